@@ -1,0 +1,19 @@
+package app.core;
+
+/**
+ * Adapts an action into a function that returns Unit.
+ */
+public final class ActionWrapper extends LambdaBase implements NoArgFunction {
+    public final NoArgFunction<UnitValue> action;
+
+    public ActionWrapper(NoArgFunction<UnitValue> action) {
+        super(0);
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+public final class AdInspectorClosedListenerProxy extends ProxyBase implements AdInspectorClosedListener {
+    public AdInspectorClosedListenerProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
+    }
+
+    /**
+     * Writes zze into the request parcel and sends it as transaction 1 on the remote listener.
+     */
+    @Override
+    public final void onAdInspectorClosed(zze zze) {
+        Parcel parcel = obtainParcel();
+        ParcelUtils.writeParcelable(parcel, zze);
+        transact(parcel, 1);
+    }
+}

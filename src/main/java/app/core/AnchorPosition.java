@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Named anchor points for placing an element against a reference area.
+ */
+public enum AnchorPosition {
+    TopLeft,
+    TopRight,
+    TopMiddle
+}

@@ -1,0 +1,45 @@
+package app.core;
+
+import android.os.Parcel;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+/**
+ * Binder stub for the app-open full-screen content callback. The descriptor passed to super must
+ * match the remote interface name.
+ */
+public abstract class AppOpenFullScreenContentCallbackStub extends RemoteStub implements AppOpenCallback {
+    public AppOpenFullScreenContentCallbackStub() {
+        super("com.google.android.gms.ads.internal.appopen.client.IAppOpenFullScreenContentCallback");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+
+        // Case 1 has no body and falls through to case 2, so it gets the same reply.
+        switch (i) {
+            case 1: {
+            }
+
+            case 2: {
+                parcel2.writeNoException();
+                return true;
+            }
+            case 3:
+                // The error parcelable is read and the parcel checked for leftover data before the
+                // reply is written.
+                zze error = (zze) ParcelUtils.readParcelable(parcel, zze.CREATOR);
+                ParcelUtils.enforceNoDataAvail(parcel);
+                parcel2.writeNoException();
+                return true;
+            case 4:
+            case 5: {
+                parcel2.writeNoException();
+                return true;
+            }
+            // Unknown codes return false so the caller can treat them as unhandled.
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Reports whether something is available.
+ */
+public interface Availability {
+
+    boolean isAvailable();
+}

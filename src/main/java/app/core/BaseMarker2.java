@@ -1,0 +1,3 @@
+package app.core;
+
+public class BaseMarker2 extends BaseMarker {}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Receives events.
+ */
+public interface Callback {
+    void onEvent(CallbackEvent event);
+}

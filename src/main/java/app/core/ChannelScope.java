@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A coroutine scope that is also a channel of E.
+ */
+public interface ChannelScope<E> extends CoroutineScope, ElementChannel<E> {
+    ScopeChannel getSchema();
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Single query for enabled state.
+ */
+public interface Checkable {
+    boolean isEnabled();
+}

@@ -1,0 +1,88 @@
+package app.core;
+
+/**
+ * Composition operations; group starts and ends must be called in matching pairs.
+ */
+public interface Composer {
+    Object consumeProvider(ProvidedLocal provider);
+
+    void skipToGroupEnd();
+
+    void recordUsed(Object value);
+
+    int getGroupKey();
+
+    ComposerImpl.RecordScope getRecordScope();
+
+    void endToMarker();
+
+    void startMovableGroup();
+
+    void endDefaults();
+
+    <V, T> void updateValue(V value, Function2<? super T, ? super V, Unit> block);
+
+    boolean changed(Object value);
+
+    void startReusableNode();
+
+    ScopeUpdateScope getApplyCoroutineContext();
+
+    boolean changedBoolean(boolean value);
+
+    void endReplaceableGroup();
+
+    void startGroup(int key);
+
+    Object nextSlot();
+
+    boolean changedFloat(float value);
+
+    void startNode();
+
+    boolean changedInt(int value);
+
+    boolean changedLong(long value);
+
+    CompositionLocalValues getCurrentCompositionLocalMap();
+
+    boolean changedInstance(Object value);
+
+    boolean getSkipping();
+
+    void updateRememberedValue(Object newValue);
+
+    void setSkipping(boolean value);
+
+    void recordSideEffect(EffectRecord effect);
+
+    /**
+     * Returns the composer so calls can be chained; must be paired with endReplaceableGroup.
+     */
+    ComposerImpl startReplaceGroup(int key);
+
+    void updateNode(int nodeIndex, Object modification);
+
+    void endNode();
+
+    boolean getInserting();
+
+    void skipCurrentGroup();
+
+    Applier<?> getMovableContent();
+
+    void insertPending(Function0<Unit> block);
+
+    void startDefaultsGroup();
+
+    CompositionParent getCompositionContext();
+
+    <T> void createIfAbsent(Function0<? extends T> value);
+
+    final class Companion {
+        /**
+         * Shared sentinel marking a slot that holds no value yet, distinct from a stored null.
+         */
+        public static final Empty EMPTY = new Empty();
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Holds no members and has no behaviour.
+ */
+public final class ConstantsHolder {
+}

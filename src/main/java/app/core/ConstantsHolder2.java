@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Holder class with no members.
+ */
+public final class ConstantsHolder2 {
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+/**
+ * Holds the four constraint anchors for one layout id.
+ */
+public final class ConstraintIds {
+    public final AnchorScope.VerticalAnchor leftAnchor;
+    public final AnchorScope.VerticalAnchor rightAnchor;
+    public final AnchorScope.HorizontalAnchor topAnchor;
+    public final AnchorScope.HorizontalAnchor bottomAnchor;
+    public final Object idValue;
+
+    public ConstraintIds(Integer id) {
+        this.idValue = id;
+        // The left and right anchors use indices -2 and -1; the top and bottom anchors use 0 and
+        // 1.
+        this.leftAnchor = new AnchorScope.VerticalAnchor(-2, id);
+        this.topAnchor = new AnchorScope.HorizontalAnchor(0, id);
+        this.rightAnchor = new AnchorScope.VerticalAnchor(-1, id);
+        this.bottomAnchor = new AnchorScope.HorizontalAnchor(1, id);
+    }
+}

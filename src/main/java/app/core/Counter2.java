@@ -1,0 +1,5 @@
+package app.core;
+
+public final class Counter2 {
+    public int value;
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class DelayConfig {
+    public int attempts;
+    /**
+     * Default delay between attempts, in milliseconds.
+     */
+    public int delayMillis = 2500;
+}

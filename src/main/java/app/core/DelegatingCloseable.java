@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Forwards close to the wrapped handle and adds nothing of its own.
+ */
+public final class DelegatingCloseable implements CloseableHandle {
+    public final Closeable2 delegate;
+
+    public DelegatingCloseable(Closeable2 closeable) {
+        this.delegate = closeable;
+    }
+
+    @Override
+    public final void close() {
+        this.delegate.close();
+    }
+}

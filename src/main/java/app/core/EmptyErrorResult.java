@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members and differs from ErrorResult only by its type.
+ */
+public final class EmptyErrorResult extends ErrorResult {
+}

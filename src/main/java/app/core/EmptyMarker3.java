@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Holds no fields and no methods.
+ */
+public final class EmptyMarker3 {
+}

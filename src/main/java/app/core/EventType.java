@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Kinds of tracked user events, from passive exposure to explicit clicks.
+ */
+public enum EventType {
+    EXPOSURE,
+    BOTTOM_NAVIGATION,
+    CENTER_NAVIGATION,
+    CLICK_VIEW_DETAIL_INFO,
+    CLICK_KEEP,
+    CLICK_SELECT
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Guide drawer state; DrawerStateLambda always starts in Closed.
+ */
+public enum ExpandState {
+    Closed,
+    Open;
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Listener that adds nothing to BaseListener.
+ */
+public interface ExtendedListener extends BaseListener {
+}

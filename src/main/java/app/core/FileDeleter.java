@@ -1,0 +1,33 @@
+package app.core;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.channels.FileLock;
+
+/**
+ * Deletes a file on its own thread while holding an exclusive lock on it.
+ */
+public final class FileDeleter extends Thread {
+    public final File file;
+
+    public FileDeleter(File file) {
+        this.file = file;
+    }
+
+    @Override
+    public final void run() {
+        File target = this.file;
+        GarbageScanEngine.checkParameter(target, "file");
+        FileLock fileLock = null;
+        try {
+            // If the lock cannot be taken, the exception is swallowed and the file is left alone.
+            fileLock = new RandomAccessFile(target, "rw").getChannel().lock();
+        } catch (Exception e) {
+        }
+        if (fileLock != null) {
+            target.delete();
+            // The lock is released only after the delete; its channel is never closed here.
+            fileLock.release();
+        }
+    }
+}

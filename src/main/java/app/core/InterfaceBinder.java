@@ -1,0 +1,15 @@
+package app.core;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * A Binder that is its own IInterface, so asBinder returns this object.
+ */
+public class InterfaceBinder extends Binder implements IInterface {
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public enum LayoutDirection {
+    /**
+     * Ltr and Rtl are the only two directions.
+     */
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+import java.util.Map;
+
+public interface LayoutFactory extends o82
+{
+    /**
+     * Builds a layout of the given size; the block places the children.
+     */
+    pv2 createLayout(int width, int height, Map<p6, Integer> alignmentLines, on1<? super bo3.a, ql5> placementBlock);
+}

@@ -1,0 +1,36 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListUtils {
+    /**
+     * Creates the list on first use, so the holder may start out null. Each call appends one entry
+     * built from i.
+     */
+    public static final void appendImage(ObjectHolder<List<ImageEntry>> objectRef, ImageEntryFactory factory, int i) {
+        if (objectRef.value == null) {
+            objectRef.value = new ArrayList();
+        }
+        List<ImageEntry> list = objectRef.value;
+        // Only reachable if value becomes null between the assignment and this read.
+        if (list == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        list.add(factory.create(i));
+    }
+
+    /**
+     * Behaves exactly like appendImage.
+     */
+    public static final void appendImageAlt(ObjectHolder<List<ImageEntry>> objectRef, ImageEntryFactory factory, int i) {
+        if (objectRef.value == null) {
+            objectRef.value = new ArrayList();
+        }
+        List<ImageEntry> list = objectRef.value;
+        if (list == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        list.add(factory.create(i));
+    }
+}

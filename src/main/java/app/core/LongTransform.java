@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Maps one long value to another.
+ */
+public interface LongTransform {
+    long apply(long input);
+}

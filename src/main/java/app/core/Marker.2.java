@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Empty marker type, with no members.
+ */
+public interface Marker {}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members; implementing it adds only the type.
+ */
+public interface MarkerInterface4 {
+}

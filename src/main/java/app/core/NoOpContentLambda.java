@@ -1,0 +1,22 @@
+package app.core;
+
+public final class NoOpContentLambda extends LambdaBase implements Function2 {
+    public static final NoOpContentLambda INSTANCE = new NoOpContentLambda();
+
+    @Override // app.core.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Mask 11 keeps the changed and skip bits; the value 2 takes this branch only when the
+        // composer is also inserting.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getInserting()) {
+            composer.startDefaultsGroup();
+        } else {
+            ListCommonKey listCommon = ListCommon.key;
+        }
+        return Unit.instance;
+    }
+
+    public NoOpContentLambda() {
+        super(2);
+    }
+}

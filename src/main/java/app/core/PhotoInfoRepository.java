@@ -1,0 +1,53 @@
+package app.core;
+
+import com.lorvono.booster.battery.security.master.bean.PhotoInfo;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Loads photo records and runs blocks on a shared single-thread scheduler.
+ */
+public final class PhotoInfoRepository {
+
+    public static final ExecutorDispatcher scheduler;
+
+    static {
+        // One thread, so scheduled blocks run one at a time in submit order.
+        final ScheduledExecutorService scheduledExecutorService = Executors.newScheduledThreadPool(1,
+                new NamedThreadFactory(new AtomicInteger()));
+        scheduler = new ExecutorDispatcher(scheduledExecutorService);
+    }
+
+    public final LinkedHashMap cache;
+    public final PhotoInfoDao dataSource;
+
+    /**
+     * Returns a new list of the records of the given type that pass PhotoFilter with flag z; empty
+     * if none match.
+     */
+    public final ArrayList loadPhotos(String type, boolean z) {
+        NullCheck.checkParameter(type, "type");
+        final Iterable photos = this.dataSource.findByType(type);
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : photos) {
+            if (PhotoFilter.matches((PhotoInfo) obj, z)) arrayList.add(obj);
+        }
+        return arrayList;
+    }
+
+    public static void schedule(UnaryFunction unaryFunction) {
+        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        final ScheduledBlock block = new ScheduledBlock(unaryFunction, null);
+        // Launches the block with an empty context on the shared scheduler.
+        CoroutineLauncher.launch(emptyContext, scheduler, 0, block, 2);
+    }
+
+    public PhotoInfoRepository(PhotoInfoDao photoInfoDao) {
+        this.dataSource = photoInfoDao;
+        this.cache = new LinkedHashMap();
+    }
+}

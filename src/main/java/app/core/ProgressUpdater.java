@@ -1,0 +1,28 @@
+package app.core;
+
+/**
+ * Hands the pending progress to the callback and resets it, so each value is reported once.
+ */
+public final class ProgressUpdater extends LambdaBase implements UnaryFunction {
+    public final ProgressState state;
+    public final UnaryFunction<Float, UnitValue> onProgress;
+
+    @Override
+    public final Object invokeArgBlock(Object obj) {
+        ((Number) obj).longValue();
+
+        ProgressState state = this.state;
+        float progress = state.pendingProgress;
+        // Resetting before the callback means a value set during the callback is kept for the next
+        // call.
+        state.pendingProgress = 0f;
+        this.onProgress.invokeArgBlock(progress);
+        return UnitValue.INSTANCE;
+    }
+
+    public ProgressUpdater(ProgressState progressState, UnaryFunction<? super Float, UnitValue> function) {
+        super(1);
+        this.state = progressState;
+        this.onProgress = (UnaryFunction<Float, UnitValue>) function;
+    }
+}

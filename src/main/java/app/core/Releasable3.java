@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Single-method release contract.
+ */
+public interface Releasable3 {
+
+    void release();
+
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Receives a single result.
+ */
+public interface ResultListener {
+    void onResult(ResultData resultData);
+}

@@ -1,0 +1,76 @@
+package app.core;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.lorvono.booster.battery.security.master.guide.SettingsGuide$SettingsGuideFragment;
+
+public final class SettingsGuideLauncher {
+   /**
+    * Builds a 296 dp wide, wrap-height, centred window for the hint and shows it with no data
+    * level.
+    */
+   public static void showGuideHint(AppCompatActivity activity, Bundle bundle) {
+      WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+      params.width = CursorColumns.dpToPx(AppContextHolder.context, 296);
+      params.height = -2;
+      params.gravity = 17;
+      int flags = params.flags;
+      // Adds flag 0x40000 to whatever flags the params already hold.
+      params.flags = flags | 0x40000;
+      params.format = -3;
+      params.screenOrientation = 1;
+      params.packageName = AppContextHolder.context.getPackageName();
+      DataStatus.Level level = DataStatus.Level.NONE;
+      // R.string.guide_hint2
+      String hint = ResourceText.getString(2131820888);
+      showSettingsGuide(activity, level, hint, 2131492893, params, bundle);
+   }
+
+   public static void showSettingsGuide(FragmentActivity activity, DataStatus.Level level, String hint, int layoutId,
+         WindowManager.LayoutParams params, Bundle bundle) {
+      // A finishing activity cannot take a fragment, so nothing is shown.
+      if (activity.isFinishing()) {
+         return;
+      }
+
+      FragmentManager manager = activity.getSupportFragmentManager();
+      // Reuses a fragment already under this tag, so repeated calls do not stack guides.
+      Fragment existing = manager.findFragmentByTag("SettingsGuideFragment");
+      SettingsGuide$SettingsGuideFragment fragment;
+      if (existing instanceof SettingsGuide$SettingsGuideFragment) {
+         fragment = (SettingsGuide$SettingsGuideFragment) existing;
+      } else {
+         fragment = null;
+      }
+
+      if (fragment == null) {
+         fragment = new SettingsGuide$SettingsGuideFragment();
+         BackStackRecord transaction = new BackStackRecord(manager);
+         transaction.doAddOp(0, fragment, "SettingsGuideFragment", 1);
+         // The add runs at once and is not put on the back stack, so the fragment's handler exists
+         // before posting.
+         if (transaction.mAddToBackStack) {
+            throw new IllegalStateException("This transaction is already being added to the back stack");
+         }
+
+         transaction.mAllowAddToBackStack = false;
+         transaction.mManager.execSingleAction(transaction, true);
+      }
+
+      Handler handler = fragment.handler;
+      // The guide shows 200 ms later; for ALL_DATA or NO_DATA a second action follows 3 seconds
+      // after that, at 3200 ms.
+      handler.postDelayed(new ShowGuideTask(fragment, hint, layoutId, params, bundle), 200L);
+      if (level == DataStatus.Level.ALL_DATA || level == DataStatus.Level.NO_DATA) {
+         handler.postDelayed(new FragmentAction(2, fragment), 3200L);
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Read-only view of settings state.
+ */
+public interface SettingsStore {
+    boolean isEnabled();
+
+    int getVersion();
+
+    androidx.datastore.preferences.protobuf.a0 getSettingsProto();
+}

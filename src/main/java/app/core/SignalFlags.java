@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Remote feature flags for ad signal collection.
+ */
+public final class SignalFlags {
+    /**
+     * Defaults to on when the flag has no remote value.
+     */
+    public static final FeatureFlag signalsOnServiceEnabled =
+            FeatureFlag.ofBoolean("gads:signals_collection_on_service:enabled", true);
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Marker type for caches that track size; it declares no members.
+ */
+public interface SizeAwareCache {
+
+    public interface EvictionListener {
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Continuation-passing suspend call: the continuation receives the result if loading suspends.
+ */
+public interface SuspendLoader {
+    Object load(PreferenceStore preferenceManager, Function0<StoreEntry> factory, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+public final class TrialAccessState extends MeasurementComponent {
+    public TrialAccessState(MeasurementContext measurementContext) {
+        super(measurementContext);
+    }
+
+    /**
+     * Always returns false.
+     */
+    @Override
+    public final boolean onInitialize() {
+        return false;
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Single shared instance standing for no meaningful result; toString matches the Kotlin name.
+ */
+public final class Unit{
+    public static final Unit INSTANCE = new Unit();
+
+    @Override
+    public final String toString() {
+        return "kotlin.Unit";
+    }
+}

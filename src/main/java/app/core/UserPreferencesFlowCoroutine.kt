@@ -1,0 +1,12 @@
+package app.core
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Error handler for the preferences flow: emits the default spec in place of the failure.
+suspend fun emitDefaultSpec(
+    collector: FlowCollector<BorderSpec>,
+    cause: Throwable
+) {
+    // The cause is ignored; any failure yields the default spec.
+    collector.emit(LazyFactory.createDefaultSpec())
+}

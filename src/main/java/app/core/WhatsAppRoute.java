@@ -1,0 +1,122 @@
+package app.core;
+
+import android.os.BaseBundle;
+
+import com.lorvono.booster.battery.security.master.ui.specailclean.WhatsAppDetailKt;
+import com.lorvono.booster.battery.security.master.viewmodel.WhatsAppViewModel;
+
+import snap.clean.boost.fast.security.master.data.GarbageType;
+
+/**
+ * Screen for one WhatsApp file type, sharing a view model with the home entry.
+ */
+public final class WhatsAppRoute extends oe2 implements fo1 {
+    public final i33 navController;
+    public final on1<String, ql5> onFilterChanged;
+    public final on1<String, ql5> onCleanComplete;
+
+    @Override
+    public final Object b0(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        ng scope = (ng) scopeArg;
+        q23 navBackStackEntry = (q23) entryArg;
+        rg0 $composer = (rg0) composerArg;
+        j0.e((Number) changedArg, scope, "$this$adjustAnimatedComposable", navBackStackEntry, "navBackStackEntry");
+        oh0.b key = oh0.a_4;
+        $composer.e(-492369756);
+        Object rememberedEntry = $composer.f();
+        Object empty = rg0.a.a;
+        i33 controller = this.navController;
+        // The parent entry is looked up once and kept, so the view model stays tied to the home
+        // route.
+        if (rememberedEntry == empty) {
+            rememberedEntry = v33.h(controller, "whats_app/home/{from}", navBackStackEntry);
+            $composer.C(rememberedEntry);
+        }
+
+        $composer.G();
+        q23 parentEntry = (q23) rememberedEntry;
+        $composer.e(-550968255);
+        tu1 factory = rb.s(parentEntry, $composer);
+        $composer.e(564614654);
+        // The view model is scoped to the parent entry, not this one, so it survives navigation
+        // between types.
+        ks5 createdModel = ns5.b(WhatsAppViewModel.class, parentEntry, factory, $composer);
+        $composer.G();
+        $composer.G();
+        WhatsAppViewModel viewModel = (WhatsAppViewModel) createdModel;
+        BaseBundle arguments = navBackStackEntry.H;
+        String typeValue = null;
+
+        // A missing "type" argument defaults to audio.
+        if (arguments != null) {
+            typeValue = arguments.getString("type");
+        }
+
+        if (typeValue == null) {
+            typeValue = GarbageType.TYPE_WA_AUDIO.getStringValue();
+        }
+
+        s82.g(typeValue, "navBackStackEntry.argume…TYPE_WA_AUDIO.stringValue");
+        String typeStr = typeValue;
+        GarbageType matched = GarbageType.TYPE_WA_IMAGE;
+        GarbageType type;
+        // Image, video and audio are checked first; document, sticker and voice note next.
+        if (!s82.c(typeStr, matched.getStringValue())) {
+            matched = GarbageType.TYPE_WA_VIDEO;
+            if (!s82.c(typeStr, matched.getStringValue())) {
+                matched = GarbageType.TYPE_WA_AUDIO;
+                if (!s82.c(typeStr, matched.getStringValue())) {
+                    type = GarbageType.TYPE_WA_DOCUMENT;
+                    if (!s82.c(typeStr, type.getStringValue())) {
+                        type = GarbageType.TYPE_WA_STICKER;
+                        if (!s82.c(typeStr, type.getStringValue())) {
+                            type = GarbageType.TYPE_WA_VOICE_NOTE;
+                            if (!s82.c(typeStr, type.getStringValue())) {
+                                // An unknown type ends as audio, the last value held in matched.
+                                type = matched;
+                            }
+                        }
+                    }
+                } else {
+                    type = matched;
+                }
+            } else {
+                type = matched;
+            }
+        } else {
+            type = matched;
+        }
+
+        ov5 onBack = new ov5(controller);
+        $composer.e(1157296644);
+        on1<String, ql5> filterCallback = this.onFilterChanged;
+        boolean filterChanged = $composer.J(filterCallback);
+        Object rememberedFilter = $composer.f();
+        // Callback wrappers are rebuilt only when the passed callback changes.
+        if (filterChanged || rememberedFilter == empty) {
+            rememberedFilter = new pv5(filterCallback);
+            $composer.C(rememberedFilter);
+        }
+        $composer.G();
+        mn1 onFilterClicked = (mn1) rememberedFilter;
+        $composer.e(1157296644);
+        on1<String, ql5> cleanCallback = this.onCleanComplete;
+        boolean cleanChanged = $composer.J(cleanCallback);
+        Object rememberedClean = $composer.f();
+        if (cleanChanged || rememberedClean == empty) {
+            rememberedClean = new qv5(cleanCallback);
+            $composer.C(rememberedClean);
+        }
+        $composer.G();
+        mn1 onCleanCompleted = (mn1) rememberedClean;
+        WhatsAppDetailKt.WhatsAppDetail(null, type, viewModel, null, onBack, onFilterClicked, onCleanCompleted, $composer, 512, 9);
+        return ql5.a;
+    }
+
+    public WhatsAppRoute(e50 onFilterChanged, f50 onCleanComplete, i33 navController) {
+        super(4);
+        this.onFilterChanged = onFilterChanged;
+        this.onCleanComplete = onCleanComplete;
+        this.navController = navController;
+    }
+}

@@ -1,0 +1,40 @@
+package com.lorvono.booster.battery.security.master.data.dao;
+
+import app.core.ChangeTracker;
+import app.core.DatabaseConfig;
+import app.core.OpenHelper;
+import app.core.SpecialItemDaoWrapper;
+
+/**
+ * Forwards the database operations to the wrapped built instance, and wraps each DAO it hands out.
+ */
+public final class SpecialDatabase$Companion$buildDatabase$1 extends SpecialDatabase {
+    public final SpecialDatabase database;
+
+    public SpecialDatabase$Companion$buildDatabase$1(SpecialDatabase database) {
+        // Assigned before super() because the base constructor may already call the delegating overrides
+        this.database = database;
+        super();
+    }
+
+    @Override
+    public final OpenHelper createOpenHelper(DatabaseConfig config) {
+        return this.database.createOpenHelper(config);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        this.database.clearAllTables();
+    }
+
+    @Override
+    public final ChangeTracker createInvalidationTracker() {
+        return this.database.createInvalidationTracker();
+    }
+
+    @Override // com.lorvono.booster.battery.security.master.data.dao.SpecialDatabase
+    public final SpecialItemDao specialItemDao() {
+        // Creates a new wrapper on every call, with no caching.
+        return new SpecialItemDaoWrapper(this.database.specialItemDao());
+    }
+}

@@ -1,0 +1,15 @@
+package com.lorvono.booster.battery.security.master.ui.boost;
+
+import app.core.ErrorReporter;
+import app.core.ResultListener;
+
+// 播放异常
+public final class HasJunkErrorLogger implements ResultListener<Throwable> {
+    /**
+     * Failure listener for animation loading that forwards the throwable to the error reporter.
+     */
+    @Override
+    public final void onResult(Throwable result) {
+        ErrorReporter.report(result);
+    }
+}

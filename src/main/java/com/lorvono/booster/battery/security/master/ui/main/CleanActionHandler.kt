@@ -1,0 +1,56 @@
+package com.lorvono.booster.battery.security.master.ui.main
+
+import android.content.Context
+import app.core.AnalyticsEvent
+import app.core.AppStateUpdate
+import app.core.CleanerAppState
+import app.core.HomeCleanTask
+import app.core.ListCommon
+import com.lorvono.booster.battery.security.master.R
+import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel
+import com.lorvono.booster.battery.security.master.viewmodel.UndoDeleteCoroutine
+import app.core.ag3
+import app.core.cb
+import app.core.h01
+import app.core.md
+import app.core.q13
+import app.core.tx4
+import app.core.zs4
+
+suspend fun CleanActionHandler(
+    scope: CleanerAppState,
+    source: String,
+    viewModel: HomeViewModel,
+    snackbarVisible: tx4<Boolean>,
+    selectionState: q13<ag3<Boolean, ListCommon?>>,
+    cleaner: zs4,
+    fromSource: Context
+) {
+    // Does nothing unless the snackbar is showing, and nothing when no bucket is selected.
+    if (!snackbarVisible.value) return
+    val bucket = selectionState.value.G ?: return
+    val items = bucket.message()
+    val result = zs4.b(cleaner, items, fromSource.getString(R.string.app_delete))
+
+    // The app state update is launched before the result is handled, so it runs in either branch.
+    cb.o(scope.coroutineScope, null, 0, AppStateUpdate(scope, false), 3)
+
+    // Ordinal 0 logs the event and starts the cleaning task; ordinal 1 hands the work to the view model.
+    when (result.ordinal) {
+        0 -> {
+            val event = AnalyticsEvent().apply {
+                category = "Clean"
+                put(source, "from")
+            }
+            bucket.addParams(event)
+            event.send()
+            val typeId = bucket.typeId()
+            // Runs on h01.b in the view model's scope, so the task outlives this call's scope.
+            cb.o(md.p(viewModel), h01.b, 0, HomeCleanTask(typeId, viewModel), 2)
+        }
+
+        1 -> {
+            viewModel.launchTask(UndoDeleteCoroutine(viewModel))
+        }
+    }
+}

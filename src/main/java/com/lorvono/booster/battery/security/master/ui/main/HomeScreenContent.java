@@ -1,0 +1,275 @@
+package com.lorvono.booster.battery.security.master.ui.main;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.core.AlertDialogs;
+import app.core.CheckPremiumCoroutine;
+import app.core.CleanerAppState;
+import app.core.ColorPalette;
+import app.core.ComposableFunction;
+import app.core.ComposableLambdas;
+import app.core.CompositionLocals;
+import app.core.ContentPadding;
+import app.core.CoroutineBuilders;
+import app.core.DensityHolder;
+import app.core.EffectHelpers;
+import app.core.ExitConfirmationHandler;
+import app.core.KotlinIntrinsics;
+import app.core.LambdaBase;
+import app.core.ListCommon;
+import app.core.ListStates;
+import app.core.ModifierExt;
+import app.core.MutableFlagState;
+import app.core.MutableState2;
+import app.core.MutableValueState;
+import app.core.NavLocals;
+import app.core.NavState;
+import app.core.NullaryFunction;
+import app.core.PaddingModifiers;
+import app.core.Pair2;
+import app.core.PendingRequest;
+import app.core.PopupUiState;
+import app.core.Scaffolds;
+import app.core.ScanVersionCheckCoroutine;
+import app.core.ScreenDensity;
+import app.core.ScreenNavigator;
+import app.core.ScreenScope;
+import app.core.ScrollListState;
+import app.core.ShowStatusPopupCoroutine;
+import app.core.SideEffectHandler;
+import app.core.StateFactory;
+import app.core.StateUtils;
+import app.core.TimeHelper;
+import app.core.UiComposer;
+import app.core.UiModifier;
+import app.core.UnitValue;
+import app.core.UserPreferences;
+
+/**
+ * Composable body of the home scaffold. It remembers dialog, popup and navigation state, reacts to
+ * pending requests and draws the home content.
+ */
+public final class HomeScreenContent extends LambdaBase implements ComposableFunction {
+    public final HomeViewModel viewModel;
+    public final String from;
+    public final int startPosition;
+    public final CleanerAppState coroutineScope;
+    public final MutableState2<Boolean> exitRequested;
+    public final NavState navState;
+    public final Context context;
+    public final MutableValueState<Integer> pageIndex;
+    public final MutableValueState<PopupUiState> dataState;
+    public final MutableState2<HomeViewModel.ScanEvent> loadState;
+    public final MutableValueState<Pair2<Boolean, String>> sidebarState;
+    public final ScreenScope hostScope;
+    public final DensityHolder density;
+
+    @Override
+    public final Object invoke(Object value, Object p1, Object p2) {
+        invoke((ContentPadding) value, (UiComposer) p1, ((Number) p2).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(ContentPadding paddingValues, UiComposer composer, int i) {
+        // Skip recomposition when the padding is unchanged and the composer allows skipping.
+        if ((((i & 0xe) == 0 ? i | (composer.changed(paddingValues) ? 4 : 2) : i) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ListCommon.Key key = ListCommon.key;
+            HomeViewModel model = viewModel;
+            MutableValueState junkItemsState = StateUtils.collectAsState(model.pendingJunk, composer);
+            ScrollListState listState = ListStates.rememberLazyListState(composer);
+            // The card height is in dp and is turned to pixels with the current density, e.g. 229
+            // dp at 3x becomes 687 px.
+            float cardHeight = 229;
+            float cardHeightPx = ((ScreenDensity) composer.consume(CompositionLocals.densityLocal)).toPx(cardHeight);
+            // Each remembered value sits in its own fixed-key group, so it lasts across
+            // recompositions as long as the call order stays the same.
+            composer.startReplaceableGroup(-492369756);
+            Object cleanResultValue = composer.rememberedValue();
+            UiComposer.Companion.Empty emptyValue = UiComposer.Companion.EMPTY;
+            if (cleanResultValue == emptyValue) {
+                cleanResultValue = StateFactory.mutableStateOf(new Pair2<>(Boolean.FALSE, null));
+                composer.updateRememberedValue(cleanResultValue);
+            }
+            composer.endReplaceableGroup();
+            MutableValueState previousCleanResult = (MutableValueState) cleanResultValue;
+            composer.startReplaceableGroup(-492369756);
+            Object statusPopupValue = composer.rememberedValue();
+            if (statusPopupValue == emptyValue) {
+                statusPopupValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(statusPopupValue);
+            }
+            composer.endReplaceableGroup();
+            MutableValueState hasShownStatusPopup = (MutableValueState) statusPopupValue;
+            MutableValueState isLoading = StateUtils.collectAsState(model.loadingState, composer);
+            Object localContext = composer.consume(androidx.compose.ui.platform.c.b_3);
+            Activity activity = localContext instanceof Activity ? (Activity) localContext : null;
+            composer.startReplaceableGroup(-492369756);
+            Object fromCacheValue = composer.rememberedValue();
+            if (fromCacheValue == emptyValue) {
+                UserPreferences userPreferences = model.userPreferences;
+                boolean showFromCacheInitial;
+                // Blocks the composing thread on a premium check. This runs once, because the
+                // result is remembered.
+                if ((Boolean) CoroutineBuilders.runBlocking(new CheckPremiumCoroutine(userPreferences, null))) {
+                    showFromCacheInitial = false;
+                } else {
+                    // Non-premium users whose stored previous scan version is below 2000000 see
+                    // the cache dialog, which also starts a version check.
+                    if (TimeHelper.toMillis(2) > 0L && userPreferences.getVersionCode(UserPreferences.previousScanVersionCodeKey) < 2000000) {
+                        showFromCacheInitial = true;
+                    } else {
+                        showFromCacheInitial = false;
+                    }
+                    if (showFromCacheInitial) {
+                        model.launch(new ScanVersionCheckCoroutine(model, null));
+                    }
+                }
+                fromCacheValue = StateFactory.mutableStateOf(showFromCacheInitial);
+                composer.updateRememberedValue(fromCacheValue);
+            }
+            composer.endReplaceableGroup();
+            MutableValueState showFromCache = (MutableValueState) fromCacheValue;
+            composer.startReplaceableGroup(-492369756);
+            Object buttonClickedValue = composer.rememberedValue();
+            if (buttonClickedValue == emptyValue) {
+                // Starts as the reverse of the cache-dialog flag, so the permission fragment shows
+                // right away only when no dialog is pending.
+                buttonClickedValue = StateFactory.mutableStateOf(!(Boolean) showFromCache.getValue());
+                composer.updateRememberedValue(buttonClickedValue);
+            }
+            composer.endReplaceableGroup();
+            MutableValueState resultButtonClicked = (MutableValueState) buttonClickedValue;
+            composer.startReplaceableGroup(-492369756);
+            Object selectedIndexValue = composer.rememberedValue();
+            if (selectedIndexValue == emptyValue) {
+                selectedIndexValue = StateFactory.derivedStateOf(new ScaffoldStateProvider(listState));
+                composer.updateRememberedValue(selectedIndexValue);
+            }
+            composer.endReplaceableGroup();
+            model.selectedIndex = ((Number) ((MutableState2) selectedIndexValue).getValue()).intValue();
+            MutableState2<Boolean> exitState;
+            // Back press finishes the activity unless an exit request is already pending.
+            EffectHelpers.registerBackCallback(false, new ExitActivityAction(activity, exitState = exitRequested), composer, 0, 1);
+            composer.startReplaceableGroup(-573333201);
+            if ((Boolean) showFromCache.getValue()) {
+                composer.startReplaceableGroup(511388516);
+                boolean changed = composer.changed(showFromCache) | composer.changed(resultButtonClicked);
+                Object resetAction = composer.rememberedValue();
+                // A new reset action is made when either state object changes, so the callback
+                // never holds stale states.
+                if (changed || resetAction == emptyValue) {
+                    resetAction = new ResetStatesAction(showFromCache, resultButtonClicked);
+                    composer.updateRememberedValue(resetAction);
+                }
+                composer.endReplaceableGroup();
+                HomeScreenKt.HomeDismissDialog((NullaryFunction) resetAction, composer, 0);
+            }
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-573332963);
+            boolean buttonClicked = (Boolean) resultButtonClicked.getValue();
+            int changedFlags = startPosition;
+            String source = from;
+            if (buttonClicked) {
+                // The clicked flag is cleared in the same pass, so the fragment is requested once
+                // per click.
+                HomeScreenKt.showPermissionFragment("launch", source, false, composer, changedFlags & 0x70 | 0x180);
+                resultButtonClicked.setValue(Boolean.FALSE);
+            }
+            composer.endReplaceableGroup();
+            List junkItems = (List) junkItemsState.getValue();
+            int fromFlags = changedFlags & 0x70;
+            SideEffectHandler.logExposureForState(listState, source, junkItems, composer, fromFlags | 0x200);
+            ExitConfirmationHandler.handlePendingRequest(HomeScreenKt.unwrapBoolean(exitState), new CleanActionHandler(exitRequested, previousCleanResult, navState, context, coroutineScope, from, viewModel, null), composer);
+            composer.startReplaceableGroup(-573331183);
+            boolean isShowingDialog = (Boolean) ((Pair2) previousCleanResult.getValue()).first;
+            CleanerAppState appState = coroutineScope;
+            if (isShowingDialog) {
+                PendingRequest pendingRequest = (PendingRequest) ((Pair2) previousCleanResult.getValue()).second;
+                // The dialog needs both the visible flag and a non-null request. A true flag with
+                // a null request shows nothing.
+                if (pendingRequest != null) {
+                    AlertDialogs.ShowDialog(null, pendingRequest, new ClearBannerStateAction(pendingRequest, previousCleanResult), new OnPageChangedHandler(model, pendingRequest, appState, previousCleanResult), composer, 0, 1);
+                }
+            }
+            composer.endReplaceableGroup();
+            MutableValueState pendingAction = StateUtils.collectAsState(appState.pendingAction, composer);
+            // The forced status popup is launched once, and the remembered flag blocks repeats
+            // until it is cleared below.
+            if (KotlinIntrinsics.areEqual(((Pair2) pendingAction.getValue()).first, "intent_force_show_app_status_popup") && !(Boolean) hasShownStatusPopup.getValue()) {
+                ShowStatusPopupCoroutine showStatusPopup = new ShowStatusPopupCoroutine(appState, null);
+                CoroutineBuilders.launch(appState.scope, null, 0, showStatusPopup, 3);
+                hasShownStatusPopup.setValue(Boolean.TRUE);
+            }
+            composer.startReplaceableGroup(-573330227);
+            if ((Boolean) hasShownStatusPopup.getValue()) {
+                HomeScreenKt.showPermissionFragment("click", source, true, composer, fromFlags | 0x180);
+                // Clearing the flag right after requesting the fragment lets a later forced intent
+                // trigger the popup again.
+                hasShownStatusPopup.setValue(Boolean.FALSE);
+            }
+            composer.endReplaceableGroup();
+            ScreenNavigator navigator = (ScreenNavigator) composer.consume(NavLocals.localNavigator);
+            HomeScreenGraphBuilder builder = new HomeScreenGraphBuilder(navigator, coroutineScope, exitRequested, from, previousCleanResult, hasShownStatusPopup, viewModel, pageIndex, dataState);
+            composer.startReplaceableGroup(-492369756);
+            Object navVisibleValue = composer.rememberedValue();
+            if (navVisibleValue == emptyValue) {
+                navVisibleValue = new MutableFlagState<>(Boolean.FALSE);
+                composer.updateRememberedValue(navVisibleValue);
+            }
+            composer.endReplaceableGroup();
+            MutableFlagState navVisibleState = (MutableFlagState) navVisibleValue;
+            composer.startReplaceableGroup(-492369756);
+            Object noFileValue = composer.rememberedValue();
+            if (noFileValue == emptyValue) {
+                noFileValue = StateFactory.mutableStateOf(((List) junkItemsState.getValue()).isEmpty());
+                composer.updateRememberedValue(noFileValue);
+            }
+            composer.endReplaceableGroup();
+            MutableValueState showNoFileState = (MutableValueState) noFileValue;
+            boolean showNoFile;
+            // The no-file state is only true after loading completes with a non-empty list. Any
+            // other load state sets it false.
+            if ((HomeViewModel.ScanEvent) loadState.getValue() == HomeViewModel.ScanEvent.LOAD_COMPLETE) {
+                boolean noJunk = ((Collection) (List) junkItemsState.getValue()).isEmpty();
+                showNoFile = true;
+                if (noJunk) {
+                    showNoFile = false;
+                }
+            } else {
+                showNoFile = false;
+            }
+            showNoFileState.setValue(showNoFile);
+            HomeScreen content;
+            // The trailing integers are composer change and default masks for the Scaffold
+            // parameters that are left out.
+            Scaffolds.Scaffold(PaddingModifiers.padding(ModifierExt.fillMaxSize(UiModifier.Companion.INSTANCE), paddingValues), null, ColorPalette.background, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.composableLambda(composer, 1938590543, content = new HomeScreen(pendingAction, listState, viewModel, coroutineScope, navVisibleState, isLoading, from, sidebarState, startPosition, hostScope, density, showNoFileState, pageIndex, junkItemsState, builder, cardHeightPx, cardHeight)),
+                    composer, 12583296, 122);
+        }
+    }
+
+    public HomeScreenContent(int startPosition, Context context, DensityHolder density, NavState navState, MutableValueState pageIndex, MutableValueState dataState, MutableValueState sidebarState, MutableState2 exitRequested, MutableState2 loadState, CleanerAppState coroutineScope, HomeViewModel viewModel, String from, ScreenScope hostScope) {
+        super(3);
+        this.viewModel = viewModel;
+        this.from = from;
+        this.startPosition = startPosition;
+        this.coroutineScope = coroutineScope;
+        this.exitRequested = exitRequested;
+        this.navState = navState;
+        this.context = context;
+        this.pageIndex = pageIndex;
+        this.dataState = dataState;
+        this.loadState = loadState;
+        this.sidebarState = sidebarState;
+        this.hostScope = hostScope;
+        this.density = density;
+    }
+}

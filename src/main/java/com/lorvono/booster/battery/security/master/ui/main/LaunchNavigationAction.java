@@ -1,0 +1,30 @@
+package com.lorvono.booster.battery.security.master.ui.main;
+
+import app.core.cb;
+import app.core.mn1;
+import app.core.no0;
+import app.core.oe2;
+import app.core.q41;
+import app.core.ql5;
+
+/**
+ * Zero-argument callback that launches an open-drawer action on the given scope each time it is
+ * invoked.
+ */
+public final class LaunchNavigationAction extends oe2 implements mn1 {
+    public final q41 navigator;
+    public final no0 scope;
+
+    public LaunchNavigationAction(q41 q, no0 no) {
+        super(0);
+        this.scope = no;
+        navigator = q;
+    }
+
+    @Override
+    public final Object A() {
+        OpenDrawerAction action = new OpenDrawerAction(navigator, null);
+        cb.o(scope, null, 0, action, 3);
+        return ql5.a;
+    }
+}

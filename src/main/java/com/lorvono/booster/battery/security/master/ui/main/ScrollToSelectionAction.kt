@@ -1,0 +1,16 @@
+package com.lorvono.booster.battery.security.master.ui.main
+
+import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel
+import app.core.em2
+import app.core.nh2
+
+// Scrolls to the saved position; a negative index means there is none.
+suspend fun ScrollToSelectionAction(animator: em2, viewModel: HomeViewModel ) {
+    val position = viewModel.scrollPosition
+    // Returns at once when the saved index is below zero, so nothing scrolls.
+    val row = position.index.takeIf { it >= 0 } ?: return
+
+    val scrollAction = position.offset
+    // The saved offset is passed along, so the row comes back at the same position it had.
+    animator.b_3.i( nh2( row, scrollAction, animator.b_3 ) )
+}

@@ -1,0 +1,18 @@
+package com.lorvono.booster.battery.security.master.ui.photo
+
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Cancel action for the keep-list prompt.
+ */
+class KeepListDismiss(
+    private val onCancel: Function0<Unit>,
+    private val countState: MutableState<Pair<Boolean, Int>>
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        // Clearing the flag first keeps the prompt from reopening.
+        countState.value = Pair(false, 0)
+        onCancel()
+    }
+}

@@ -1,0 +1,35 @@
+package com.lorvono.booster.battery.security.master.ui.photo;
+
+import app.core.ih5;
+import app.core.ns1;
+import app.core.oe2;
+import app.core.on1;
+import app.core.ql5;
+import app.core.s82;
+import app.core.tx4;
+
+/**
+ * Applies the current animated value of the held state to the graphics layer on every layer
+ * update, so the layer follows the animation frame by frame.
+ */
+public final class ScaleGraphicsLayer extends oe2 implements on1<ns1, ql5> {
+    public final tx4<Float> scale;
+
+    public ScaleGraphicsLayer (ih5.d state) {
+        super(1);
+        this.scale = state;
+    }
+
+    @Override
+    public ql5 O(ns1 layerScope) {
+        invoke(layerScope);
+        return ql5.a;
+    }
+
+    public final void invoke(ns1 layerScope) {
+        s82.h(layerScope, "$this$graphicsLayer");
+        // The state is read here, inside the layer block, so changes re-run only the layer and not
+        // the whole composition.
+        layerScope.b(this.scale.getValue().floatValue());
+    }
+}

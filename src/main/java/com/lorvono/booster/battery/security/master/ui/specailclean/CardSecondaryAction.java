@@ -1,0 +1,78 @@
+package com.lorvono.booster.battery.security.master.ui.specailclean;
+
+import app.core.AnalyticsEvent;
+import app.core.CardItem;
+import app.core.CardTrackable;
+import app.core.ClickGuard;
+import app.core.ContentTyped;
+import app.core.Intrinsics;
+import app.core.LambdaBase;
+import app.core.LoadingInfo;
+import app.core.MutableState;
+import app.core.Pair2;
+import app.core.UnaryFunction;
+import app.core.Unit;
+
+/**
+ * Click handler for a card's secondary button; identical flow to the primary one except the event
+ * takes the secondary parameters.
+ */
+public final class CardSecondaryAction extends LambdaBase implements UnaryFunction {
+    public final ClickGuard gate;
+    public final MutableState<Pair2<Boolean, LoadingInfo>> loadingState;
+    public final UnaryFunction<String, Unit> onOpen;
+    public final String source;
+
+    @Override
+    public final Object invoke(Object obj) {
+        CardItem cardData = (CardItem)obj;
+        Intrinsics.checkNotNullParameter(cardData, "cardData");
+
+        // clicks are ignored while loading
+        if (SpecialCleanScreenKt.currentValue(this.loadingState).first) {
+            return Unit.INSTANCE;
+        } else {
+            ClickGuard gate = this.gate;
+            boolean blocked;
+            // A missing gate never blocks; a blocked gate drops the click.
+            if (gate != null) {
+                blocked = gate.isBlocked();
+            } else {
+                blocked = false;
+            }
+
+            if (!blocked) {
+                CardTrackable trackable = cardData.trackable;
+                ContentTyped typed;
+                if (trackable instanceof ContentTyped) {
+                    typed = (ContentTyped)trackable;
+                } else {
+                    typed = null;
+                }
+
+                // Cards whose trackable has no content type navigate without logging.
+                if (typed != null) {
+                  AnalyticsEvent analyticsEvent = new AnalyticsEvent();
+                  analyticsEvent.name = "Clean";
+                  analyticsEvent.putParam(this.source, "from");
+                  // Only the parameter set differs from the primary handler; the event name stays
+                  // "Clean".
+                  typed.applySecondaryParams(analyticsEvent);
+                  analyticsEvent.log();
+                }
+
+                this.onOpen.invoke(cardData.key);
+            }
+
+            return Unit.INSTANCE;
+        }
+    }
+
+    public CardSecondaryAction(ClickGuard gate, UnaryFunction<? super String, Unit> onOpen, MutableState<Pair2<Boolean, LoadingInfo>> loadingState, String source) {
+        super(1);
+        this.gate = gate;
+        this.onOpen = (UnaryFunction)onOpen;
+        this.loadingState = loadingState;
+        this.source = source;
+    }
+}

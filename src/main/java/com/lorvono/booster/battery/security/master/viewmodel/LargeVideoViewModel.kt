@@ -1,0 +1,141 @@
+package com.lorvono.booster.battery.security.master.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.AnalyticsEvent
+import app.core.ComparisonUtils
+import app.core.DeleteCompat
+import app.core.DeleteRequest
+import app.core.JunkInfoRepository
+import app.core.PendingScroll
+import app.core.ResourceUtils
+import app.core.SortOption
+import app.core.UserPreferences
+import app.core.parseSortOption
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import java.io.File
+import java.lang.ref.SoftReference
+import snap.clean.boost.fast.security.master.data.JunkInfo
+
+class LargeVideoViewModel(
+    private val junkInfoRepository: JunkInfoRepository,
+    private val userPreferences: UserPreferences,
+    private val deleteCompat: DeleteCompat
+) : ViewModel() {
+
+    companion object {
+        /**
+         * The soft reference lets the cached list be reclaimed under memory pressure, so callers
+         * must handle a null get().
+         */
+        var cachedVideos: SoftReference<List<JunkInfo>>? = null
+    }
+
+    private val orderKey = "large_video_order"
+    private val indexKey = "large_video_index"
+    private val videoKey = "large_video"
+
+    private val loading = MutableStateFlow(false)
+
+    /**
+     * A missing or unparseable stored order name becomes SORT_BY_SIZE_DESCENDING.
+     */
+    private val orderFlow: Flow<SortOption> =
+        userPreferences.getStringPreference(orderKey).map { orderName ->
+            parseSortOption(orderName, SortOption.SORT_BY_SIZE_DESCENDING)
+        }
+
+    private var sortState: PendingScroll = PendingScroll.DAY_SCHEME
+
+    val sortOptions = arrayListOf(
+        SortOption.SORT_BY_DATE_DESCENDING,
+        SortOption.SORT_BY_DATE_ASCENDING,
+        SortOption.SORT_BY_SIZE_DESCENDING,
+        SortOption.SORT_BY_SIZE_ASCENDING
+    )
+
+    private val comparators: Map<String, Comparator<JunkInfo>> = mapOf(
+        SortOption.SORT_BY_DATE_DESCENDING.name to DateDescendingComparator(),
+        SortOption.SORT_BY_DATE_ASCENDING.name to DateAscendingComparator(),
+        SortOption.SORT_BY_SIZE_DESCENDING.name to SizeDescendingComparator(),
+        SortOption.SORT_BY_SIZE_ASCENDING.name to SizeAscendingComparator()
+    )
+
+    private val sortOrderFlow = MutableStateFlow<List<JunkInfo>>(emptyList())
+    private val filteredVideos = ArrayList<JunkInfo>()
+    /**
+     * Re-sorts whenever the video list or the stored order changes. Each emission also sets the
+     * selected flag on sortOptions so that only the option matching the current order is marked.
+     */
+    val videoList = combine(sortOrderFlow, orderFlow) { videos, order ->
+        sortOptions.forEach { it.selected = it.name == order.name }
+        // An order name missing from the comparators map falls back to newest-first by
+        // lastModified.
+        videos.sortedWith(comparators[order.name] ?: FallbackDateComparator())
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    private val pendingDeletes = ArrayList<JunkInfo>()
+    private val selectedVideos = ArrayList<JunkInfo>()
+
+    /**
+     * The analytics event is sent before any file is deleted, so its counts come from the current
+     * selection, not from what was actually removed.
+     */
+    fun deleteFile() {
+        var totalSize = 0L
+        // Sums junkSize across the selection; with 0 selected the event reports 0 items and a
+        // formatted size of 0.
+        selectedVideos.forEach { totalSize += it.junkSize }
+        AnalyticsEvent().apply {
+            category = "Clean"
+            putValue(selectedVideos.size, "video_task_amount")
+            putValue(ResourceUtils.formatSize(totalSize), "video_file_size")
+            setEventName("large_video_detail_page_clean_success")
+        }.send()
+        // Runs in GlobalScope, so deletion and repository removal continue after this ViewModel is
+        // cleared. Files are deleted before the repository entries are removed.
+        GlobalScope.launch(Dispatchers.IO) {
+            val selectedFiles = ArrayList<File>()
+            // selectedVideos is read on the IO thread while other code may change it; the list is
+            // not copied first.
+            selectedVideos.forEach { video ->
+                selectedFiles.add(ComparisonUtils.toFile(video))
+            }
+            deleteCompat.delete(DeleteRequest(selectedFiles))
+            junkInfoRepository.remove(selectedVideos)
+        }
+    }
+
+    private class DateDescendingComparator : Comparator<JunkInfo> {
+        override fun compare(first: JunkInfo, second: JunkInfo): Int =
+            ComparisonUtils.compareValues(second.lastModified, first.lastModified)
+    }
+
+    private class DateAscendingComparator : Comparator<JunkInfo> {
+        override fun compare(first: JunkInfo, second: JunkInfo): Int =
+            ComparisonUtils.compareValues(first.lastModified, second.lastModified)
+    }
+
+    private class SizeDescendingComparator : Comparator<JunkInfo> {
+        override fun compare(first: JunkInfo, second: JunkInfo): Int =
+            ComparisonUtils.compareValues(second.junkSize, first.junkSize)
+    }
+
+    private class SizeAscendingComparator : Comparator<JunkInfo> {
+        override fun compare(first: JunkInfo, second: JunkInfo): Int =
+            ComparisonUtils.compareValues(first.junkSize, second.junkSize)
+    }
+
+    private class FallbackDateComparator : Comparator<JunkInfo> {
+        override fun compare(first: JunkInfo, second: JunkInfo): Int =
+            ComparisonUtils.compareValues(second.lastModified, first.lastModified)
+    }
+}
