@@ -1,0 +1,56 @@
+#!/usr/bin/env python3
+"""Recomputes the README's '## Left out of the build' list: compiles every source file, leaves out
+each file that the compilers reject, and compiles again until the build passes. Each entry keeps
+the first gap that the compiler named for it. Run from the project's root; takes a few minutes.
+"""
+import collections, os, re, subprocess
+
+SRC = "target/src/"
+HEADING = "## Left out of the build"
+
+
+def readme(entries):
+    text = open("README.md", encoding="utf-8").read()
+    head, _, rest = text.partition(HEADING + "\n")
+    intro = rest.split("\n- `", 1)[0].split("\n\n")[0] if rest else ""
+    groups = collections.defaultdict(list)
+    for path, why in entries.items():
+        groups[os.path.dirname(path).replace("src/main/java/", "")].append((path, why))
+    lines = []
+    for group in sorted(groups):
+        lines.append(f"\n{group}:")
+        lines += [f"- `{p}` — {why}" for p, why in sorted(groups[group])]
+    open("README.md", "w", encoding="utf-8").write(head + HEADING + "\n" + intro + "\n" + "\n".join(lines) + "\n")
+
+
+def reason(message):
+    symbol = re.search(r"symbol:\s+class (\w+)", message)
+    package = re.search(r"package ([\w.]+) does not exist", message)
+    unresolved = re.search(r"Unresolved reference '(\w+)'", message)
+    found = symbol or package or unresolved
+    if found:
+        return "needs " + found.group(1)
+    return message.splitlines()[0].strip()[:160].replace("`", "'")
+
+
+def main():
+    entries = {}
+    while True:
+        readme(entries)
+        run = subprocess.run(["mvn", "-q", "-B", "compile"], capture_output=True, text=True)
+        if run.returncode == 0:
+            break
+        found = {}
+        pattern = r"(?:\[ERROR\] |e: (?:file://)?)%s(\S+?\.(?:kt|java))(?::\[|: \()\d+[,:\s]+\d+[\])]\s*(.*?)(?=\n\[ERROR\] /|\n\[INFO\]|\Z)"
+        for m in re.finditer(pattern % re.escape(os.path.abspath(SRC) + "/"), run.stdout + run.stderr, re.S):
+            path = os.path.join("src/main/java", m.group(1))
+            if not os.path.exists(path):
+                path = os.path.join("stubs", m.group(1))
+            found.setdefault(path, reason(m.group(2)))
+        if not found:
+            raise SystemExit(run.stdout[-4000:] + run.stderr[-4000:])
+        entries.update(found)
+        print(f"left out {len(entries)} files", flush=True)
+
+
+main()
