@@ -4,9 +4,9 @@ package app.core;
  * Adapts an action into a function that returns Unit.
  */
 public final class ActionWrapper extends LambdaBase implements NoArgFunction {
-    public final NoArgFunction<UnitValue> action;
+    public final NoArgFunction<Unit> action;
 
-    public ActionWrapper(NoArgFunction<UnitValue> action) {
+    public ActionWrapper(NoArgFunction<Unit> action) {
         super(0);
         this.action = action;
     }
@@ -14,6 +14,6 @@ public final class ActionWrapper extends LambdaBase implements NoArgFunction {
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import android.os.BaseBundle;
  * Shows the large video home screen and takes its source from the back stack arguments.
  */
 public final class AnimatedContentLambda extends LambdaBase implements ComposableFunction4 {
-    public final NullaryFunction<UnitValue> content;
-    public final UnaryFunction<String, UnitValue> onAction;
+    public final NullaryFunction<Unit> content;
+    public final UnaryFunction<String, Unit> onAction;
 
     public AnimatedContentLambda(LargeVideoBackLambda content, LargeVideoActionLambda onAction) {
         super(4);
@@ -32,6 +32,6 @@ public final class AnimatedContentLambda extends LambdaBase implements Composabl
             }
         }
         com.lorvono.booster.battery.security.master.ui.largevideo.LargeVideoHomeKt.LargeVideoHomeScreen(null, str, null, null, content, onAction, composer, 0, 13);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

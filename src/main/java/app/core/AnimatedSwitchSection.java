@@ -140,7 +140,7 @@ public final class AnimatedSwitchSection {
                     content.endNode();
                     content.endReplaceGroup();
                     content.endReplaceGroup();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public VisibleContent() {
@@ -165,7 +165,7 @@ public final class AnimatedSwitchSection {
                     // other flags are carried forward.
                     int flags = LayoutUtil.updateChangedFlags(changed | 1);
                     AnimatedSwitchSection.showAnimatedSection(visible, modifier, nextComposer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

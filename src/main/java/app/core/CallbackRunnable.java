@@ -12,6 +12,6 @@ public final class CallbackRunnable implements Runnable {
     @Override
     public final void run() {
         // Resumes target through resumeUndispatched with argument and a unit value.
-        target.resumeUndispatched(argument, UnitValue.instance);
+        target.resumeUndispatched(argument, Unit.instance);
     }
 }

@@ -54,7 +54,7 @@ public final class CanvasDrawer extends LambdaBase implements UnaryFunction {
                 stroke,
                 104
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CanvasDrawer(float width, MutableState2 state) {

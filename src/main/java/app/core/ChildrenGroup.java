@@ -7,7 +7,7 @@ import java.util.List;
 public final class ChildrenGroup extends LambdaBase implements ThreeArgFunction
 {
     public final NodeOptions options;
-    public final List<ThreeArgFunction<NodeApplier<?>, SlotStore, RememberTracker, UnitValue>> children;
+    public final List<ThreeArgFunction<NodeApplier<?>, SlotStore, RememberTracker, Unit>> children;
 
     /**
      * Children run in list order with the same slots and remember tracker, so later children see
@@ -36,7 +36,7 @@ public final class ChildrenGroup extends LambdaBase implements ThreeArgFunction
             ((ThreeArgFunction) children.get(index)).invoke(applier, slotTable, rememberManager);
         }
 
-        return UnitValue.instance;
+        return Unit.instance;
     }
 
     public ChildrenGroup(NodeOptions options, ArrayList children)

@@ -5,16 +5,16 @@ package app.core;
  */
 public final class CompletionHandler extends LambdaBase implements UnaryFunction {
 
-    public final NullaryFunction<UnitValue> continuation;
+    public final NullaryFunction<Unit> continuation;
 
     @Override
     public final Object invoke(Object obj) {
         continuation.invoke();
         // Always returns the unit value, whatever the continuation did.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public CompletionHandler(NullaryFunction<UnitValue> function) {
+    public CompletionHandler(NullaryFunction<Unit> function) {
         super(1);
         this.continuation = function;
     }

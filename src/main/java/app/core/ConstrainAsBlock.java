@@ -15,7 +15,7 @@ public final class ConstrainAsBlock extends LambdaBase implements UnaryFunction 
     @Override
     public final Object invoke(Object p0) {
         invoke((ConstraintBlockScope)p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     public final void invoke(ConstraintBlockScope $this$constrainAs) {
         ParameterChecks.checkParameter(

@@ -1,18 +1,18 @@
 package app.core;
 
 public final class DrawBehindInvalidator extends LambdaBase implements UnaryFunction {
-    public final WritableState<UnitValue> invalidator;
+    public final WritableState<Unit> invalidator;
 
     @Override
     public final Object invoke(Object receiver) {
         // receiver must be a DrawingCanvas.
         NullChecks.checkParameter((DrawingCanvas) receiver, "$this$drawBehind");
         // Every draw-behind call writes a unit value into invalidator.
-        invalidator.setValue(UnitValue.instance);
-        return UnitValue.instance;
+        invalidator.setValue(Unit.instance);
+        return Unit.instance;
     }
 
-    public DrawBehindInvalidator(WritableState<UnitValue> invalidator) {
+    public DrawBehindInvalidator(WritableState<Unit> invalidator) {
         super(1);
         this.invalidator = invalidator;
     }

@@ -32,6 +32,6 @@ public final class FlowCollectorContinuation<T, R> extends JobCompletionNode {
     @Override
     public final Object invoke(Object th) {
         onCancelled((Throwable) th);
-        return UnitValue.instance;
+        return Unit.instance;
     }
 }

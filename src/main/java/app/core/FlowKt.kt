@@ -335,7 +335,7 @@ public open class FlowKt() : LocaleDelegate, ServiceProvider2, ValueProvider4, M
             try {
                 ResultSupport.resumeCancellableWith(
                         CoroutineSupport.intercepted(CoroutineSupport.createUnintercepted(receiver, completion, block)),
-                        UnitValue,
+                        Unit,
                         null
                 )
             } catch (e: Throwable) {

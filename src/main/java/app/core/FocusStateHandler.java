@@ -20,6 +20,6 @@ public final class FocusStateHandler extends LambdaBase implements UnaryFunction
             this.$holder.deactivate();
         }
         this.$holder.hasFocus.setValue(Boolean.valueOf(focusState.isFocused()));
-        return UnitValue.instance;
+        return Unit.instance;
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
  * File-picker callback: removes the launcher from the fragment, then delivers the URI.
  */
 public final class FragmentUriHandler extends LambdaBase implements UnaryFunction {
-    public final UnaryFunction<Uri, UnitValue> $callback;
+    public final UnaryFunction<Uri, Unit> $callback;
     public final Fragment $this_rememberFilePickerFragmentLauncher;
 
     public FragmentUriHandler(Fragment fragment, FilePickedCallback function1) {
@@ -24,6 +24,6 @@ public final class FragmentUriHandler extends LambdaBase implements UnaryFunctio
         PermissionFragments.removeLauncher(this.$this_rememberFilePickerFragmentLauncher);
         // The URI may be null if nothing was picked.
         this.$callback.invoke(uri);
-        return UnitValue.instance;
+        return Unit.instance;
     }
 }

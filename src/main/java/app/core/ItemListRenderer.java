@@ -45,6 +45,6 @@ public final class ItemListRenderer extends LambdaBase implements ComposableFunc
             EntryRow.render(entry,null,new EntryCallback(contentProvider,entry),composer,8,2);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class JunkItemContent extends ArityLambda implements ComposableFunc
         // 731; only then can the item be skipped.
         if ((flags2 & 731) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ListCommon.Key key = ListCommon.DEFAULT_KEY;
         // The index must be within the entries list, or get throws.
@@ -65,14 +65,14 @@ public final class JunkItemContent extends ArityLambda implements ComposableFunc
             int bits = this.changedFlags >> 12;
             JunkListKt.showHeader(headerItem, this.headerCallback, composer, (bits & 112) | 8);
             composer.endGroup();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Entries that are neither headers nor junk items still open and close a group so group
         // structure stays balanced.
         if (!(self2 instanceof JunkInfo)) {
             composer.startGroup(1132780025);
             composer.endGroup();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.startGroup(1132777524);
         // Video entries use a wider 1.39 aspect ratio and 12 corner radius; all others are square
@@ -160,6 +160,6 @@ public final class JunkItemContent extends ArityLambda implements ComposableFunc
         composer.endGroup();
         composer.endGroup();
         composer.endGroup();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

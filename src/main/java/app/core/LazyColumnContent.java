@@ -13,7 +13,7 @@ public final class LazyColumnContent extends LambdaBase implements UnaryFunction
         // receiver must be a ListScope. One item is added per language option.
         NullChecks.checkParameter((ListScope) receiver, "$this$LazyColumn");
         ((ListScope) receiver).items(DebugScreen.languageOptions.size(), null, new ItemContentType(DebugScreen.languageOptions), ComposableLambdas.composableLambda(-1091073711, new OptionItemContent(DebugScreen.languageOptions, stateHolder, context, isPremiumState), true));
-        return UnitValue.instance;
+        return Unit.instance;
     }
 
     public LazyColumnContent(NodeOptions stateHolder, Context context, ObservableState<Boolean> isPremiumState) {

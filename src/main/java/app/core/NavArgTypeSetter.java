@@ -16,7 +16,7 @@ public final class NavArgTypeSetter extends LambdaBase implements UnaryFunction 
         // Fails with a NullPointerException if the scope carries no argument builder.
         argument.getClass();
         argument.type = (ArgumentType<Object>) (ArgumentType) type;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NavArgTypeSetter() {

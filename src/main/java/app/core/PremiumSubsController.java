@@ -32,7 +32,7 @@ public final class PremiumSubsController implements PremiumManagerInterface {
     public final AtomicBoolean subscribedFlag;
     public volatile SubscribedInfo subscribedInfo;
     public volatile ProductInfo cachedProduct;
-    public UnaryFunction<? super SubscriptionResult, UnitValue> listener;
+    public UnaryFunction<? super SubscriptionResult, Unit> listener;
     public volatile boolean connectionRequested;
     public volatile boolean connectionStarted;
 
@@ -77,12 +77,12 @@ public final class PremiumSubsController implements PremiumManagerInterface {
                     // twice.
                     PremiumSubsController.this.listener = null;
                 }
-                return UnitValue.instance;
+                return Unit.instance;
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((NotifyPurchaseCoroutine) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.instance);
+                return ((NotifyPurchaseCoroutine) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.instance);
             }
 
             NotifyPurchaseCoroutine(SubscriptionResult result, ContinuationHandle<? super NotifyPurchaseCoroutine> continuation) {
@@ -90,8 +90,8 @@ public final class PremiumSubsController implements PremiumManagerInterface {
             }
 
             @Override
-            public final ContinuationHandle<UnitValue> create(Object obj, ContinuationHandle<?> continuation) {
-                return (ContinuationHandle<UnitValue>) (ContinuationHandle) new NotifyPurchaseCoroutine(null, (ContinuationHandle) continuation);
+            public final ContinuationHandle<Unit> create(Object obj, ContinuationHandle<?> continuation) {
+                return (ContinuationHandle<Unit>) (ContinuationHandle) new NotifyPurchaseCoroutine(null, (ContinuationHandle) continuation);
             }
         }
 

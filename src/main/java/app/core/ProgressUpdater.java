@@ -5,7 +5,7 @@ package app.core;
  */
 public final class ProgressUpdater extends LambdaBase implements UnaryFunction {
     public final ProgressState state;
-    public final UnaryFunction<Float, UnitValue> onProgress;
+    public final UnaryFunction<Float, Unit> onProgress;
 
     @Override
     public final Object invokeArgBlock(Object obj) {
@@ -17,12 +17,12 @@ public final class ProgressUpdater extends LambdaBase implements UnaryFunction {
         // call.
         state.pendingProgress = 0f;
         this.onProgress.invokeArgBlock(progress);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ProgressUpdater(ProgressState progressState, UnaryFunction<? super Float, UnitValue> function) {
+    public ProgressUpdater(ProgressState progressState, UnaryFunction<? super Float, Unit> function) {
         super(1);
         this.state = progressState;
-        this.onProgress = (UnaryFunction<Float, UnitValue>) function;
+        this.onProgress = (UnaryFunction<Float, Unit>) function;
     }
 }

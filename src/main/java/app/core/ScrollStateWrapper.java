@@ -9,7 +9,7 @@ implements ScrollTarget {
     }
 
     @Override
-    public final Object snapTo(int n, Resumable<? super UnitValue> continuation) {
+    public final Object snapTo(int n, Resumable<? super Unit> continuation) {
         StateSaver saver = LinearLayoutManager2.saver;
         // Scrolls to the item with zero in-item offset.
         Object result = this.state.scrollToItem(n, 0, continuation);
@@ -17,7 +17,7 @@ implements ScrollTarget {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -34,14 +34,14 @@ implements ScrollTarget {
     }
 
     @Override
-    public final Object scrollBy(float f, Resumable<? super UnitValue> continuation) {
+    public final Object scrollBy(float f, Resumable<? super Unit> continuation) {
         LinearLayoutManager2 linearLayoutManager2 = this.state;
         Object result = ScrollSupport.scrollBy(linearLayoutManager2, f, continuation);
         // Propagate suspension; otherwise report completion.
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

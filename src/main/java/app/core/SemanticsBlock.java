@@ -14,7 +14,7 @@ public final class SemanticsBlock extends LambdaBase implements UnaryFunction {
     @Override
     public final Object invoke(Object p0) {
         invoke((SemanticsReceiver)p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     public final void invoke(SemanticsReceiver $this$semantics) {
         ParameterChecks.checkParameter(

@@ -17,6 +17,6 @@ implements UnaryFunction {
         Checks.checkParameter(scope, "$this$semantics");
         // Applies the stored configuration to the scope each time it is invoked.
         SemanticsSetters.apply(scope, this.config);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class SemanticsModifier2 extends LambdaBase implements UnaryFunctio
     public final Object invoke(Object semantics) {
         SemanticsScope consumer = (SemanticsScope)semantics;
         SemanticsSetters.apply(consumer, config);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SemanticsModifier2(SemanticsConfig config) {

@@ -47,6 +47,6 @@ public final class SemanticsPropertiesBlock extends LambdaBase implements UnaryF
         ListInfo mode2 = this.description;
         // List info is always set, even when null.
         SemanticsKeys.LIST_INFO.setValue(semantics, SemanticsProps.PROPERTIES[14], mode2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ implements UnaryFunction {
         Checks.checkParameter(destination, "shareDest");
         // Starts sharing with the context captured at construction.
         ShareComposables.launchShare(destination, this.context);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public abstract class StreamEvent {
     public static final class StartEvent extends StreamEvent {
 
         public final ElementNode endElement;
-        public final NullaryFunction<UnitValue> onEnd;
+        public final NullaryFunction<Unit> onEnd;
 
         /**
          * The end element and the callback may be null; only the start element is checked.

@@ -27,6 +27,6 @@ public final class TextFieldContentC extends LambdaBase implements ComposableFun
             // Only the innerTextField bits (mask 14) are passed on.
             innerTextField.invoke(composer, changed & 14);
         }
-        return UnitValue.instance;
+        return Unit.instance;
     }
 }

@@ -16,6 +16,6 @@ public final class TextInputLambda extends LambdaBase implements UnaryFunction {
         String it = (String) p1;
         NullChecks.checkParam(it, "it");
         CleanerAppState.navigateWithDefaults(host, it, null, 30);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

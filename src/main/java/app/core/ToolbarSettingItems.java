@@ -46,6 +46,6 @@ public final class ToolbarSettingItems extends LambdaBase implements ComposableF
             // context, host and view model.
             NotificationSettingScreenKt.NotificationSettingItem(null, settingsData, new ToolbarPermissionAction(settingsData, this.context, this.host, this.viewModel), composer, 64, 1);
         }
-        return UnitValue.instance;
+        return Unit.instance;
     }
 }

@@ -227,6 +227,6 @@ public final class TrialInfoCard extends LambdaBase implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

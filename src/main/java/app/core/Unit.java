@@ -5,6 +5,7 @@ package app.core;
  */
 public final class Unit{
     public static final Unit INSTANCE = new Unit();
+    public static final Unit instance = INSTANCE;
 
     @Override
     public final String toString() {

@@ -12,6 +12,6 @@ public final class UnitFunction extends LambdaBase implements NullaryFunction {
 
    @Override
     public final Object invoke() {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -17,7 +17,7 @@ public final class UpdatePhotosCoroutine extends SuspendBlock implements UnaryFu
         ContinuationHandle completion = (ContinuationHandle) obj;
         // Each invocation builds a fresh instance bound to the given continuation and runs it at
         // once.
-        return new UpdatePhotosCoroutine(this.repository, this.photos, completion).invokeSuspend(UnitValue.INSTANCE);
+        return new UpdatePhotosCoroutine(this.repository, this.photos, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class UpdatePhotosCoroutine extends SuspendBlock implements UnaryFu
         // Rethrows if the coroutine resumed with a failure, before any write happens.
         ResultCheck.throwIfFailure(result);
         this.repository.store.update(this.photos);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UpdatePhotosCoroutine(PhotoRepository photoRepository, List<PhotoInfo> list, ContinuationHandle<? super UpdatePhotosCoroutine> continuation) {

@@ -6,7 +6,7 @@ import app.core.LambdaBase;
 import app.core.ListCommon;
 import app.core.NavState;
 import app.core.UiComposer;
-import app.core.UnitValue;
+import app.core.Unit;
 
 /**
  * Draws the bottom bar for the given navigation state.
@@ -17,7 +17,7 @@ public final class BottomBarContent extends LambdaBase implements BinaryFunction
     @Override
     public final Object invoke(Object value, Object p1) {
         invoke((UiComposer) value, ((Number) p1).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(UiComposer composer, int i) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.core.LambdaBase;
 import app.core.MutableState2;
 import app.core.NullaryFunction;
-import app.core.UnitValue;
+import app.core.Unit;
 
 /**
  * Back handler that closes the activity when no exit request is pending.
@@ -23,7 +23,7 @@ public final class ExitActivityAction extends LambdaBase implements NullaryFunct
                 activity.finish();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ExitActivityAction(Activity activity, MutableState2<Boolean> exitRequested) {

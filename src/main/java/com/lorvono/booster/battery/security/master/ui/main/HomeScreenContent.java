@@ -48,7 +48,7 @@ import app.core.StateUtils;
 import app.core.TimeHelper;
 import app.core.UiComposer;
 import app.core.UiModifier;
-import app.core.UnitValue;
+import app.core.Unit;
 import app.core.UserPreferences;
 
 /**
@@ -73,7 +73,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
     @Override
     public final Object invoke(Object value, Object p1, Object p2) {
         invoke((ContentPadding) value, (UiComposer) p1, ((Number) p2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ContentPadding paddingValues, UiComposer composer, int i) {

@@ -12,7 +12,7 @@ import app.core.PendingRequest;
 import app.core.PopupUiState;
 import app.core.ScreenNavigator;
 import app.core.UnaryFunction;
-import app.core.UnitValue;
+import app.core.Unit;
 
 /**
  * Fills the home action handlers with callbacks that share the given navigator, scope and state
@@ -34,7 +34,7 @@ public final class HomeScreenGraphBuilder extends LambdaBase implements UnaryFun
         return invoke((HomeActionHandlers) value);
     }
 
-    public final UnitValue invoke(HomeActionHandlers handlers) {
+    public final Unit invoke(HomeActionHandlers handlers) {
         // The navigation and card handlers each get the start route, so navigating from either one
         // leads to the same route.
         handlers.mainNavigation = new MainNavigationAction(navController, coroutineScope, loadingState, startRoute, sidebarState, dialogVisible);
@@ -46,7 +46,7 @@ public final class HomeScreenGraphBuilder extends LambdaBase implements UnaryFun
         // one is seen by the other.
         handlers.contentType = new ContentTypeHandler(model, loadingState, index = pageIndex);
         handlers.swipeState = new SwipeStateHandler(popupState, index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public HomeScreenGraphBuilder(ScreenNavigator navController, CleanerAppState coroutineScope, MutableState2<Boolean> loadingState, String startRoute, MutableValueState<Pair2<Boolean, PendingRequest>> sidebarState, MutableValueState<Boolean> dialogVisible, HomeViewModel viewModel, MutableValueState<Integer> pageIndex, MutableValueState<PopupUiState> popupState) {

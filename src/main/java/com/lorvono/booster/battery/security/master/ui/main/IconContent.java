@@ -11,7 +11,7 @@ import app.core.ModifierExt;
 import app.core.PainterResources;
 import app.core.UiComposer;
 import app.core.UiModifier;
-import app.core.UnitValue;
+import app.core.Unit;
 
 /**
  * Draws a 24 by 24 back icon tinted with the palette's icon colour.
@@ -22,7 +22,7 @@ public final class IconContent extends LambdaBase implements BinaryFunction {
     @Override
     public final Object invoke(Object value, Object p1) {
         invoke((UiComposer) value, ((Number) p1).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(UiComposer composer, int i) {

@@ -3,7 +3,7 @@ package com.lorvono.booster.battery.security.master.ui.main;
 import app.core.LambdaBase;
 import app.core.MutableValueState;
 import app.core.NullaryFunction;
-import app.core.UnitValue;
+import app.core.Unit;
 
 /**
  * Hides the dialog and then raises the popup flag, so the dialog's dismissal is followed by the
@@ -17,7 +17,7 @@ public final class ResetStatesAction extends LambdaBase implements NullaryFuncti
     public final Object invoke() {
         showDialog.setValue(Boolean.FALSE);
         showPopup.setValue(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ResetStatesAction(MutableValueState<Boolean> showDialog, MutableValueState<Boolean> showPopup) {

@@ -4,7 +4,7 @@ import app.core.LambdaBase;
 import app.core.MutableValueState;
 import app.core.NullaryFunction;
 import app.core.Pair2;
-import app.core.UnitValue;
+import app.core.Unit;
 
 /**
  * Opens the sidebar by setting a visible pair tagged "sidebar".
@@ -17,7 +17,7 @@ public final class SidebarSelectAction extends LambdaBase implements NullaryFunc
         // A new pair is set every time, so observers are notified even when the sidebar is already
         // open.
         sidebarState.setValue(new Pair2<>(Boolean.TRUE, "sidebar"));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SidebarSelectAction(MutableValueState<Pair2<Boolean, String>> sidebarState) {
