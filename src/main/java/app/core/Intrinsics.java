@@ -4,12 +4,16 @@ package app.core;
  * The null and equality checks that compiled Kotlin code calls, handed on to Kotlin's own
  * {@link kotlin.jvm.internal.Intrinsics}; the short names are the same checks under other names.
  */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    Intrinsics() {
     }
 
     public static void checkNotNull(Object object) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(object);
+    }
+
+    public static void e(Object object) {
+        checkNotNull(object);
     }
 
     public static void checkNotNull(Object object, String message) {
@@ -21,6 +25,10 @@ public final class Intrinsics {
     }
 
     public static void checkParameter(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
+    public static void i(Object value, String paramName) {
         checkNotNullParameter(value, paramName);
     }
 

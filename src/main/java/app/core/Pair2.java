@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Two values held together.
  */
-public final class Pair2<A, B> implements Serializable {
+public class Pair2<A, B> implements Serializable {
     public final A first;
     public final B second;
 

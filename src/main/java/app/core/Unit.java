@@ -3,7 +3,7 @@ package app.core;
 /**
  * Single shared instance standing for no meaningful result; toString matches the Kotlin name.
  */
-public final class Unit{
+public class Unit{
     public static final Unit INSTANCE = new Unit();
     public static final Unit instance = INSTANCE;
 
