@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Stores the enabled flag from each event and launches the matching job.
  *

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
 public interface BufferedFlowSource<T> extends Flow<T> {
 
     Flow<T> buffer(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 @ContinuationDebugInfo(c = "kotlinx.coroutines.flow.FlowKt__ErrorsKt", f = "Errors.kt", l = {156}, m = "catchImpl")
 public final class CatchImplContinuation<T> extends ContinuationImpl {
     public EmissionCollector collector;

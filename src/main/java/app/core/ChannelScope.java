@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * A coroutine scope that is also a channel of E.
  */

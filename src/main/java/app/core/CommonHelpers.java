@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 @CoroutineDebugInfo(
         c = "com.origeek.imageViewer.viewer.ComposeModel$ComposeModelScope$1",
         f = "ImageViewer.kt",
@@ -20,7 +22,7 @@ public final class ComposeModelScopeLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         // Each invocation gets a fresh instance, so no state is shared between runs.
         Continuation $completion2 = (Continuation) (new ComposeModelScopeLambda((Continuation) $completion));
         return $completion2;

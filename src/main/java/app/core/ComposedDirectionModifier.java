@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Composed modifier that adds scrolling to a node; vertical is always true here, so the horizontal
  * branches never run.

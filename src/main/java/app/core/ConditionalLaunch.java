@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Launches its job only when the condition reports ready.
  */

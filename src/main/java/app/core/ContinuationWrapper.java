@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 // 包装类，用于将原有的continuation和上下文组合在一起
 public final class ContinuationWrapper<T> implements Continuation<T>, Chainable {
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 /**
  * Holds the emit function reference cast to a three-argument function type for use as a flow
  * emitter.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.ResultKt;
 /**
  * Static setup resolves two class names, falling back to fixed names when the lookup fails or
  * gives an unknown name.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 /**
  * Function reference to FlowCollector.emit: the first argument is the collector, then the value
  * and continuation.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
 /**
  * A coroutine context that carries a Throwable while routing every context operation to the
  * wrapped delegate.

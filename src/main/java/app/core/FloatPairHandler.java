@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Two-argument callback that picks one of two progress values and sends it to a sink in a new
  * coroutine.

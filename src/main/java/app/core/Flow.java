@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 public interface Flow<T> {
     /**
      * Calls flowCollector with each value, resuming continuation when done.

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that runs the ad task once on the scope it is launched in.
  */

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import com.lorvono.booster.battery.security.master.viewmodel.largefile.LargeFileViewModel;
 
 import java.util.ArrayList;
@@ -30,7 +33,7 @@ public final class LargeFileSaveJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Builds a fresh instance per start, because the coroutine state belongs to one run.
         return (Continuation<Unit>) (Continuation) new LargeFileSaveJob(this.viewModel, this.junkList, (Continuation) continuation);
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 public final class OnlineStateHolder<T> implements StateFlow<T>, CancellableFlow<T>, BufferedFlowSource<T> {
     public final Job job;
     public final StateFlow<T> flow;

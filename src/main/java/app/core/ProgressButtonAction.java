@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that calls the onClick callback once and completes.
  */
@@ -13,7 +17,7 @@ public final class ProgressButtonAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new ProgressButtonAction(this.$onClick, (Continuation) completion);
     }
 

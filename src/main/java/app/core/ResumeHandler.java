@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
 /**
  * Callback that passes the receiver to the undelivered-element block; the Throwable argument is
  * not read.

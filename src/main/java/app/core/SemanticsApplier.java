@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Sets scroll range semantics and, optionally, a scroll-by accessibility action on the receiver.
  */

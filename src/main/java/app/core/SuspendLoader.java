@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 /**
  * Continuation-passing suspend call: the continuation receives the result if loading suspends.
  */

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 

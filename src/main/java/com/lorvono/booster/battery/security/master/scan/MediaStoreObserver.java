@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import app.core.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.core.Constraints;
 import app.core.EmptySets;
 import app.core.IncrementalScanStatusRunnable;

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import app.core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.Flow;
 
 /**

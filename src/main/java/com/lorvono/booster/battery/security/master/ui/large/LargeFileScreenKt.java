@@ -31,7 +31,7 @@ import app.core.BuildersKt;
 import app.core.CheckboxKt;
 import app.core.CleanSelectedJob;
 import app.core.ClickableKt;
-import app.core.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.core.ColorDefaults;
 import app.core.ColumnMeasure;
 import app.core.ComposableContent;
@@ -51,8 +51,8 @@ import app.core.CompositionLocal;
 import app.core.CompositionLocals;
 import app.core.ConfirmDialog;
 import app.core.ContentTypeLambda;
-import app.core.Continuation;
-import app.core.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.CornerSizeFactory;
 import app.core.Density;
 import app.core.Dispatchers;
@@ -101,7 +101,7 @@ import app.core.RectangleShape;
 import app.core.RefreshSelectionJob;
 import app.core.RequestResult;
 import app.core.ResourceUtils;
-import app.core.ResultKt;
+import kotlin.ResultKt;
 import app.core.RowMeasure;
 import app.core.ScopeUpdateScope;
 import app.core.ScopeUtils;
@@ -1276,7 +1276,7 @@ public final class LargeFileScreenKt {
                 }
 
                 @Override
-                public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                public final Continuation create(Object value, Continuation<?> continuation) {
                     return (Continuation<Unit>) (Continuation) new InitialLoadEffect((Continuation) continuation);
                 }
             }

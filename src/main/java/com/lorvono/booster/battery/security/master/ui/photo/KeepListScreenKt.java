@@ -46,10 +46,10 @@ import app.core.CompositionLocal;
 import app.core.ContentColorLocal;
 import app.core.ContentColors;
 import app.core.ContentScaleHolder;
-import app.core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.CornerSizeFactory;
 import app.core.CoroutineContextHolder;
-import app.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.CountPicker;
 import app.core.CursorColumns;
 import app.core.DateConverter;
@@ -95,7 +95,7 @@ import app.core.PremiumRequest;
 import app.core.ProgressSpec;
 import app.core.RequestResult;
 import app.core.ResourceUtils;
-import app.core.ResultKt;
+import kotlin.ResultKt;
 import app.core.RowMeasurePolicy;
 import app.core.SaveInfoCoroutine;
 import app.core.ScaffoldLayout;
@@ -584,7 +584,7 @@ public final class KeepListScreenKt {
             }
 
             @Override
-            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+            public final Continuation create(Object value, Continuation<?> continuation) {
                 return (Continuation<Unit>) (Continuation) new InitViewModelEffect((Continuation) continuation);
             }
         }

@@ -4,7 +4,7 @@ import com.lorvono.booster.battery.security.master.viewmodel.PhotoScanViewModel;
 
 import java.util.List;
 
-import app.core.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.core.DeleteItemsCoroutine;
 import app.core.LambdaBase;
 import app.core.MutableState;

@@ -20,9 +20,9 @@ import app.core.ConstraintPolicies;
 import app.core.ContentColorProvider;
 import app.core.ContentColors;
 import app.core.ContentScope;
-import app.core.Continuation;
-import app.core.CoroutineScope;
-import app.core.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.core.DisposableScope;
 import app.core.EasingCurves;
 import app.core.EffectHelper;
@@ -43,7 +43,7 @@ import app.core.Modifier;
 import app.core.MutableState;
 import app.core.PageScaffold;
 import app.core.ReadableState;
-import app.core.ResultKt;
+import kotlin.ResultKt;
 import app.core.ScopeUpdateScope;
 import app.core.SemanticsModifiers;
 import app.core.SizeModifiers;
@@ -200,7 +200,7 @@ public final class FakeAdScreenKt {
                     }
 
                     @Override
-                    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                    public final Continuation create(Object value, Continuation<?> continuation) {
                         return (Continuation<Unit>) (Continuation) new StatusBarEffect((Continuation) continuation);
                     }
                 }
@@ -246,7 +246,7 @@ public final class FakeAdScreenKt {
                 }
 
                 @Override
-                public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                public final Continuation create(Object value, Continuation<?> continuation) {
                     return (Continuation<Unit>) (Continuation) new StartCountdownEffect((Continuation) continuation);
                 }
 

@@ -19,10 +19,10 @@ import app.core.ComposeUtils;
 import app.core.Composer;
 import app.core.ComposerImpl;
 import app.core.ContentPadding;
-import app.core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.CoordinatesHolder;
-import app.core.CoroutineScope;
-import app.core.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.core.DensityInfo;
 import app.core.Dimens;
 import app.core.DirectionInfo;
@@ -64,7 +64,7 @@ import app.core.Pair2;
 import app.core.Palette;
 import app.core.PolicyHelpers;
 import app.core.ResourcesKt;
-import app.core.ResultKt;
+import kotlin.ResultKt;
 import app.core.RowPolicies;
 import app.core.ScopeUpdateScope;
 import app.core.ScreenEffectsKt;
@@ -395,7 +395,7 @@ public final class SpecialCleanScreenKt {
             }
 
             @Override
-            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+            public final Continuation create(Object value, Continuation<?> continuation) {
                 return (Continuation<Unit>) (Continuation) new LoadEffect((Continuation) continuation);
             }
         }

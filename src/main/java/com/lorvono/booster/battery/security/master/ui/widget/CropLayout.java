@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import app.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.Intrinsics;
 import app.core.UnaryFunction;
 import app.core.Unit;

@@ -1,0 +1,27 @@
+package app.core;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * {@link SuspendLambda} under its short name, whose create and invokeSuspend the code writes as
+ * {@code a} and {@code l}.
+ */
+public abstract class q25 extends SuspendLambda {
+    public q25(int arity, an0<?> completion) {
+        super(arity, completion);
+    }
+
+    public abstract an0<ql5> a(Object value, an0<?> completion);
+
+    public abstract Object l(Object result);
+
+    @Override
+    public final Continuation create(Object value, Continuation<?> completion) {
+        return a(value, an0.of(completion));
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return l(result);
+    }
+}
