@@ -3,7 +3,9 @@ package app.core;
 /**
  * Composition operations; group starts and ends must be called in matching pairs.
  */
-public interface Composer {
+public interface Composer extends androidx.compose.runtime.Composer {
+    Companion Companion = new Companion();
+
     Object consumeProvider(ProvidedLocal provider);
 
     void skipToGroupEnd();
@@ -26,7 +28,7 @@ public interface Composer {
 
     void startReusableNode();
 
-    ScopeUpdateScope getApplyCoroutineContext();
+    kotlin.coroutines.CoroutineContext getApplyCoroutineContext();
 
     boolean changedBoolean(boolean value);
 
@@ -59,7 +61,7 @@ public interface Composer {
     /**
      * Returns the composer so calls can be chained; must be paired with endReplaceableGroup.
      */
-    ComposerImpl startReplaceGroup(int key);
+    ComposerImpl startRestartGroup(int key);
 
     void updateNode(int nodeIndex, Object modification);
 
@@ -83,6 +85,7 @@ public interface Composer {
         /**
          * Shared sentinel marking a slot that holds no value yet, distinct from a stored null.
          */
-        public static final Empty EMPTY = new Empty();
+        public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+        public static final Object Empty = EMPTY;
     }
 }

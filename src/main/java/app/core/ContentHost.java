@@ -8,7 +8,7 @@ public final class ContentHost {
     public static final void showContent(ContentManager manager, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(manager, "manager");
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl $composer = composer.startReplaceGroup(605522716);
+        ComposerImpl $composer = composer.startRestartGroup(605522716);
         int $dirty = $changed;
         // Bits 112 hold the state of content; if the caller left them at 0, the change is checked
         // here: 32 means changed, 16 means unchanged.
@@ -54,7 +54,7 @@ public final class ContentHost {
         Intrinsics.checkNotNullParameter(content, "content");
         // Uses a different group key from showContent so the two hosts never share slot-table
         // state.
-        ComposerImpl $composer = composer.startReplaceGroup(-1985516685);
+        ComposerImpl $composer = composer.startRestartGroup(-1985516685);
         int $dirty = $changed;
         if (($changed & 112) == 0) {
             $dirty |= $composer.changedInstance(content) ? 32 : 16;

@@ -38,7 +38,7 @@ public final class LazyItemProvider implements GridItemProvider, LayoutItemProvi
 
     @Override
     public final void Item(int i, Composer composer, int i2) {
-        ComposerImpl composerImpl = composer.startReplaceGroup(1355196996);
+        ComposerImpl composerImpl = composer.startRestartGroup(1355196996);
         // Low bits record whether the index changed, the next bits whether this provider changed
         int $dirty = i2;
         // Bits 14 are the caller's flags for the index; when they are zero, the composer is asked

@@ -27,7 +27,7 @@ public final class LoadingIndicator {
         Intrinsics.checkNotNullParameter(screenKey, "screenKey");
         Intrinsics.checkNotNullParameter(content, "content");
         // Every exit path must close this restart group through endRestartGroup below.
-        ComposerImpl impl = composer.startReplaceGroup(395767557);
+        ComposerImpl impl = composer.startRestartGroup(395767557);
         if ((defaults & 8) != 0) {
             active = false;
         }
@@ -164,7 +164,7 @@ public final class LoadingIndicator {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(screenKey, "screenKey");
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl impl = composer.startReplaceGroup(1090021844);
+        ComposerImpl impl = composer.startRestartGroup(1090021844);
         if ((defaults & 8) != 0) {
             active = false;
         }
@@ -313,7 +313,7 @@ public final class LoadingIndicator {
      */
     public static final void LoadingContent(Modifier modifier, ModifierShape shape, long color, long contentColor, BorderStroke border, float elevation, boolean active, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         int i;
-        ComposerImpl impl = composer.startReplaceGroup(638561211);
+        ComposerImpl impl = composer.startRestartGroup(638561211);
         // An argument is compared only when the caller left its slot as 0, meaning unknown.
         if ((changed & 14) == 0) {
             i = (impl.changed(modifier) ? 4 : 2) | changed;

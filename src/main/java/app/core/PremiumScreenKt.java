@@ -26,7 +26,7 @@ public final class PremiumScreenKt {
      */
     public static final void BenefitList(int changed, int defaults, Composer composer, Modifier modifier, List benefitStrList) {
         Intrinsics.checkNotNullParameter(benefitStrList, "benefitStrList");
-        ComposerImpl composer2 = composer.startReplaceGroup(1649023743);
+        ComposerImpl composer2 = composer.startRestartGroup(1649023743);
         if ((defaults & 2) != 0) {
             modifier = Modifier.Companion.Default;
         }
@@ -52,7 +52,7 @@ public final class PremiumScreenKt {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
-        ComposerImpl composer2 = composer.startReplaceGroup(-1894809435);
+        ComposerImpl composer2 = composer.startRestartGroup(-1894809435);
         if ((defaults & 1) != 0) {
             modifier = Modifier.Companion.Default;
         }
@@ -338,7 +338,7 @@ public final class PremiumScreenKt {
         Intrinsics.checkNotNullParameter(onPurchase, "onPurchase");
         Intrinsics.checkNotNullParameter(onRestore, "onRestore");
         Intrinsics.checkNotNullParameter(onGoToNetworkSettings, "onGoToNetworkSettings");
-        ComposerImpl composer2 = composer.startReplaceGroup(-567740181);
+        ComposerImpl composer2 = composer.startRestartGroup(-567740181);
         if ((defaults & 1) != 0) {
             modifier = Modifier.Companion.Default;
         }
@@ -540,7 +540,7 @@ public final class PremiumScreenKt {
      */
     public static final void BulletText(int changed, int defaults, Composer composer, Modifier modifier, String text) {
         int i;
-        ComposerImpl composer2 = composer.startReplaceGroup(715057441);
+        ComposerImpl composer2 = composer.startRestartGroup(715057441);
         if ((defaults & 1) != 0) {
             i = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -649,7 +649,7 @@ public final class PremiumScreenKt {
      * text colour.
      */
     public static final void NoNetworkState(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composer2 = composer.startReplaceGroup(1645673437);
+        ComposerImpl composer2 = composer.startRestartGroup(1645673437);
         // Mask 11 equal to 2 means the modifier is unchanged, so the row is skipped.
         if ((((changed & 14) == 0 ? (composer2.changed(modifier) ? 4 : 2) | changed : changed) & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
@@ -710,7 +710,7 @@ public final class PremiumScreenKt {
      */
     public static final void StatusActions(Modifier modifier, PremiumViewModel.LoadStatus status, Function0 onBackClick, Composer composer, int changed) {
         int i;
-        ComposerImpl composer2 = composer.startReplaceGroup(-1700412726);
+        ComposerImpl composer2 = composer.startRestartGroup(-1700412726);
         if ((changed & 14) == 0) {
             i = (composer2.changed(modifier) ? 4 : 2) | changed;
         } else {
@@ -766,7 +766,7 @@ public final class PremiumScreenKt {
      */
     public static final void StatusText(Modifier modifier, PremiumViewModel.LoadStatus status, String text, Composer composer, int changed, int defaults) {
         int i;
-        ComposerImpl composer2 = composer.startReplaceGroup(-1413967839);
+        ComposerImpl composer2 = composer.startRestartGroup(-1413967839);
         if ((defaults & 1) != 0) {
             i = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -819,7 +819,7 @@ public final class PremiumScreenKt {
      * card passes this offer to onSelected.
      */
     public static final void ProductCard(Modifier modifier, SubscriptionOffer subscriptionOffer, boolean isSelected, UnaryFunction onSelected, Composer composer, int changed, int defaults) {
-        ComposerImpl composer2 = composer.startReplaceGroup(799343190);
+        ComposerImpl composer2 = composer.startRestartGroup(799343190);
         if ((defaults & 1) != 0) {
             modifier = Modifier.Companion.Default;
         }

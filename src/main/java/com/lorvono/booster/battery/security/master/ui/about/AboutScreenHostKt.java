@@ -59,7 +59,7 @@ public final class AboutScreenHostKt {
       int i3 = i;
       Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
       Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
-      ComposerImpl composerImpl = composer.startReplaceGroup(537343461);
+      ComposerImpl composerImpl = composer.startRestartGroup(537343461);
       int modifierDefault = i2 & 1;
       Modifier modifier2;
       if (modifierDefault != 0) {

@@ -180,7 +180,7 @@ public final class InstalledApksScreenKt {
         oh0.b sourceMarker = oh0.a_4;
         $composer.e(-492369756);
         Object sortMenuValue = $composer.e0();
-        rg0.a.a empty = rg0.a.a;
+        Object empty = rg0.a.a;
         if (sortMenuValue == empty) {
             sortMenuValue = i62.w(Boolean.FALSE);
             $composer.I0(sortMenuValue);
@@ -512,7 +512,7 @@ public final class InstalledApksScreenKt {
                     innerComposer.e(1157296644);
                     boolean menuChanged = innerComposer.J(sortMenuExpanded);
                     Object dismissMenuValue = innerComposer.f();
-                    rg0.a.a emptyValue = rg0.a.a;
+                    Object emptyValue = rg0.a.a;
                     // The dismiss handler is remembered per menu state holder. Dismissing only
                     // collapses the sort menu.
                     if (menuChanged || dismissMenuValue == emptyValue) {

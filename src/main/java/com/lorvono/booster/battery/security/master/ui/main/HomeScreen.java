@@ -51,7 +51,6 @@ import app.core.ql5;
 import app.core.r10;
 import app.core.re0;
 import app.core.rg0;
-import o.rg0$a$a;
 import app.core.s13;
 import app.core.s55;
 import app.core.s82;
@@ -123,7 +122,7 @@ public final class HomeScreen extends oe2 implements co1 {
             // Only the exact "intent_clean_normal_junk" first value triggers the reset, the
             // intent-extra handling and the app-state task.
             boolean isCleanIntent = s82.c(q1.getValue().F, "intent_clean_normal_junk");
-            rg0$a$a empty = rg0.a.a;
+            Object empty = rg0.a.a;
             if (isCleanIntent) {
                 // The first value is the effect key, so the reset effect restarts only when that
                 // value changes.

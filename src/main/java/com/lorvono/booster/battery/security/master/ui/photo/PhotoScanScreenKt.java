@@ -134,7 +134,7 @@ public final class PhotoScanScreenKt {
         tx4 scannedPhotosState = jg1.c(viewModel.scannedPhotos, emptyList, screenComposer, 56);
         screenComposer.e(-492369756);
         Object snackbarSlot = screenComposer.e0();
-        rg0.a.a empty = rg0.a.a;
+        Object empty = rg0.a.a;
         if (snackbarSlot == empty) {
             snackbarSlot = new zs4();
             screenComposer.I0(snackbarSlot);
@@ -575,7 +575,7 @@ public final class PhotoScanScreenKt {
         itemComposer.e(1157296644);
         boolean sizeChanged = itemComposer.J(photoSizeKey);
         Object sizeTextSlot = itemComposer.e0();
-        rg0.a.a empty = rg0.a.a;
+        Object empty = rg0.a.a;
         // The size text is formatted again only when the photo size changes.
         if (sizeChanged || sizeTextSlot == empty) {
             long photoSize = info.getPhotoSize();

@@ -1,0 +1,37 @@
+package app.core;
+
+/**
+ * A composable lambda held by the real Compose one; the composer it is called with is wrapped
+ * first, so Java content is always handed a {@link ComposerImpl}.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ComposableLambdaImpl implements ComposableLambda, kotlin.jvm.functions.Function4 {
+    public final androidx.compose.runtime.internal.ComposableLambda real;
+
+    public ComposableLambdaImpl(int key, boolean tracked) {
+        this(new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, null));
+    }
+
+    public ComposableLambdaImpl(androidx.compose.runtime.internal.ComposableLambda real) {
+        this.real = real;
+    }
+
+    public final void update(Object block) {
+        ((androidx.compose.runtime.internal.ComposableLambdaImpl) real).update(block);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function2) real).invoke(ComposerImpl.of(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function3) real).invoke(p1, ComposerImpl.of(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function4) real).invoke(p1, p2, ComposerImpl.of(composer), changed);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * {@link MutableState} under another name.
+ */
+public interface MutableState2<T> extends MutableState<T> {
+}

@@ -1,0 +1,44 @@
+package app.core;
+
+/**
+ * The restart scope that endRestartGroup hands back. The code stores its restart function in
+ * {@code block}; the real scope is given a function that reads it when Compose recomposes, and
+ * that wraps Compose's composer first.
+ */
+public class ScopeUpdateScope implements androidx.compose.runtime.ScopeUpdateScope {
+    public final androidx.compose.runtime.ScopeUpdateScope real;
+    public kotlin.jvm.functions.Function2 block;
+
+    public ScopeUpdateScope(androidx.compose.runtime.ScopeUpdateScope real) {
+        this.real = real;
+        real.updateScope(new Restart(this));
+    }
+
+    kotlin.jvm.functions.Function2 restartBlock() {
+        return block;
+    }
+
+    @Override
+    public void updateScope(kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> block) {
+        // A Kotlin block takes Compose's composer as it is.
+        real.updateScope(block);
+    }
+
+    static final class Restart extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
+        final ScopeUpdateScope scope;
+
+        Restart(ScopeUpdateScope scope) {
+            super(2);
+            this.scope = scope;
+        }
+
+        @Override
+        public kotlin.Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
+            kotlin.jvm.functions.Function2 block = scope.restartBlock();
+            if (block != null) {
+                block.invoke(ComposerImpl.of(composer), changed);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}
