@@ -3,7 +3,7 @@ package app.core;
 /**
  * Composition operations; group starts and ends must be called in matching pairs.
  */
-public interface Composer extends androidx.compose.runtime.Composer {
+public interface Composer extends rg0 {
     Companion Companion = new Companion();
 
     Object consumeProvider(ProvidedLocal provider);

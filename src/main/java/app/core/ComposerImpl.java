@@ -16,6 +16,7 @@ import kotlin.coroutines.CoroutineContext;
  * Compose passed in, and keeps the fields the code reads ({@code inserting}, {@code applier})
  * current after each group or node call.
  */
+@SuppressWarnings({"rawtypes", "unchecked"})
 public class ComposerImpl implements Composer {
     public final androidx.compose.runtime.Composer real;
     public final UiApplier applier;
@@ -41,7 +42,7 @@ public class ComposerImpl implements Composer {
         return composer instanceof ComposerImpl ? ((ComposerImpl) composer).real : (androidx.compose.runtime.Composer) composer;
     }
 
-    final void sync() {
+    void sync() {
         inserting = real.getInserting();
     }
 
@@ -119,8 +120,8 @@ public class ComposerImpl implements Composer {
     @Override public void disableSourceInformation() { real.disableSourceInformation(); }
 
     // The same calls under the names the program's code uses.
-    @Override public Object consumeProvider(ProvidedLocal provider) { return real.consume(provider.local()); }
-    public Object consume(CompositionLocal local) { return real.consume(local.local); }
+    @Override public Object consumeProvider(ProvidedLocal provider) { return real.consume((androidx.compose.runtime.CompositionLocal<Object>) provider.local()); }
+    public Object consume(CompositionLocal local) { return real.consume((androidx.compose.runtime.CompositionLocal<Object>) local.local); }
     @Override public void recordUsed(Object value) { real.updateRememberedValue(value); }
     @Override public int getGroupKey() { return real.getCompoundKeyHash(); }
     @Override public RecordScope getRecordScope() { return new RecordScope(real.getRecomposeScope()); }
@@ -143,7 +144,7 @@ public class ComposerImpl implements Composer {
     @Override public CompositionParent getCompositionContext() { return new CompositionParent(real.buildContext()); }
     @Override public <T> void createIfAbsent(Function0<? extends T> value) { real.createNode(value); }
 
-    /** Ends a group; {@code isNode} tells a node from a plain group. */
+    @Override
     public void end(boolean isNode) {
         if (isNode) {
             real.endNode();
@@ -152,10 +153,6 @@ public class ComposerImpl implements Composer {
         }
         sync();
     }
-
-    public void endGroup(boolean isNode) { end(isNode); }
-    public boolean isSkipping() { return real.getSkipping(); }
-    public boolean isInserting() { return real.getInserting(); }
 
     /** The restart scope of the group being composed. */
     public static final class RecordScope {

@@ -2,12 +2,14 @@ package app.core;
 
 /**
  * The restart scope that endRestartGroup hands back. The code stores its restart function in
- * {@code block}; the real scope is given a function that reads it when Compose recomposes, and
+ * {@code block} (or {@code updateBlock}, {@code d}); the real scope is given a function that reads it when Compose recomposes, and
  * that wraps Compose's composer first.
  */
 public class ScopeUpdateScope implements androidx.compose.runtime.ScopeUpdateScope {
     public final androidx.compose.runtime.ScopeUpdateScope real;
     public kotlin.jvm.functions.Function2 block;
+    /** The same restart function under the other names the code stores it by. */
+    public kotlin.jvm.functions.Function2 updateBlock, d;
 
     public ScopeUpdateScope(androidx.compose.runtime.ScopeUpdateScope real) {
         this.real = real;
@@ -15,7 +17,7 @@ public class ScopeUpdateScope implements androidx.compose.runtime.ScopeUpdateSco
     }
 
     kotlin.jvm.functions.Function2 restartBlock() {
-        return block;
+        return block != null ? block : updateBlock != null ? updateBlock : d;
     }
 
     @Override
