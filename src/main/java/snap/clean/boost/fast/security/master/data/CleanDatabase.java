@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.annotation.Keep;
 import androidx.room.RoomDatabase;
 
-import app.core.CoreUtils;
-import app.core.DatabaseConfig;
+import androidx.room.Room;
+import androidx.room.DatabaseConfiguration;
 import app.core.Intrinsics;
 import app.core.JunkInfoDaoWrapper;
 import app.core.SchemaMigration;
-import app.core.SqlOpenHelper;
-import app.core.TableInvalidationTracker;
-import app.core.WritableDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 @Keep
 public abstract class CleanDatabase extends RoomDatabase {
@@ -26,7 +26,7 @@ public abstract class CleanDatabase extends RoomDatabase {
     private static final SchemaMigration MIGRATION_1_2 =
             new SchemaMigration(1, 2) {
                 @Override
-                public final void migrate(WritableDatabase db) {
+                public final void migrate(SupportSQLiteDatabase db) {
                     db.execSQL("DROP INDEX IF EXISTS 'index_junk_info_path'");
                     db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_junk_info_path_junk_type` ON `junk_info` (`path`, `junk_type`)");
                 }
@@ -39,7 +39,7 @@ public abstract class CleanDatabase extends RoomDatabase {
     private static final SchemaMigration MIGRATION_2_3 =
             new SchemaMigration(2, 3) {
                 @Override
-                public final void migrate(WritableDatabase db) {
+                public final void migrate(SupportSQLiteDatabase db) {
                     db.execSQL("ALTER TABLE junk_info ADD COLUMN last_modified INTEGER NOT NULL DEFAULT 0");
                 }
             };
@@ -51,7 +51,7 @@ public abstract class CleanDatabase extends RoomDatabase {
     private static final SchemaMigration MIGRATION_3_4 =
             new SchemaMigration(3, 4) {
                 @Override
-                public final void migrate(WritableDatabase db) {
+                public final void migrate(SupportSQLiteDatabase db) {
                     db.execSQL("DELETE FROM junk_info WHERE " +
                             "junk_type == 'apk_files'"
                     );
@@ -68,6 +68,13 @@ public abstract class CleanDatabase extends RoomDatabase {
     public abstract JunkInfoDao junkInfoDao();
 
     public abstract AppJunkRuleDao junkRuleDao();
+
+    // Public here so the delegating subclass below can call them on the built database.
+    @Override
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
+
+    @Override
+    public abstract InvalidationTracker createInvalidationTracker();
 
 
 
@@ -97,20 +104,19 @@ public abstract class CleanDatabase extends RoomDatabase {
             // other short-lived context.
             Context context1 = context.getApplicationContext();
             Intrinsics.g(context1, "context.applicationContext");
-            RoomDatabase.Builder builder = CoreUtils.createDatabaseBuilder(context1, CleanDatabase.class, "clean.db");
+            RoomDatabase.Builder builder = Room.databaseBuilder(context1, CleanDatabase.class, "clean.db");
 
-            builder.l = false;
-            builder.m = true;
+            builder.fallbackToDestructiveMigration();
             // Every call to junkInfoDao on the returned object builds a new JunkInfoDaoWrapper
             // around the delegate's DAO.
-            builder.c(1, 2, 3, 4, 5);
-            CleanDatabase cleanDatabase = (CleanDatabase) builder.b();
+            builder.fallbackToDestructiveMigrationFrom(1, 2, 3, 4, 5);
+            CleanDatabase cleanDatabase = (CleanDatabase) builder.build();
             // Wraps the built database so that the junk info DAO is decorated
             return new CleanDatabase() {
                 public final CleanDatabase delegate = cleanDatabase;
 
                 @Override
-                public final SqlOpenHelper createOpenHelper(DatabaseConfig config) {
+                public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
                     Intrinsics.h(config, "config");
                     return delegate.createOpenHelper(config);
                 }
@@ -121,7 +127,7 @@ public abstract class CleanDatabase extends RoomDatabase {
                 }
 
                 @Override
-                public final TableInvalidationTracker createInvalidationTracker() {
+                public final InvalidationTracker createInvalidationTracker() {
                     return delegate.createInvalidationTracker();
                 }
 

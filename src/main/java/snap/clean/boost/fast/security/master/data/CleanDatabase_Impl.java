@@ -12,22 +12,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.core.AppJunkRuleDaoImpl;
-import app.core.ComposeUtils;
-import app.core.DatabaseConfig;
-import app.core.DeviceIdHelper;
+import app.core.AppJunkRuleRoomDao;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.migration.AutoMigrationSpec;
 import app.core.Intrinsics;
-import app.core.SchemaMigration;
+import androidx.room.migration.Migration;
 import app.core.SchemaOpenCallback;
-import app.core.SqlDatabase;
-import app.core.SqlOpenHelper;
-import app.core.TableInvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.InvalidationTracker;
 import app.core.TableSchema;
-import app.core.WritableDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CleanDatabase_Impl extends CleanDatabase {
-  public volatile AppJunkRuleDaoImpl ruleDao;
+  public volatile AppJunkRuleRoomDao ruleDao;
 
   public volatile JunkInfoDaoImpl infoDao;
 
@@ -37,7 +36,7 @@ public final class CleanDatabase_Impl extends CleanDatabase {
   public final void clearAllTables() {
     // Must not run on the main thread.
     super.assertNotMainThread();
-    final SqlDatabase db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       db.execSQL("DELETE FROM `app_junk_rule`");
@@ -55,19 +54,19 @@ public final class CleanDatabase_Impl extends CleanDatabase {
   }
 
   @Override
-  public final TableInvalidationTracker createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
-    return new TableInvalidationTracker(this, shadowTablesMap, viewTables, "app_junk_rule", "junk_info");
+    return new InvalidationTracker(this, shadowTablesMap, viewTables, "app_junk_rule", "junk_info");
   }
 
   @Override
-  public final SqlOpenHelper createOpenHelper(DatabaseConfig config) {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Schema version 6; the two hashes are checked against room_master_table to find out whether
     // the stored schema matches.
     final SchemaOpenCallback helper = new SchemaOpenCallback(config, new SchemaOpenCallback.Delegate(6) {
       @Override
-      public final void createAllTables(WritableDatabase db) {
+      public final void createAllTables(SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `app_junk_rule` (`package_name` TEXT NOT NULL, `rank` INTEGER, `version` INTEGER, `app_name` TEXT NOT NULL, `clean_rule` TEXT NOT NULL, PRIMARY KEY(`package_name`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `junk_info` (`junk_id` INTEGER PRIMARY KEY AUTOINCREMENT, `junk_name` TEXT, `junk_size` INTEGER NOT NULL, `package_name` TEXT, `path` TEXT, `is_check` INTEGER NOT NULL, `is_child` INTEGER NOT NULL, `is_visible` INTEGER NOT NULL, `junk_type` TEXT, `files_count` INTEGER NOT NULL, `last_modified` INTEGER NOT NULL, `parent_id` INTEGER, `edit_state` INTEGER NOT NULL)");
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_junk_info_path_junk_type` ON `junk_info` (`path`, `junk_type`)");
@@ -77,7 +76,7 @@ public final class CleanDatabase_Impl extends CleanDatabase {
       }
 
       @Override
-      public final void dropAllTables(WritableDatabase db) {
+      public final void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `app_junk_rule`");
         db.execSQL("DROP TABLE IF EXISTS `junk_info`");
         List mCallbacks = CleanDatabase_Impl.this.mCallbacks;
@@ -89,7 +88,7 @@ public final class CleanDatabase_Impl extends CleanDatabase {
       }
 
       @Override
-      public final void onCreate(WritableDatabase db) {
+      public final void onCreate(SupportSQLiteDatabase db) {
         List mCallbacks = CleanDatabase_Impl.this.mCallbacks;
         if (mCallbacks != null) {
           for (int i = 0, _size = mCallbacks.size(); i < _size; i++) {
@@ -99,14 +98,14 @@ public final class CleanDatabase_Impl extends CleanDatabase {
       }
 
       @Override
-      public final void onOpen(WritableDatabase db) {
+      public final void onOpen(SupportSQLiteDatabase db) {
         // The database handle has to be set before the invalidation tracker is started on it.
         mDatabase = db;
         internalInitInvalidationTracker(db);
         List mCallbacks = CleanDatabase_Impl.this.mCallbacks;
         if (mCallbacks != null) {
           for (int i = 0, _size = mCallbacks.size(); i < _size; i++) {
-            ((RoomDatabase.Callback) mCallbacks.get(i)).a(db);
+            ((RoomDatabase.Callback) mCallbacks.get(i)).onOpen(db);
           }
         }
       }
@@ -116,16 +115,16 @@ public final class CleanDatabase_Impl extends CleanDatabase {
       }
 
       @Override
-      public final void onPreMigrate(WritableDatabase db) {
+      public final void onPreMigrate(SupportSQLiteDatabase db) {
         // Drops FTS triggers before migrations run so that triggers left behind do not fire while
         // tables change.
-        ComposeUtils.dropFtsTriggers(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Compares the live columns and indices with the expected ones; any mismatch returns a
       // failed result naming the table, with expected and found dumps.
       @Override
-      public final SchemaOpenCallback.ValidationResult onValidateSchema(WritableDatabase db) {
+      public final SchemaOpenCallback.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         final HashMap<String, TableSchema.Column> _columnsAppJunkRule = new HashMap<String, TableSchema.Column>(5);
         // Column(1, ...) marks package_name as primary key position 1; true means NOT NULL.
         _columnsAppJunkRule.put("package_name", new TableSchema.Column(1, 1, "package_name", "TEXT", null, true));
@@ -177,19 +176,19 @@ public final class CleanDatabase_Impl extends CleanDatabase {
     final Context context = config.context;
     Intrinsics.h(context, "context");
     final String name = config.name;
-    final SqlOpenHelper.Config openConfig = new SqlOpenHelper.Config(context, name, helper, false, false);
-    return config.openHelperFactory.create(openConfig);
+    final SupportSQLiteOpenHelper.Configuration openConfig = new SupportSQLiteOpenHelper.Configuration(context, name, helper, false, false);
+    return config.sqliteOpenHelperFactory.create(openConfig);
   }
 
   @Override
-  public final List<SchemaMigration> getAutoMigrations(
-      final Map<Class<? extends DeviceIdHelper>, DeviceIdHelper> autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.asList();
   }
 
   @Override
-  public final Set<Class<? extends DeviceIdHelper>> getRequiredAutoMigrationSpecs() {
-    final Set<Class<? extends DeviceIdHelper>> _autoMigrationSpecs = new HashSet<Class<? extends DeviceIdHelper>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecs = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecs;
   }
 
@@ -224,7 +223,7 @@ public final class CleanDatabase_Impl extends CleanDatabase {
     } else {
       synchronized(this) {
         if(ruleDao == null) {
-          ruleDao = new AppJunkRuleDaoImpl(this);
+          ruleDao = new AppJunkRuleRoomDao(this);
         }
         return ruleDao;
       }

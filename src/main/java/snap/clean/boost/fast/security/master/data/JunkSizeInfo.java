@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.File;
 
-import app.core.CommonUtils;
+import app.core.Intrinsics;
 
 /**
  * Light row of path, size and type; identity is path plus type, and size and check state are
@@ -76,7 +76,7 @@ public final class JunkSizeInfo {
         if (other instanceof JunkSizeInfo) {
             if (this == other) {
                 return true;
-            } else if (((JunkSizeInfo) this).junkType == ((JunkSizeInfo) other).junkType && CommonUtils.areEqual(this.path, ((JunkSizeInfo) other).path)) {
+            } else if (((JunkSizeInfo) this).junkType == ((JunkSizeInfo) other).junkType && Intrinsics.areEqual(this.path, ((JunkSizeInfo) other).path)) {
                 return true;
             }
         }

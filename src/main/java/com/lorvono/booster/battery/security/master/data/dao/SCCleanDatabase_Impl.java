@@ -12,31 +12,30 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.core.ChangeTracker;
-import app.core.ComposeUtils;
-import app.core.DatabaseConfig;
-import app.core.MigrationSpec;
-import app.core.OpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.core.PhotoFeatureDaoContract;
 import app.core.PhotoInfoDao;
 import app.core.PhotoInfoDaoContract;
-import app.core.SchemaMigration;
+import androidx.room.migration.Migration;
 import app.core.SchemaOpenCallback;
-import app.core.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.core.TableSchema;
-import app.core.WritableDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SCCleanDatabase_Impl extends SCCleanDatabase {
     public volatile PhotoInfoDao photoDao;
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Schema version 7. The first hash below must match the identity_hash written into
         // room_master_table, or Room rejects the file on open.
         final SchemaOpenCallback _openCallback = new SchemaOpenCallback(config, new SchemaOpenCallback.Delegate(7) {
             @Override
-            public final void createAllTables(WritableDatabase db) {
+            public final void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `photo_info` (`uri` TEXT NOT NULL, `type` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `last_modified` INTEGER NOT NULL, `group_id` INTEGER NOT NULL, `path` TEXT, `path_priority` INTEGER NOT NULL, `uuid` TEXT, `size` INTEGER NOT NULL, `md5` TEXT, `edit_state` INTEGER NOT NULL, `window_id` INTEGER NOT NULL, `ai_version` INTEGER NOT NULL, `attribute` INTEGER NOT NULL, `last_keep_time` INTEGER NOT NULL, `last_trash_time` INTEGER NOT NULL)");
                 // The unique (uri, type) index allows only one row per media item and type.
                 // Inserting a duplicate fails unless the DAO resolves the conflict.
@@ -50,7 +49,7 @@ public final class SCCleanDatabase_Impl extends SCCleanDatabase {
             }
 
             @Override
-            public final void dropAllTables(WritableDatabase db) {
+            public final void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `photo_info`");
                 db.execSQL("DROP TABLE IF EXISTS `photo_feature`");
                 // Callbacks are only touched here, not invoked, so dropping tables notifies none
@@ -63,7 +62,7 @@ public final class SCCleanDatabase_Impl extends SCCleanDatabase {
             }
 
             @Override
-            public final void onCreate(WritableDatabase db) {
+            public final void onCreate(SupportSQLiteDatabase db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         ((RoomDatabase.Callback) mCallbacks.get(_i)).getClass();
@@ -72,7 +71,7 @@ public final class SCCleanDatabase_Impl extends SCCleanDatabase {
             }
 
             @Override
-            public final void onOpen(WritableDatabase db) {
+            public final void onOpen(SupportSQLiteDatabase db) {
                 // The database is stored before the invalidation tracker is initialised, because
                 // the tracker works through this handle.
                 mDatabase = db;
@@ -85,10 +84,10 @@ public final class SCCleanDatabase_Impl extends SCCleanDatabase {
             }
 
             @Override
-            public final void onPreMigrate(WritableDatabase db) {
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
                 // Removes FTS triggers before a migration so they cannot fire against tables that
                 // are being rewritten.
-                ComposeUtils.dropFtsTriggers(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
@@ -96,7 +95,7 @@ public final class SCCleanDatabase_Impl extends SCCleanDatabase {
             }
 
             @Override
-            public final SchemaOpenCallback.ValidationResult onValidateSchema(WritableDatabase db) {
+            public final SchemaOpenCallback.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // The expected columns must match createAllTables exactly in name, type, not-null
                 // flag and primary-key position. Any drift makes validation fail and stops the
                 // open.
@@ -150,26 +149,26 @@ public final class SCCleanDatabase_Impl extends SCCleanDatabase {
             }
         }, "1d5801c2a38c487ee4f845efb80234b9", "f08d23df1447cd43b1ed39d1bdba9bcc");
         final Context _context = config.context;
-        final OpenHelper.Configuration _sqliteConfig = new OpenHelper.Configuration(_context, config.name,
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name,
                 _openCallback, false, false);
-        final OpenHelper _helper = config.helperFactory.create(_sqliteConfig);
+        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public final ChangeTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Only these two tables are watched for changes. There are no views or FTS shadow tables
         // to map.
-        return new ChangeTracker(this, _shadowTablesMap, _viewTables, "photo_info","photo_feature");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "photo_info","photo_feature");
     }
 
     @Override
     public final void clearAllTables() {
         // Clearing runs blocking SQL, so calling it on the main thread is rejected.
         super.assertNotMainThread();
-        final SqlDatabase _db = super.getOpenHelper().getWritableDatabase();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             // Both deletes share one transaction, so they either both apply or neither does.
             super.beginTransaction();
@@ -196,16 +195,16 @@ public final class SCCleanDatabase_Impl extends SCCleanDatabase {
     }
 
     @Override
-    public final Set<Class<? extends MigrationSpec>> getRequiredAutoMigrationSpecs() {
-        final HashSet<Class<? extends MigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends MigrationSpec>>();
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public final List<SchemaMigration> getAutoMigrations(
-            Map<Class<? extends MigrationSpec>, MigrationSpec> autoMigrationSpecsMap) {
+    public final List<Migration> getAutoMigrations(
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         // An empty list: this schema declares no automatic migrations.
-        final List<SchemaMigration> _autoMigrations = Arrays.asList(new SchemaMigration[0]);
+        final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
         return _autoMigrations;
     }
 

@@ -1,8 +1,8 @@
 package com.lorvono.booster.battery.security.master.data.dao;
 
-import app.core.ChangeTracker;
-import app.core.DatabaseConfig;
-import app.core.OpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.core.SpecialItemDaoWrapper;
 
 /**
@@ -18,7 +18,7 @@ public final class SpecialDatabase$Companion$buildDatabase$1 extends SpecialData
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         return this.database.createOpenHelper(config);
     }
 
@@ -28,7 +28,7 @@ public final class SpecialDatabase$Companion$buildDatabase$1 extends SpecialData
     }
 
     @Override
-    public final ChangeTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         return this.database.createInvalidationTracker();
     }
 

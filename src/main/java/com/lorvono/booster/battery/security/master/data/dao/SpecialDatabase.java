@@ -5,9 +5,12 @@ import android.content.Context;
 import androidx.annotation.Keep;
 import androidx.room.RoomDatabase;
 
-import app.core.CoreUtils;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.Room;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.core.SchemaMigration;
-import app.core.WritableDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 @Keep
 public abstract class SpecialDatabase extends RoomDatabase {
@@ -19,7 +22,7 @@ public abstract class SpecialDatabase extends RoomDatabase {
      */
     private static final SchemaMigration MIGRATION_1_2 = new SchemaMigration(1, 2) {
         @Override
-        public final void migrate(WritableDatabase db) {
+        public final void migrate(SupportSQLiteDatabase db) {
             db.execSQL("ALTER TABLE special_item ADD COLUMN edit_state INTEGER NOT NULL DEFAULT 0");
             db.execSQL("ALTER TABLE special_item ADD COLUMN is_checked INTEGER NOT NULL DEFAULT 0");
         }
@@ -27,14 +30,20 @@ public abstract class SpecialDatabase extends RoomDatabase {
 
     public abstract SpecialItemDao specialItemDao();
 
+    // Public here so the delegating subclass SpecialDatabase$Companion$buildDatabase$1 can call them on the built database.
+    @Override
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
+
+    @Override
+    public abstract InvalidationTracker createInvalidationTracker();
+
     public static final class Companion {
         public static SpecialDatabase$Companion$buildDatabase$1 buildDatabase(Context context) {
             Context applicationContext = context.getApplicationContext();
             // Uses the application context so the database does not hold on to an Activity.
-            RoomDatabase.Builder builder = CoreUtils.databaseBuilder(applicationContext, SpecialDatabase.class, "special_clean.db");
-            builder.requireMigration = false;
+            RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, SpecialDatabase.class, "special_clean.db");
             // Downgrades wipe the database instead of failing.
-            builder.allowDestructiveMigrationOnDowngrade = true;
+            builder.fallbackToDestructiveMigration();
             // Opening from versions 1, 2 or 3 drops and recreates the tables, even though
             // MIGRATION_1_2 is defined. That migration is never registered on the builder here.
             builder.fallbackToDestructiveMigrationFrom(1, 2, 3);

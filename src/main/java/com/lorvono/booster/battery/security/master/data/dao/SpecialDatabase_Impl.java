@@ -3,7 +3,7 @@ package com.lorvono.booster.battery.security.master.data.dao;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.room.a;
+import androidx.room.RoomDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -13,18 +13,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.core.DatabaseConfiguration;
-import app.core.DatabaseConnection;
-import app.core.DbUtil;
-import app.core.DeviceIdHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.migration.AutoMigrationSpec;
 import app.core.Intrinsics;
-import app.core.InvalidationTracker;
-import app.core.Migration;
-import app.core.OpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.core.RoomOpenHelper;
 import app.core.SpecialItemDaoImpl;
 import app.core.TableInfo;
-import app.core.WritableDatabase;
 
 public final class SpecialDatabase_Impl extends SpecialDatabase {
    public volatile SpecialItemDaoImpl cachedDao;
@@ -33,7 +32,7 @@ public final class SpecialDatabase_Impl extends SpecialDatabase {
    public final void clearAllTables() {
       // Clearing tables runs a write transaction, so it must run off the main thread.
       super.assertNotMainThread();
-      DatabaseConnection _db = super.getOpenHelper().getWritableDatabase();
+      SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
 
       try {
          super.beginTransaction();
@@ -64,12 +63,12 @@ public final class SpecialDatabase_Impl extends SpecialDatabase {
    }
 
    @Override
-   public final OpenHelper createOpenHelper(DatabaseConfiguration config) {
+   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
       // Schema version is 4; changing the table layout needs a new version and matching identity
       // hash.
       RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
          @Override
-         public final void createAllTables(WritableDatabase db) {
+         public final void createAllTables(SupportSQLiteDatabase db) {
             db.execSQL("CREATE TABLE IF NOT EXISTS `special_item` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `size` INTEGER NOT NULL, `path` TEXT, `type` TEXT, `date` INTEGER, `package_name` TEXT, `is_checked` INTEGER NOT NULL, `edit_state` INTEGER NOT NULL)");
             // The unique index on path means a second row with the same path is rejected or
             // replaced, depending on the insert conflict strategy.
@@ -81,32 +80,32 @@ public final class SpecialDatabase_Impl extends SpecialDatabase {
          }
 
          @Override
-         public final void dropAllTables(WritableDatabase db) {
+         public final void dropAllTables(SupportSQLiteDatabase db) {
             db.execSQL("DROP TABLE IF EXISTS `special_item`");
             if (SpecialDatabase_Impl.this.mCallbacks != null) {
                int _size = SpecialDatabase_Impl.this.mCallbacks.size();
 
                for(int _i = 0; _i < _size; ++_i) {
-                  ((a.b)SpecialDatabase_Impl.this.mCallbacks.get(_i)).getClass();
+                  ((RoomDatabase.Callback)SpecialDatabase_Impl.this.mCallbacks.get(_i)).getClass();
                }
             }
 
          }
 
          @Override
-         public final void onCreate(WritableDatabase db) {
+         public final void onCreate(SupportSQLiteDatabase db) {
             if (SpecialDatabase_Impl.this.mCallbacks != null) {
                int _size = SpecialDatabase_Impl.this.mCallbacks.size();
 
                for(int _i = 0; _i < _size; ++_i) {
-                  ((a.b)SpecialDatabase_Impl.this.mCallbacks.get(_i)).getClass();
+                  ((RoomDatabase.Callback)SpecialDatabase_Impl.this.mCallbacks.get(_i)).getClass();
                }
             }
 
          }
 
          @Override
-         public final void onOpen(WritableDatabase db) {
+         public final void onOpen(SupportSQLiteDatabase db) {
             // The database reference is stored before the invalidation tracker is set up, since
             // the tracker works on this handle.
             SpecialDatabase_Impl.this.mDatabase = db;
@@ -115,7 +114,7 @@ public final class SpecialDatabase_Impl extends SpecialDatabase {
                int _size = SpecialDatabase_Impl.this.mCallbacks.size();
 
                for(int _i = 0; _i < _size; ++_i) {
-                  ((a.b)SpecialDatabase_Impl.this.mCallbacks.get(_i)).a(db);
+                  ((RoomDatabase.Callback)SpecialDatabase_Impl.this.mCallbacks.get(_i)).onOpen(db);
                }
             }
 
@@ -126,14 +125,14 @@ public final class SpecialDatabase_Impl extends SpecialDatabase {
          }
 
          @Override
-         public final void onPreMigrate(WritableDatabase db) {
+         public final void onPreMigrate(SupportSQLiteDatabase db) {
             // FTS sync triggers are dropped before migrating so stale triggers do not fire against
             // the changed schema.
-            DbUtil.dropFtsSyncTriggers(db);
+            DBUtil.dropFtsSyncTriggers(db);
          }
 
          @Override
-         public final RoomOpenHelper.ValidationResult onValidateSchema(WritableDatabase _db) {
+         public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
             HashMap<String, TableInfo.Column> _columnsSpecialItem = new HashMap(8);
             // Column arguments include the primary key position, so id is position 1 and the only
             // key column; size, is_checked and edit_state are the NOT NULL columns.
@@ -162,8 +161,8 @@ public final class SpecialDatabase_Impl extends SpecialDatabase {
       Context _applicationContext = config.context;
       Intrinsics.checkNotNullParameter(_applicationContext, "context");
       String _name = config.name;
-      OpenHelper.Configuration _configuration = new OpenHelper.Configuration(_applicationContext, _name, _openCallback, false, false);
-      return config.openHelperFactory.create(_configuration);
+      SupportSQLiteOpenHelper.Configuration _configuration = new SupportSQLiteOpenHelper.Configuration(_applicationContext, _name, _openCallback, false, false);
+      return config.sqliteOpenHelperFactory.create(_configuration);
    }
 
    @NonNull
@@ -176,14 +175,14 @@ public final class SpecialDatabase_Impl extends SpecialDatabase {
    }
 
    @Override
-   public final Set<Class<? extends DeviceIdHelper>> getRequiredAutoMigrationSpecs() {
-      Set<Class<? extends DeviceIdHelper>> _autoMigrationSpecsSet = new HashSet();
+   public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+      Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet();
       return _autoMigrationSpecsSet;
    }
 
    @NonNull
    @Override
-   public final List<Migration> getAutoMigrations(@NonNull Map<Class<? extends DeviceIdHelper>, DeviceIdHelper> autoMigrationSpecs) {
+   public final List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
       // No auto-migrations are declared; version upgrades rely only on migrations given in the
       // configuration.
       return Arrays.asList(new Migration[0]);

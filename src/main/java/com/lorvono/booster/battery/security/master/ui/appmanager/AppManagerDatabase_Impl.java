@@ -13,28 +13,27 @@ import java.util.Map;
 import java.util.Set;
 
 import app.core.AppInfoDatabaseDao;
-import app.core.AutoMigrationSpec;
-import app.core.ComposeUtils;
-import app.core.DatabaseHandle;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.core.Intrinsics;
-import app.core.InvalidationTracker;
-import app.core.Migration;
-import app.core.OpenHelper;
-import app.core.RoomConfig;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.DatabaseConfiguration;
 import app.core.SchemaOpenHelper;
 import app.core.TableSchema;
-import app.core.WritableDatabase;
 
 public final class AppManagerDatabase_Impl extends AppManagerDatabase {
     public volatile AppInfoDatabaseDao appInfoDao;
 
     @Override
-    public final OpenHelper createOpenHelper(RoomConfig configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 1; the two hashes passed below must match the identity_hash row written
         // in createAllTables, or Room treats the stored schema as changed.
         SchemaOpenHelper helper = new SchemaOpenHelper(configuration, new SchemaOpenHelper.Delegate(1) { // from class: com.lorvono.booster.battery.security.master.ui.appmanager.AppManagerDatabase_Impl.1
             @Override
-            public final void createAllTables(DatabaseHandle db) {
+            public final void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `app_info_check` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `package_name` TEXT NOT NULL, `checked` INTEGER NOT NULL, `content_type` TEXT NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row 42 stores the schema identity hash that Room compares on every open;
@@ -43,7 +42,7 @@ public final class AppManagerDatabase_Impl extends AppManagerDatabase {
             }
 
             @Override
-            public final void dropAllTables(DatabaseHandle db) {
+            public final void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `app_info_check`");
                 // Callbacks are only type-checked here, so registered callbacks receive no drop
                 // notification.
@@ -56,7 +55,7 @@ public final class AppManagerDatabase_Impl extends AppManagerDatabase {
             }
 
             @Override
-            public final void onCreate(DatabaseHandle db) {
+            public final void onCreate(SupportSQLiteDatabase db) {
                 if (AppManagerDatabase_Impl.this.mCallbacks != null) {
                     int size = AppManagerDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -66,7 +65,7 @@ public final class AppManagerDatabase_Impl extends AppManagerDatabase {
             }
 
             @Override
-            public final void onOpen(DatabaseHandle db) {
+            public final void onOpen(SupportSQLiteDatabase db) {
                 // The handle must be stored before the invalidation tracker is set up, since the
                 // tracker works on this open database.
                 AppManagerDatabase_Impl.this.mDatabase = db;
@@ -84,14 +83,14 @@ public final class AppManagerDatabase_Impl extends AppManagerDatabase {
             }
 
             @Override
-            public final void onPreMigrate(DatabaseHandle db) {
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
                 // Runs before any migration so that stale FTS triggers cannot fire against tables
                 // being rewritten.
-                ComposeUtils.dropFtsTriggers(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public final SchemaOpenHelper.ValidationResult onValidateSchema(DatabaseHandle db) {
+            public final SchemaOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Expected column layout for app_info_check: only id is the primary key (position
                 // 1), every column is NOT NULL, and there are no foreign keys or indices.
                 HashMap hashMap = new HashMap(4);
@@ -114,8 +113,8 @@ public final class AppManagerDatabase_Impl extends AppManagerDatabase {
         Context context = configuration.context;
         Intrinsics.checkNotNullParameter(context, "context");
         String name = configuration.name;
-        OpenHelper.Configuration config = new OpenHelper.Configuration(context, name, helper, false, false);
-        return configuration.openHelperFactory.create(config);
+        SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(context, name, helper, false, false);
+        return configuration.sqliteOpenHelperFactory.create(config);
     }
 
     @Override // com.lorvono.booster.battery.security.master.ui.appmanager.AppManagerDatabase
@@ -139,7 +138,7 @@ public final class AppManagerDatabase_Impl extends AppManagerDatabase {
     public final void clearAllTables() {
         // Clearing runs a blocking transaction, so calling it from the main thread is rejected.
         super.assertNotMainThread();
-        WritableDatabase db = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             db.execSQL("DELETE FROM `app_info_check`");

@@ -1,0 +1,29 @@
+package app.core;
+
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+
+public final class CursorColumns {
+    /** Index of the named column; a missing column throws IllegalArgumentException. */
+    public static int columnIndexOrThrow(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static int indexOf(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static int columnIndex(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** Index of the named column, or -1 when the cursor has none. */
+    public static int getColumnIndex(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndex(cursor, name);
+    }
+}
