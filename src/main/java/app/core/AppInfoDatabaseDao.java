@@ -90,7 +90,7 @@ public final class AppInfoDatabaseDao implements AppInfoDao {
         RoomSqlQuery h = RoomSqlQuery.obtain(0, "SELECT * FROM app_info_check");
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
-        Cursor cursorQueryWithCopy = ComposeUtils.queryWithCopy(db, h, false);
+        Cursor cursorQueryWithCopy = QueryUtils.query(db, h, false);
         try {
             // Columns are looked up by name so column order in the table does not matter.
             int iO = CursorColumns.columnIndex(cursorQueryWithCopy, "id");
@@ -123,7 +123,7 @@ public final class AppInfoDatabaseDao implements AppInfoDao {
             public final Object call() {
                 // The same query object is reused on every re-run, so it is not released after
                 // each call.
-                Cursor cursor = ComposeUtils.queryWithCopy(AppInfoDatabaseDao.this.database, roomSqlQuery, false);
+                Cursor cursor = QueryUtils.query(AppInfoDatabaseDao.this.database, roomSqlQuery, false);
                 try {
                     int iO = CursorColumns.columnIndex(cursor, "id");
                     int iO2 = CursorColumns.columnIndex(cursor, "package_name");
@@ -161,7 +161,7 @@ public final class AppInfoDatabaseDao implements AppInfoDao {
         }
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
-        Cursor cursorQueryWithCopy = ComposeUtils.queryWithCopy(db, h, false);
+        Cursor cursorQueryWithCopy = QueryUtils.query(db, h, false);
         try {
             int iO = CursorColumns.columnIndex(cursorQueryWithCopy, "id");
             int iO2 = CursorColumns.columnIndex(cursorQueryWithCopy, "package_name");

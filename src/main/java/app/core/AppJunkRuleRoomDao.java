@@ -39,7 +39,7 @@ public final class AppJunkRuleRoomDao implements AppJunkRuleDao {
             }
 
             @Override
-            public final void bind(SqlProgram statement, Object entityVal) {
+            public final void bind(SqlStatementBinder statement, Object entityVal) {
                 AppJunkRule entity = (AppJunkRule) entityVal;
                 // Each nullable field binds SQL NULL rather than a value, keeping the five
                 // placeholders in column order 1 to 5.
@@ -135,7 +135,7 @@ public final class AppJunkRuleRoomDao implements AppJunkRuleDao {
         }
         // Blocking query; it must not run inside a suspending transaction.
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = LazyFactory.queryWithCopy(this.database, query, false);
+        Cursor cursor = QueryUtils.query(this.database, query, false);
         try {
             int columnIndex = CursorColumns.getColumnIndexOrThrow(cursor, "package_name");
             int columnIndex2 = CursorColumns.getColumnIndexOrThrow(cursor, "rank");
@@ -173,7 +173,7 @@ public final class AppJunkRuleRoomDao implements AppJunkRuleDao {
         final String sql = "SELECT * FROM APP_JUNK_RULE";
         RoomSqlQuery query = RoomSqlQuery.acquire(0, sql);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = LazyFactory.queryWithCopy(this.database, query, false);
+        Cursor cursor = QueryUtils.query(this.database, query, false);
         try {
             int columnIndex = CursorColumns.getColumnIndexOrThrow(cursor, "package_name");
             int columnIndex2 = CursorColumns.getColumnIndexOrThrow(cursor, "rank");

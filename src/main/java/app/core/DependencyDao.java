@@ -29,7 +29,7 @@ public final class DependencyDao implements FileStore {
       RoomDatabase db = this.database;
       // Room rejects blocking queries inside a suspending transaction.
       db.assertNotSuspendingTransaction();
-      Cursor cursor = LazyFactory.queryWithCopy(db, query, false);
+      Cursor cursor = QueryUtils.query(db, query, false);
 
       ArrayList list;
       try {
@@ -62,7 +62,7 @@ public final class DependencyDao implements FileStore {
 
       RoomDatabase db = this.database;
       db.assertNotSuspendingTransaction();
-      Cursor cursor = LazyFactory.queryWithCopy(db, query, false);
+      Cursor cursor = QueryUtils.query(db, query, false);
 
       try {
          // A missing row counts as false.
@@ -85,7 +85,7 @@ public final class DependencyDao implements FileStore {
 
       RoomDatabase db = this.database;
       db.assertNotSuspendingTransaction();
-      Cursor cursor = LazyFactory.queryWithCopy(db, query, false);
+      Cursor cursor = QueryUtils.query(db, query, false);
 
       try {
          return cursor.moveToFirst() && cursor.getInt(0) != 0;

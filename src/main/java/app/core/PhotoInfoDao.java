@@ -87,7 +87,7 @@ public final class PhotoInfoDao implements PhotoInfoDaoContract {
             acquire.bindString(1, str);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = ComposeUtils.queryWithCopy(this.__db, acquire, false);
+        Cursor query = QueryUtils.query(this.__db, acquire, false);
         try {
             // COUNT always returns one row; the 0 fallback only applies if the cursor is empty.
             return query.moveToFirst() ? query.getInt(0) : 0;
@@ -103,7 +103,7 @@ public final class PhotoInfoDao implements PhotoInfoDaoContract {
     public ArrayList getAll() {
         RoomSqlQuery acquire = RoomSqlQuery.acquire(0, "SELECT * FROM PHOTO_INFO");
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = ComposeUtils.queryWithCopy(this.__db, acquire, false);
+        Cursor query = QueryUtils.query(this.__db, acquire, false);
         try {
             // Columns are looked up by name so the mapping still holds if the table's column order
             // changes.
@@ -170,7 +170,7 @@ public final class PhotoInfoDao implements PhotoInfoDaoContract {
         this.__db.assertNotSuspendingTransaction();
         // There is no ORDER BY, so page contents depend on the order SQLite returns rows and may
         // shift between calls.
-        Cursor query = ComposeUtils.queryWithCopy(this.__db, acquire, false);
+        Cursor query = QueryUtils.query(this.__db, acquire, false);
         try {
             int indexOf = CursorColumns.indexOf(query, "uri");
             int indexOf2 = CursorColumns.indexOf(query, "type");
@@ -229,7 +229,7 @@ public final class PhotoInfoDao implements PhotoInfoDaoContract {
         acquire.bindLong(i, 1);
         acquire.bindLong(i2, 2);
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = ComposeUtils.queryWithCopy(this.__db, acquire, false);
+        Cursor query = QueryUtils.query(this.__db, acquire, false);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -268,7 +268,7 @@ public final class PhotoInfoDao implements PhotoInfoDaoContract {
             acquire.bindString(1, str);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = ComposeUtils.queryWithCopy(this.__db, acquire, false);
+        Cursor query = QueryUtils.query(this.__db, acquire, false);
         try {
             int indexOf = CursorColumns.indexOf(query, "uri");
             int indexOf2 = CursorColumns.indexOf(query, "type");
@@ -333,7 +333,7 @@ public final class PhotoInfoDao implements PhotoInfoDaoContract {
         acquire.bindLong(100, 2);
         acquire.bindLong(i, 3);
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = ComposeUtils.queryWithCopy(this.__db, acquire, false);
+        Cursor query = QueryUtils.query(this.__db, acquire, false);
         try {
             int indexOf = CursorColumns.indexOf(query, "uri");
             int indexOf2 = CursorColumns.indexOf(query, "type");

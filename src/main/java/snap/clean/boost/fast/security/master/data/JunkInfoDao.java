@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.core.Flow;
 import app.core.InsertTask;
-import app.core.JunkInfoWithChildren;
+import core.JunkInfoWithChildren;
 
 /**
  * Data access for the junk_info table; the delete statements in this package all target that

@@ -21,7 +21,7 @@ import app.core.RoomSqlQuery;
 import core.SqlBuilder;
 import app.core.SqlStatementBinder;
 import app.core.SharedSqlStatement;
-import app.core.ComposeUtils;
+import app.core.QueryUtils;
 
 /**
  * Data access for the `junk_info` table, where rows can point to a parent row through `parent_id`.
@@ -336,7 +336,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
   public List<JunkInfo> getAll() {
     final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, "SELECT * FROM JUNK_INFO");
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, false);
+    final Cursor _cursor = QueryUtils.query(__db, _statement, false);
     try {
       final int _cursorIndexOfJunkId = CursorColumns.columnIndexOrThrow(_cursor, "junk_id");
       final int _cursorIndexOfJunkName = CursorColumns.columnIndexOrThrow(_cursor, "junk_name");
@@ -446,7 +446,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
     _argIndex = 2;
     _statement.bindLong(offset, _argIndex);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, false);
+    final Cursor _cursor = QueryUtils.query(__db, _statement, false);
     try {
       final int _cursorIndexOfJunkId = CursorColumns.columnIndexOrThrow(_cursor, "junk_id");
       final int _cursorIndexOfJunkName = CursorColumns.columnIndexOrThrow(_cursor, "junk_name");
@@ -574,7 +574,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
     _argIndex = 1 + _inputSize + 1;
     _statement.bindLong(offset, _argIndex);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, false);
+    final Cursor _cursor = QueryUtils.query(__db, _statement, false);
     try {
       final int _cursorIndexOfJunkId = CursorColumns.columnIndexOrThrow(_cursor, "junk_id");
       final int _cursorIndexOfJunkName = CursorColumns.columnIndexOrThrow(_cursor, "junk_name");
@@ -679,7 +679,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
   public List<JunkInfo> getAllLargeJunkInfo() {
     final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, "SELECT * FROM JUNK_INFO WHERE junk_type == 'large_file'");
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, false);
+    final Cursor _cursor = QueryUtils.query(__db, _statement, false);
     try {
       final int _cursorIndexOfJunkId = CursorColumns.columnIndexOrThrow(_cursor, "junk_id");
       final int _cursorIndexOfJunkName = CursorColumns.columnIndexOrThrow(_cursor, "junk_name");
@@ -788,7 +788,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
       @Override
       public  List<JunkInfo> call() {
         // The cursor is closed after each emission, but the statement stays open for the next one.
-        final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, false);
+        final Cursor _cursor = QueryUtils.query(__db, _statement, false);
         try {
           final int _cursorIndexOfJunkId = CursorColumns.columnIndexOrThrow(_cursor, "junk_id");
           final int _cursorIndexOfJunkName = CursorColumns.columnIndexOrThrow(_cursor, "junk_name");
@@ -910,7 +910,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
     return RoomFlowUtil.createFlow(__db, false, new String[] {"JUNK_INFO"}, new Callable<List<JunkInfo>>() {
       @Override
       public  List<JunkInfo> call() {
-        final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, false);
+        final Cursor _cursor = QueryUtils.query(__db, _statement, false);
         try {
           final int _cursorIndexOfJunkId = CursorColumns.columnIndexOrThrow(_cursor, "junk_id");
           final int _cursorIndexOfJunkName = CursorColumns.columnIndexOrThrow(_cursor, "junk_name");
@@ -1025,7 +1025,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
     return RoomFlowUtil.createFlow(__db, false, new String[] {"JUNK_INFO"}, new Callable<List<JunkInfo>>() {
       @Override
       public List<JunkInfo> call() {
-        final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, false);
+        final Cursor _cursor = QueryUtils.query(__db, _statement, false);
         try {
           final int _cursorIndexOfJunkId = CursorColumns.columnIndexOrThrow(_cursor, "junk_id");
           final int _cursorIndexOfJunkName = CursorColumns.columnIndexOrThrow(_cursor, "junk_name");
@@ -1139,7 +1139,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, false);
+      final Cursor _cursor = QueryUtils.query(__db, _statement, false);
       try {
         final List<String> _result = new ArrayList<String>(_cursor.getCount());
         while (_cursor.moveToNext()) {
@@ -1169,7 +1169,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, false);
+      final Cursor _cursor = QueryUtils.query(__db, _statement, false);
       try {
         final List<String> _result = new ArrayList<String>(_cursor.getCount());
         while (_cursor.moveToNext()) {
@@ -1203,7 +1203,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
     _argIndex = 2;
     _statement.bindLong(offset, _argIndex);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, false);
+    final Cursor _cursor = QueryUtils.query(__db, _statement, false);
     try {
       final List<JunkSizeInfo> _result = new ArrayList<JunkSizeInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1253,7 +1253,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
     _argIndex = 2;
     _statement.bindLong(offset, _argIndex);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, false);
+    final Cursor _cursor = QueryUtils.query(__db, _statement, false);
     try {
       final List<JunkSizeInfo> _result = new ArrayList<JunkSizeInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1299,7 +1299,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
     final String _sql = "SELECT junk_size, path, junk_type, is_check FROM JUNK_INFO WHERE junk_type != 'large_file' AND is_child == 1";
     final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, false);
+    final Cursor _cursor = QueryUtils.query(__db, _statement, false);
     try {
       final List<JunkSizeInfo> _result = new ArrayList<JunkSizeInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1350,7 +1350,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
       _statement.bindString(_argIndex, junkType);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, false);
+    final Cursor _cursor = QueryUtils.query(__db, _statement, false);
     try {
       final List<JunkSizeInfo> _result = new ArrayList<JunkSizeInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1395,7 +1395,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
     final String _sql = "SELECT junk_size, path, junk_type, is_check FROM JUNK_INFO WHERE junk_type = 'app_cache' OR junk_type = 'app_file'";
     final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, false);
+    final Cursor _cursor = QueryUtils.query(__db, _statement, false);
     try {
       final List<JunkSizeInfo> _result = new ArrayList<JunkSizeInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1441,7 +1441,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
     final String _sql = "SELECT junk_size, path, junk_type, is_check FROM JUNK_INFO WHERE junk_type != 'app_cache' AND junk_type != 'app_file'";
     final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, false);
+    final Cursor _cursor = QueryUtils.query(__db, _statement, false);
     try {
       final List<JunkSizeInfo> _result = new ArrayList<JunkSizeInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1486,7 +1486,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
     final String _sql = "SELECT junk_size, path, junk_type, is_check FROM JUNK_INFO";
     final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, false);
+    final Cursor _cursor = QueryUtils.query(__db, _statement, false);
     try {
       final List<JunkSizeInfo> _result = new ArrayList<JunkSizeInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1532,7 +1532,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
     return RoomFlowUtil.createFlow(__db, false, new String[] {"JUNK_INFO"}, new Callable<Integer>() {
       @Override
       public  Integer call() {
-        final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, false);
+        final Cursor _cursor = QueryUtils.query(__db, _statement, false);
         try {
           final Integer _result;
           // COUNT(*) always yields one row. The fallback of 0 only covers a cursor that has no
@@ -1578,7 +1578,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
     return RoomFlowUtil.createFlow(__db, false, new String[] {"JUNK_INFO"}, new Callable<Integer>() {
       @Override
       public  Integer call() {
-        final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, false);
+        final Cursor _cursor = QueryUtils.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -1612,7 +1612,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
         // the table.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, true);
+          final Cursor _cursor = QueryUtils.query(__db, _statement, true);
           try {
             final int _cursorIndexOfJunkId = CursorColumns.columnIndexOrThrow(_cursor, "junk_id");
             final int _cursorIndexOfJunkName = CursorColumns.columnIndexOrThrow(_cursor, "junk_name");
@@ -1760,7 +1760,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, true);
+      final Cursor _cursor = QueryUtils.query(__db, _statement, true);
       try {
         final int _cursorIndexOfJunkId = CursorColumns.columnIndexOrThrow(_cursor, "junk_id");
         final int _cursorIndexOfJunkName = CursorColumns.columnIndexOrThrow(_cursor, "junk_name");
@@ -1903,7 +1903,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
       public  List<JunkInfoWithChildren> call() {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, true);
+          final Cursor _cursor = QueryUtils.query(__db, _statement, true);
           try {
             final int _cursorIndexOfJunkId = CursorColumns.columnIndexOrThrow(_cursor, "junk_id");
             final int _cursorIndexOfJunkName = CursorColumns.columnIndexOrThrow(_cursor, "junk_name");
@@ -2050,7 +2050,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _statement, true);
+      final Cursor _cursor = QueryUtils.query(__db, _statement, true);
       try {
         final int _cursorIndexOfJunkId = CursorColumns.columnIndexOrThrow(_cursor, "junk_id");
         final int _cursorIndexOfJunkName = CursorColumns.columnIndexOrThrow(_cursor, "junk_name");
@@ -2225,7 +2225,7 @@ public final class JunkInfoDaoImpl implements JunkInfoDao {
       _stmt.bindLong(_item, _argIndex);
       _argIndex++;
     }
-    final Cursor _cursor = ComposeUtils.queryWithCopy(__db, _stmt, false);
+    final Cursor _cursor = QueryUtils.query(__db, _stmt, false);
     try {
       final int _itemKeyIndex = CursorColumns.getColumnIndex(_cursor, "parent_id");
       // If the result has no `parent_id` column, nothing is attached and the lists stay empty.
