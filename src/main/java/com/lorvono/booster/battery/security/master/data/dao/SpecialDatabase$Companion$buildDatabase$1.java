@@ -12,9 +12,9 @@ public final class SpecialDatabase$Companion$buildDatabase$1 extends SpecialData
     public final SpecialDatabase database;
 
     public SpecialDatabase$Companion$buildDatabase$1(SpecialDatabase database) {
-        // Assigned before super() because the base constructor may already call the delegating overrides
-        this.database = database;
         super();
+        // RoomDatabase's constructor calls none of the delegating overrides, so the field may be set after it
+        this.database = database;
     }
 
     @Override
