@@ -1,8 +1,8 @@
 package com.lorvono.booster.battery.security.master.data.dao;
 
-import app.core.ChangeTracker;
-import app.core.DatabaseConfig;
-import app.core.OpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.core.SpecialItemDaoWrapper;
 
 /**
@@ -12,13 +12,13 @@ public final class SpecialDatabase$Companion$buildDatabase$1 extends SpecialData
     public final SpecialDatabase database;
 
     public SpecialDatabase$Companion$buildDatabase$1(SpecialDatabase database) {
-        // Assigned before super() because the base constructor may already call the delegating overrides
-        this.database = database;
         super();
+        // RoomDatabase's constructor calls none of the delegating overrides, so the field may be set after it
+        this.database = database;
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         return this.database.createOpenHelper(config);
     }
 
@@ -28,7 +28,7 @@ public final class SpecialDatabase$Companion$buildDatabase$1 extends SpecialData
     }
 
     @Override
-    public final ChangeTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         return this.database.createInvalidationTracker();
     }
 
