@@ -7,6 +7,8 @@ import com.lorvono.booster.battery.security.master.ui.widget.DyButton;
 
 import java.math.BigDecimal;
 import java.util.List;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Compose buttons for the cleaner screens, written out as composer calls with explicit change and

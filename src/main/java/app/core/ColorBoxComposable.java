@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.unit.Density;
+
 public final class ColorBoxComposable {
   // Draws a full-width line of the given thickness and color; bit 1, 2 and 4 of defaults select default arguments.
   public static final void drawColorBox(

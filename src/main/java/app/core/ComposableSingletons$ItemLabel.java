@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Content lambda that renders an item label, coloured by whether the item is selected.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.platform.ViewConfiguration;
+
 /**
  * Lays out a box with the bottom content, padded horizontally by whether the top and middle
  * content exist.

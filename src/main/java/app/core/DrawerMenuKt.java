@@ -8,6 +8,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel;
 
 import java.util.List;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Drawer menu for the cleaner app's main screen: a premium card followed by a fixed list of menu

@@ -1,6 +1,9 @@
 package app.core;
 
 import java.util.List;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class FilterComposablesKt {
     /**

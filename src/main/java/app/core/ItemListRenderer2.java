@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 public final class ItemListRenderer2 extends LambdaBase implements ComposableFunction4 {
     public final List items;

@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 
 import snap.clean.boost.fast.security.master.data.GarbageType;
 import snap.clean.boost.fast.security.master.data.JunkInfo;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * ui for item row, item checkbox, etc

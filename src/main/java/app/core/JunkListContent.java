@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import snap.clean.boost.fast.security.master.data.GarbageType;
 import snap.clean.boost.fast.security.master.data.JunkInfo;
 import snap.clean.boost.fast.security.master.data.JunkSizeInfo;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable list rows for the cleaner cards: one shared row layout, a card that picks its body by

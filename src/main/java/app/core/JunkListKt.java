@@ -6,6 +6,7 @@ import java.util.List;
 
 import snap.clean.boost.fast.security.master.data.GarbageType;
 import snap.clean.boost.fast.security.master.data.JunkInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class JunkListKt {
     /**

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 /**
  * Builds one lazy-list item whose content is a tracked composable lambda over the stored layout
  * values.

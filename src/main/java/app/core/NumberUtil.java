@@ -19,6 +19,8 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
 import snap.clean.boost.fast.security.master.data.JunkInfo;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Static helpers plus shared instances. The instance methods serve the implemented interfaces and

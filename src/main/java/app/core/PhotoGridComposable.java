@@ -15,6 +15,7 @@ import com.lorvono.booster.battery.security.master.ui.photo.ToIntMapper;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 // Composable body that lays out the photo pagers inside a constraint layout
 public final class PhotoGridComposable extends LambdaBase implements Function2 {

@@ -5,6 +5,9 @@ import android.content.res.Resources;
 import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel.LoadStatus;
 
 import java.util.List;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of the premium screen. It lays out the title, benefits, offers or status, action

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Composable dialogs built directly against the composer; each function tracks per-argument change
  * bits so unchanged calls can be skipped.

@@ -10,6 +10,9 @@ import com.lorvono.booster.battery.security.master.R;
 import com.lorvono.booster.battery.security.master.ui.widget.ShareViewModel;
 
 import java.util.List;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable screens for choosing a share destination; each one follows the restart-group pattern,

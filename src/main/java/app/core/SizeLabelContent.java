@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Column with a label row (title and formatted label) above a progress bar.
  */

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.ViewConfiguration;
+
 /**
  * Places the content in a full-size, aligned box inside the composition.
  */

@@ -14,6 +14,9 @@ import androidx.core.content.ContextCompat;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable screens for showing a web page inside a scaffold and a fallback error screen with a

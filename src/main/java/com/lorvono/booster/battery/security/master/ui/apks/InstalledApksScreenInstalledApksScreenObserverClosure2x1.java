@@ -14,7 +14,7 @@ import app.core.AnalyticsKeys;
 import app.core.CoroutineLauncher;
 import app.core.JunkResultCache;
 import app.core.KeyValueStore;
-import app.core.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.core.LifecycleOwnerLike;
 import app.core.ListUtils;
 import app.core.RecyclerViewExtensionKt;

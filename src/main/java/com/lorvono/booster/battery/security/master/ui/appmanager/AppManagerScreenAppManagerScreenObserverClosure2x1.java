@@ -17,7 +17,7 @@ import app.core.AppDispatchers;
 import app.core.CollectionUtils;
 import app.core.CoroutineBuilders;
 import app.core.Intrinsics;
-import app.core.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.core.LifecycleOwnerLike;
 import app.core.Pair2;
 import app.core.RecyclerViewExtensionKt;

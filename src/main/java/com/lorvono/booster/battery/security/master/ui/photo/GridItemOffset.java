@@ -1,6 +1,6 @@
 package com.lorvono.booster.battery.security.master.ui.photo;
 
-import app.core.Density;
+import androidx.compose.ui.unit.Density;
 import app.core.IntOffset;
 import app.core.IntOffsetKt;
 import app.core.Intrinsics;

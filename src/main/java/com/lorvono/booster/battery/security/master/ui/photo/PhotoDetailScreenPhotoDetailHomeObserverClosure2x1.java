@@ -10,7 +10,7 @@ import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel;
 
 import java.util.List;
 
-import app.core.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.core.MutableState;
 import app.core.MutableState2;
 import app.core.Pair2;

@@ -10,7 +10,7 @@ import app.core.ComposableFunction;
 import app.core.Composer;
 import app.core.Function2;
 import app.core.LambdaBase;
-import app.core.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.core.ListCommon;
 import app.core.ListCommonKey;
 import app.core.Modifier;

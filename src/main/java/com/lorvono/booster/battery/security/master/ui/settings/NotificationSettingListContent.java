@@ -5,7 +5,7 @@ import java.util.List;
 import app.core.ComposableLambdas;
 import app.core.Intrinsics;
 import app.core.LambdaBase;
-import app.core.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.core.ListContentType;
 import app.core.ListItemContent;
 import app.core.ListItemKey;

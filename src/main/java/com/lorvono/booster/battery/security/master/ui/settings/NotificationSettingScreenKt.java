@@ -48,7 +48,7 @@ import app.core.SnapshotStates;
 import app.core.SwitchColors;
 import app.core.SwitchKt;
 import app.core.TextComposables;
-import app.core.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.core.ToggleRef;
 import app.core.TopAppBarKt;
 import app.core.Typography;

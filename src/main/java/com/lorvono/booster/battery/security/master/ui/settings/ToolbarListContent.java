@@ -7,7 +7,7 @@ import java.util.List;
 import app.core.ComposableLambdas;
 import app.core.Intrinsics;
 import app.core.LambdaBase;
-import app.core.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.core.MutableState;
 import app.core.MutableState2;
 import app.core.Pair2;

@@ -10,7 +10,7 @@ import app.core.CardListKey;
 import app.core.ComposableLambdas;
 import app.core.Intrinsics;
 import app.core.LambdaBase;
-import app.core.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.core.MutableState2;
 import app.core.UnaryFunction;
 import app.core.Unit;

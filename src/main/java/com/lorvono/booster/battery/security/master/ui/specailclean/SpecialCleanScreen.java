@@ -9,7 +9,7 @@ import app.core.ComposableLambdas;
 import app.core.Composer;
 import app.core.Function2;
 import app.core.LambdaBase;
-import app.core.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.core.ListCommon;
 import app.core.Modifier;
 import app.core.MutableState2;
