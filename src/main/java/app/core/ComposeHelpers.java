@@ -38,6 +38,10 @@ public final class ComposeHelpers {
         return SizeModifiers.padding(modifier, horizontal, vertical, mask);
     }
 
+    public static lz2 alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return lz2.a.of(androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha));
+    }
+
     public static lz2 paddingAll(androidx.compose.ui.Modifier modifier, float all) {
         return SizeModifiers.padding(modifier, all);
     }

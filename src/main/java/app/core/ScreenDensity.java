@@ -7,4 +7,9 @@ public interface ScreenDensity extends androidx.compose.ui.unit.Density {
     default float toPx(float dp) {
         return dp * getDensity();
     }
+
+    /** pixels to dp, as the real {@code Int.toDp()}. */
+    default float toDp(int px) {
+        return px / getDensity();
+    }
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,6 +11,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
 // The size and padding modifiers of foundation-layout under the names the Java screens call.
@@ -55,4 +57,10 @@ object SizeKt {
     @JvmStatic fun fillMaxWidthFraction(modifier: Modifier, fraction: Float): lz2 = SizeModifiers.fillMaxWidth(modifier, fraction)
     @JvmStatic fun fillMaxHeight(modifier: Modifier): lz2 = SizeModifiers.fillHeight(modifier)
     @JvmStatic fun fillMaxSize(modifier: Modifier): lz2 = SizeModifiers.fillMaxSize(modifier)
+}
+
+object BasicModifiers {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): lz2 =
+        lz2.a.of(modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape))
+    @JvmStatic fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): lz2 = lz2.a.of(modifier.clip(shape))
 }
