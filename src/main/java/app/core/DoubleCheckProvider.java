@@ -6,7 +6,7 @@ import java.util.Objects;
  * Memoizing provider: the delegate is called at most once and its result is reused by every later
  * get.
  */
-public final class DoubleCheckProvider implements Provider, ResultProvider {
+public final class DoubleCheckProvider implements Provider, dagger.Lazy {
 
     public static final Object UNINITIALIZED = new Object();
 
@@ -53,10 +53,10 @@ public final class DoubleCheckProvider implements Provider, ResultProvider {
         return result;
     }
 
-    public static ResultProvider lazy(Provider provider) {
+    public static dagger.Lazy lazy(Provider provider) {
         // Providers that already memoize are returned unwrapped rather than wrapped twice.
-        if (provider instanceof ResultProvider) {
-            return (ResultProvider) provider;
+        if (provider instanceof dagger.Lazy) {
+            return (dagger.Lazy) provider;
         } else {
             Objects.requireNonNull(provider);
             return new DoubleCheckProvider(provider);
