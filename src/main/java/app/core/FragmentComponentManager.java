@@ -13,7 +13,7 @@ public final class FragmentComponentManager implements ComponentHolderProvider<O
   }
 
   @Override
-  public Object getGeneratedComponent() {
+  public Object generatedComponent() {
     // Double-checked locking: the volatile field makes the unlocked read see a fully built
     // component, and the second check under the lock stops two threads from both creating one.
     if (component == null) {

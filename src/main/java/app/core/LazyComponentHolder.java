@@ -17,7 +17,7 @@ public final class LazyComponentHolder implements ComponentHolderProvider {
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field: the lock is taken only until the first
         // lookup succeeds.
         if (this.component == null) {

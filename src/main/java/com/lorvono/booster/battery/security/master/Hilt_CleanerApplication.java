@@ -10,7 +10,7 @@ import core.ComponentManager;
 public abstract class Hilt_CleanerApplication extends Application implements ComponentHolderProvider {
     public boolean injected = false;
     public final ComponentManager componentManager =
-            new ComponentManager(new ComponentFactory() {});
+            new ComponentManager(new ComponentFactory() { public Object get() { return new AppComponent(Hilt_CleanerApplication.this); } });
 
     @Override
     public void onCreate() {

@@ -39,7 +39,7 @@ public abstract class Hilt_HomePermissionFragment extends Fragment implements Co
    }
 
    @Override
-   public final Object getGeneratedComponent() {
+   public final Object generatedComponent() {
       // Double-checked locking: the volatile field allows a lock-free read once built, and the
       // second check stops two threads each creating a manager.
       if (this.componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class Hilt_HomePermissionFragment extends Fragment implements Co
          }
       }
 
-      return this.componentManager.getGeneratedComponent();
+      return this.componentManager.generatedComponent();
    }
 
    public final void inject() {
@@ -115,7 +115,7 @@ public abstract class Hilt_HomePermissionFragment extends Fragment implements Co
       // Guards against injecting twice when both onAttach overloads run for the same attach.
       if (!this.injected) {
          this.injected = true;
-         ((HomePermissionCallback) this.getGeneratedComponent()).onPermissionShown((HomePermissionFragment) this);
+         ((HomePermissionCallback) this.generatedComponent()).onPermissionShown((HomePermissionFragment) this);
       }
 
    }
@@ -159,7 +159,7 @@ public abstract class Hilt_HomePermissionFragment extends Fragment implements Co
          this.inject();
          if (!this.injected) {
             this.injected = true;
-            Object component = this.getGeneratedComponent();
+            Object component = this.generatedComponent();
             ((HomePermissionCallback) component).onPermissionShown((HomePermissionFragment) this);
          }
 

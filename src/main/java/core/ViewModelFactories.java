@@ -1,0 +1,5 @@
+package core;
+
+/** Hilt's DefaultViewModelFactories under this name. */
+public final class ViewModelFactories extends app.core.ViewModelFactories {
+}
