@@ -1,0 +1,40 @@
+package app.core;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.lorvono.booster.battery.security.master.CleanerApplication;
+
+/**
+ * App-wide access to the application context and its default preferences. Read only after
+ * CleanerApplication.onCreate has run.
+ */
+public final class AppContextHolder {
+    public static final Application app = CleanerApplication.ApplicationProvider.getApplication();
+    public static final Application instance = app;
+    public static final Context appContext = app;
+    public static final Context context = app;
+    public static int randomId;
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static SharedPreferences getPreferences() {
+        return PreferenceManager.getDefaultSharedPreferences(appContext);
+    }
+
+    public static SharedPreferences getPrefs() {
+        return getPreferences();
+    }
+
+    public static SharedPreferences preferences() {
+        return getPreferences();
+    }
+
+    public static SharedPreferences sharedPreferences() {
+        return getPreferences();
+    }
+}
