@@ -1,5 +1,7 @@
 package app.core
 
+
+import kotlin.Unit
 import java.util.concurrent.CancellationException
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.CoroutineScope

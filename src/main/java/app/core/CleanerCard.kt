@@ -1,5 +1,7 @@
 package app.core
 
+
+import kotlin.Unit
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Arrangement

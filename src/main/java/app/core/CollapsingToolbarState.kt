@@ -1,5 +1,7 @@
 package app.core
 
+
+import kotlin.Unit
 import kotlin.math.abs
 
 class CollapsingToolbarState(initial: Int = Int.MAX_VALUE) : ScrollableState {

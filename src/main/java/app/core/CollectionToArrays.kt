@@ -1,5 +1,7 @@
 package app.core
 
+
+import kotlin.Unit
 import android.content.Context
 import android.text.TextUtils
 import androidx.compose.runtime.Composable

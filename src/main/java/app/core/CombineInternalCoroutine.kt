@@ -1,5 +1,7 @@
 package app.core
 
+
+import kotlin.Unit
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow

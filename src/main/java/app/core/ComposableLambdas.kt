@@ -1,5 +1,7 @@
 package app.core
 
+
+import kotlin.Unit
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.RecomposeScope
 

@@ -1,5 +1,7 @@
 package app.core
 
+
+import kotlin.Unit
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.spring

@@ -1,5 +1,7 @@
 package app.core
 
+
+import kotlin.Unit
 class OnEachFlow<out T>(
     private val upstream: Flow<T>,
     private val transform: suspend (value: T) -> Unit

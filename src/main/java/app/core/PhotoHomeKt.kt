@@ -1,5 +1,7 @@
 package app.core
 
+
+import kotlin.Unit
 import android.content.res.Resources
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,7 @@
 package app.core
 
+
+import kotlin.Unit
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences

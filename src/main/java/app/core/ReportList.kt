@@ -1,5 +1,7 @@
 package app.core
 
+
+import kotlin.Unit
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.only

@@ -1,5 +1,7 @@
 package app.core
 
+
+import kotlin.Unit
 /**
  * A single shared instance serves wherever a one-argument no-op is needed.
  */

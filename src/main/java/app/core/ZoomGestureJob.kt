@@ -1,5 +1,7 @@
 package app.core
 
+
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -1,5 +1,7 @@
 package app.core
 
+
+import kotlin.Unit
 class ZoomTransformGesture(
     private val onGestureStart: Function0<Unit>,
     private val lockOnRotation: Boolean,

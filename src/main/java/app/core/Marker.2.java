@@ -1,6 +1,0 @@
-package app.core;
-
-/**
- * Empty marker type, with no members.
- */
-public interface Marker {}
