@@ -157,7 +157,7 @@ class HomeViewModel(
     private val scanLock = Mutex()
     private val cleanLock = Mutex()
     private val photoLock = Mutex()
-    private val appLock = Mutex()
+    val appLock = Mutex()
     /**
      * The value -1 to -1 marks that no size range has been set.
      */

@@ -20,7 +20,7 @@ class KeepListViewModel(
     private val userPreferences: UserPreferences,
     private val deleteCompat: DeleteCompat
 ) : ViewModel() {
-    private val photoList = MutableStateFlow(listOf<PhotoInfo>())
+    val photoList = MutableStateFlow(listOf<PhotoInfo>())
     /**
      * Hidden photos stay in photoList but are dropped from what the screen shows.
      */

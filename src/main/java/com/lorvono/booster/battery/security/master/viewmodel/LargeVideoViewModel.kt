@@ -26,7 +26,7 @@ import java.lang.ref.SoftReference
 import snap.clean.boost.fast.security.master.data.JunkInfo
 
 class LargeVideoViewModel(
-    private val junkInfoRepository: JunkInfoRepository,
+    val junkInfoRepository: JunkInfoRepository,
     private val userPreferences: UserPreferences,
     private val deleteCompat: DeleteCompat
 ) : ViewModel() {
