@@ -234,17 +234,17 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
         event.addParam(AppStartTracker.startPosition, "app_start_pos");
         event.addParam(from, "from");
         event.addParam(productInfo.productId, "product_id");
-        event.addParam(SubStatusUtils.statusName(subscriptionOffer.status), "sub_status");
+        event.addParam(SubStatusUtils.statusName(subscriptionOffer.baseBillingPeriod), "sub_status");
         event.addParam(subscriptionOffer.freeTrialDays, "free_trial_days");
-        event.addParam(subscriptionOffer.price, "price");
+        event.addParam(subscriptionOffer.baseFormattedPrice, "price");
         boolean b = true;
         // The intro-offer flag is true only for a positive number of intro days. Zero or negative
         // days count as not in an intro offer.
-        if (subscriptionOffer.introOfferDays <= 0) {
+        if (subscriptionOffer.savePercentToAnchorPrice <= 0) {
             b = false;
         }
         event.addParam(b, "is_in_intro_offer_period");
-        event.addParam(subscriptionOffer.introOfferDays, "intro_offer");
+        event.addParam(subscriptionOffer.savePercentToAnchorPrice, "intro_offer");
         event.addParam(productInfo.billingApi.name(), "billing_api");
         event.setEventName(eventName);
         event.toString();

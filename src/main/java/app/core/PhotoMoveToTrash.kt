@@ -30,7 +30,7 @@ class PhotoMoveToTrash(private val viewModel: PhotoScanViewModel, private val ph
                 // File size is reported in megabytes, converted from bytes.
                 instance.putDeep(ResourceUtils.bytesToMegaBytes(trashInfo.first.toLong()), "image_file_size")
                 instance.putDeep(trashInfo.second, "image_task_amount")
-                instance.eventName = strEventName
+                instance.setEventName(strEventName)
                 instance.report()
 
                 trashedHeader

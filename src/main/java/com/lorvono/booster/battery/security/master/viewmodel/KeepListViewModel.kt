@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.RemoteConfig
 import app.core.UserPreferences
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo
-import com.lorvono.booster.battery.security.master.repository.PhotoInfoRepository
+import app.core.PhotoInfoRepository
 import com.lorvono.booster.battery.security.master.util.DeleteCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
