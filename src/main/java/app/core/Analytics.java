@@ -33,13 +33,6 @@ public class Analytics {
         event.send();
     }
 
-    public static void logEvent(String action, PhotoTrashTrack trash) {
-        AnalyticsEvent event = clean(action, trash.source);
-        event.put(trash.trashAmount, "image_task_amount");
-        event.put(trash.trashSize, "image_file_size");
-        event.send();
-    }
-
     public static void logPageEvent(String action, String from) {
         clean(action, from).send();
     }

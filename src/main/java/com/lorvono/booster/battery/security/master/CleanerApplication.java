@@ -1,6 +1,7 @@
 package com.lorvono.booster.battery.security.master;
 
 import android.app.Application;
+import android.content.Context;
 
 import app.core.Intrinsics;
 import core.MainAppInitializer;
@@ -10,6 +11,11 @@ import core.ToolbarAppInitializer;
 
 public final class CleanerApplication extends Hilt_CleanerApplication {
     public static Application application;
+    /** The same application, under the names other callers use. */
+    public static Application instance;
+    public static Context context;
+    public static final Companion Companion = new Companion();
+    public static final Companion companion = Companion;
 
     @Override
     public final void onCreate() {
@@ -17,10 +23,34 @@ public final class CleanerApplication extends Hilt_CleanerApplication {
         // before the initializers start.
         super.onCreate();
         CleanerApplication.application = this;
+        instance = this;
+        context = this;
         // The toolbar process is initialized differently from the main process
         (StringUtils.contains(ProcessUtils.getCurrentProcessName(this), ":toolbar", false)
                 ? new ToolbarAppInitializer(this)
                 : new MainAppInitializer(this)).start();
+    }
+
+    public static Application getApplication() {
+        return ApplicationProvider.getApplication();
+    }
+
+    public static Context appContext() {
+        return ApplicationProvider.getApplication();
+    }
+
+    public static final class Companion {
+        public Application getApplication() {
+            return ApplicationProvider.getApplication();
+        }
+
+        public Application getInstance() {
+            return ApplicationProvider.getApplication();
+        }
+
+        public Context getContext() {
+            return ApplicationProvider.getApplication();
+        }
     }
 
     public static final class ApplicationProvider {
@@ -33,6 +63,10 @@ public final class CleanerApplication extends Hilt_CleanerApplication {
             }
             Intrinsics.throwMissing("context");
             throw null;
+        }
+
+        public static Context getContext() {
+            return getApplication();
         }
     }
 }

@@ -7,8 +7,6 @@ import android.text.TextUtils;
 
 import app.core.AnalyticsKeys;
 
-import com.lorvono.booster.battery.security.master.ui.main.MainActivity;
-
 /**
  * Entry point of notifications and the toolbar: records where the app was started from
  * ("clean_from") and hands the intent's extras on to MainActivity, which routes by
@@ -23,7 +21,12 @@ public final class RedirectActivity extends Activity {
         if (!TextUtils.isEmpty(from)) {
             AnalyticsKeys.setAppStartPos(from);
         }
-        Intent target = new Intent(this, MainActivity.class);
+        // The launcher activity (MainActivity) of this package.
+        Intent target = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (target == null) {
+            finish();
+            return;
+        }
         target.setAction(intent.getAction());
         if (intent.getExtras() != null) {
             target.putExtras(intent.getExtras());
