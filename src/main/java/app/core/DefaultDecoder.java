@@ -50,6 +50,11 @@ public class DefaultDecoder implements
         SerializedKeyParser {
 
     public static long lastScanTime;
+    /**
+     * Set while any scan worker runs; CommonWorker tells listener when work starts and ends.
+     */
+    public static boolean isWorking;
+    public static WorkListener listener;
     public static boolean scanStarted;
     public static MovieZoomMulti mMovieZoomMulti;
     /**

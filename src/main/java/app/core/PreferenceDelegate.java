@@ -2,11 +2,13 @@ package app.core;
 
 import android.content.SharedPreferences;
 
+import kotlin.reflect.KProperty;
+
 /**
  * A property delegate that stores one value under key. prefs comes from DateConverter.lazyOf and
  * is read through getValue() on each access.
  */
-public final class PreferenceDelegate<T> {
+public class PreferenceDelegate<T> {
     public final String key;
     public final AppPrefs prefs;
     public final T defaultValue;

@@ -67,6 +67,14 @@ public final class Tracker {
         client.execute(new LogEventTask(client, null, "screen_view", bundle, false));
     }
 
+    /**
+     * Removes the file or the whole folder, then has the media scanner drop its MediaStore row.
+     */
+    public static final void deleteFile(Context context, File file) {
+        NumberUtil.deleteRecursively(file);
+        android.media.MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
+    }
+
     public static final void openFile(Context context, File file) {
         String extension;
         GarbageScanEngine.checkParameter(context, "<this>");

@@ -71,8 +71,8 @@ public final class JunkRuleScanWorker extends CommonWorker {
             allSync.size();
             // Installed packages are read only once per task, and the same set is reused for every
             // rule.
-            if (task.installedPackages == null) {
-                task.installedPackages = new HashSet<>(PackageUtils.getInstalledPackages());
+            if (task.ignoredPackages == null) {
+                task.ignoredPackages = new HashSet<>(PackageUtils.getInstalledPackages());
             }
             for (AppJunkRule rule : allSync) {
                 if (task.isCancelled()) {

@@ -1,0 +1,18 @@
+package app.core;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's collection helpers under the name the Java code calls.
+ */
+public final class CollectionUtils {
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static <T> int collectionSizeOrDefault(Iterable<? extends T> iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+}

@@ -1,0 +1,6 @@
+package core;
+
+import app.core.TrackMap;
+
+public class GarbageTrackMap<K, V> extends TrackMap<K, V> {
+}
