@@ -4,11 +4,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * A shared companion marker that compiled composables read into locals before they build a
- * group. It carries no state: every name below is the one instance, under each type and field
+ * group. It carries no state: every name below is the one instance (an {@link app.core.ListCommonKey}), under each type and field
  * name that the callers use.
  */
-public final class ListCommon implements ListCommon.Key, ListCommon.Marker, ListCommon.Holder, ListCommon.ListCommonKey,
-        ListCommon.Defaults, ListCommon.Scope, ListCommon.Group, app.core.ListCommonKey {
+public final class ListCommon {
     public interface Key {
     }
 
@@ -30,21 +29,22 @@ public final class ListCommon implements ListCommon.Key, ListCommon.Marker, List
     public interface Group {
     }
 
-    public static final ListCommon INSTANCE = new ListCommon();
-    public static final ListCommon KEY = INSTANCE;
-    public static final ListCommon key = INSTANCE;
-    public static final ListCommon marker = INSTANCE;
-    public static final ListCommon MARKER = INSTANCE;
-    public static final ListCommon noKey = INSTANCE;
-    public static final ListCommon defaultKey = INSTANCE;
-    public static final ListCommon DEFAULT_KEY = INSTANCE;
-    public static final ListCommon emptyKey = INSTANCE;
-    public static final ListCommon TRACE_KEY = INSTANCE;
-    public static final ListCommon DEFAULT = INSTANCE;
-    public static final ListCommon DEFAULTS = INSTANCE;
-    public static final ListCommon defaults = INSTANCE;
-    public static final ListCommon noLabel = INSTANCE;
-    public static final ListCommon group = INSTANCE;
+    public static final app.core.ListCommonKey INSTANCE = new app.core.ListCommonKey() {
+    };
+    public static final app.core.ListCommonKey KEY = INSTANCE;
+    public static final app.core.ListCommonKey key = INSTANCE;
+    public static final app.core.ListCommonKey marker = INSTANCE;
+    public static final app.core.ListCommonKey MARKER = INSTANCE;
+    public static final app.core.ListCommonKey noKey = INSTANCE;
+    public static final app.core.ListCommonKey defaultKey = INSTANCE;
+    public static final app.core.ListCommonKey DEFAULT_KEY = INSTANCE;
+    public static final app.core.ListCommonKey emptyKey = INSTANCE;
+    public static final app.core.ListCommonKey TRACE_KEY = INSTANCE;
+    public static final app.core.ListCommonKey DEFAULT = INSTANCE;
+    public static final app.core.ListCommonKey DEFAULTS = INSTANCE;
+    public static final app.core.ListCommonKey defaults = INSTANCE;
+    public static final app.core.ListCommonKey noLabel = INSTANCE;
+    public static final app.core.ListCommonKey group = INSTANCE;
 
     private ListCommon() {
     }
