@@ -17,7 +17,46 @@ public class ComposableLambdaImpl implements ComposableLambda, kotlin.jvm.functi
     }
 
     public final void update(Object block) {
-        ((androidx.compose.runtime.internal.ComposableLambdaImpl) real).update(block);
+        ((androidx.compose.runtime.internal.ComposableLambdaImpl) real).update(content(block));
+    }
+
+    /** The block as Compose calls it: on recomposition Compose hands it its own composer, wrapped here. */
+    static Object content(Object block) {
+        return block instanceof Content || !(block instanceof kotlin.Function) ? block : new Content(block);
+    }
+
+    static final class Content implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+        final Object block;
+
+        Content(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function2) block).invoke(ComposerImpl.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function3) block).invoke(p1, ComposerImpl.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, ComposerImpl.of(composer), changed);
+        }
+
+        // The same block counts as unchanged, so that Compose does not recompose its readers.
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Content && ((Content) other).block == block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(block);
+        }
     }
 
     @Override

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.core
 
 import androidx.compose.runtime.Composer
@@ -11,10 +13,11 @@ fun Int.shiftByDigitScaled(i: Int): Int = this shl (i % 10 * 3 + 1)
 
 
 object ComposableLambdas {
+    @JvmStatic
     fun rememberComposableLambda(
         composer: Composer,
         key: Int,
-        block: Function2<Composer, Int, Unit>
+        block: Any
     ): ComposableLambdaImpl {
         composer.startReplaceableGroup(key)
         val slot = composer.rememberedValue()
@@ -30,15 +33,38 @@ object ComposableLambdas {
         return lambda
     }
 
-    fun composableLambda(key: Int, block: Function2<Composer, Int, Unit>, tracked: Boolean): ComposableLambdaImpl = ComposableLambdaImpl(
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambdaImpl = ComposableLambdaImpl(
         key,
         tracked
     ).also { it.update(block) }
 
+    // The names the Java content calls them by.
+    @JvmStatic
+    fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambdaImpl = rememberComposableLambda(composer, key, block)
+
+    @JvmStatic
+    fun create(composer: Composer, key: Int, block: Any): ComposableLambdaImpl = rememberComposableLambda(composer, key, block)
+
+    @JvmStatic
+    fun rememberLambda(composer: Composer, key: Int, block: Any): ComposableLambdaImpl = rememberComposableLambda(composer, key, block)
+
+    @JvmStatic
+    fun remembered(composer: Composer, key: Int, block: Any): ComposableLambdaImpl = rememberComposableLambda(composer, key, block)
+
+    @JvmStatic
+    fun create(key: Int, block: Any, tracked: Boolean): ComposableLambdaImpl = composableLambda(key, block, tracked)
+
+    @JvmStatic
+    fun lambdaInstance(key: Int, block: Any, tracked: Boolean): ComposableLambdaImpl = composableLambda(key, block, tracked)
+
+    @JvmStatic
+    fun composableLambdaInstance(key: Int, block: Any, tracked: Boolean): ComposableLambdaImpl = composableLambda(key, block, tracked)
+
     // A null first scope counts as equivalent; valid scopes match when they share an anchor.
     fun areEquivalentEntries(k: RecomposeScope?, k1: RecomposeScope?): Boolean = k?.let {
         if (k is RecomposeScopeImpl && k1 is RecomposeScopeImpl) {
-            val valid = k.owner != null && k.anchor?.isValid() == true
+            val valid = k.owner != null && k.anchor?.valid == true
             if (valid && k != k1) {
                 k.anchor == k1.anchor
             } else {
