@@ -137,7 +137,7 @@ public final class CleanerButtonsKt {
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             Updaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updaters.set(composerImpl, density, ComposeUiNode.Companion.SetDensity);
             Updaters.set(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);

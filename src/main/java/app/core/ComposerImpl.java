@@ -21,7 +21,6 @@ public class ComposerImpl implements UiComposer {
     public final androidx.compose.runtime.Composer real;
     public final UiApplier applier;
     public boolean inserting;
-    public boolean reusing;
 
     ComposerImpl(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -86,7 +85,7 @@ public class ComposerImpl implements UiComposer {
     @Override public void endNode() { real.endNode(); sync(); }
     @Override public void startReusableGroup(int key, Object dataKey) { real.startReusableGroup(key, dataKey); sync(); }
     @Override public void endReusableGroup() { real.endReusableGroup(); sync(); }
-    @Override public void disableReusing() { real.disableReusing(); reusing = false; }
+    @Override public void disableReusing() { real.disableReusing(); }
     @Override public void enableReusing() { real.enableReusing(); }
     @Override public int getCurrentMarker() { return real.getCurrentMarker(); }
     @Override public void endToMarker(int marker) { real.endToMarker(marker); sync(); }

@@ -404,7 +404,7 @@ public final class DrawerMenuKt {
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             Updater.set(composerImpl, measurePolicyRememberBoxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(composerImpl, density, ComposeUiNode.Companion.SetDensity);
             Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);

@@ -84,7 +84,7 @@ public final class JunkListContent {
         } else {
             $composer.useNode();
         }
-        $composer.reusing = false;
+        $composer.disableReusing();
         ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
         NodeUpdater.set($composer, measurePolicy, setMeasurePolicy);
         ComposeUiNode.Companion.DensitySetter setDensity = ComposeUiNode.Companion.SetDensity;
@@ -137,7 +137,7 @@ public final class JunkListContent {
         } else {
             $composer.useNode();
         }
-        $composer.reusing = false;
+        $composer.disableReusing();
         MaterializedContent.invokeAndStart(0, columnContent,
                 NodeProperties.applyAll($composer, columnPolicy, setMeasurePolicy, $composer, columnDensity, setDensity,
                         $composer, columnLayoutDirection, setLayoutDirection, $composer, columnViewConfiguration,

@@ -153,7 +153,7 @@ public final class JunkListKt {
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         NodeUpdater.update(composerImpl, policy, NodeFactory.Setters.SET_POLICY);
         NodeUpdater.update(composerImpl, density, NodeFactory.Setters.SET_DENSITY);
         NodeUpdater.update(composerImpl, layoutDirection, NodeFactory.Setters.SET_DIRECTION);

@@ -105,7 +105,7 @@ public final class LoadingIndicator {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                impl.reusing = false;
+                impl.disableReusing();
                 Updater.set(impl, measurePolicy, ComposeNode.Ops.setMeasurePolicy);
                 Updater.set(impl, viewConfiguration, ComposeNode.Ops.setViewConfiguration);
                 Updater.set(impl, density, ComposeNode.Ops.setDensity);
@@ -239,7 +239,7 @@ public final class LoadingIndicator {
             } else {
                 impl.skipToGroupEnd();
             }
-            impl.reusing = false;
+            impl.disableReusing();
             Updater.set(impl, measurePolicy, ComposeNode.Ops.setMeasurePolicy);
             Updater.set(impl, viewConfiguration, ComposeNode.Ops.setViewConfiguration);
             Updater.set(impl, density, ComposeNode.Ops.setDensity);

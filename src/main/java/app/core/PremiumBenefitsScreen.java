@@ -76,7 +76,7 @@ public final class PremiumBenefitsScreen {
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             ComposeHelpers.setProperty(composer, screenPolicy, UiNode.Companion.SET_MEASURE_POLICY);
             ComposeHelpers.setProperty(composer, density, UiNode.Companion.SET_DENSITY);
             ComposeHelpers.setProperty(composer, layoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION);
@@ -104,7 +104,7 @@ public final class PremiumBenefitsScreen {
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             GroupHelpers.invokeContent(0, columnContent, NodeUpdaters.applyAll(composer, columnPolicy, UiNode.Companion.SET_MEASURE_POLICY, composer, columnDensity, UiNode.Companion.SET_DENSITY, composer, columnLayoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION, composer, columnViewConfiguration, UiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 2058660585);
             LayoutBasics.spacer(SizeModifiers.height(empty, 40), composer, 6);
             ImageComposables.image(PainterResources.load(2131165670, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
@@ -130,7 +130,7 @@ public final class PremiumBenefitsScreen {
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             GroupHelpers.invokeContent(0, titleRowContent, NodeUpdaters.applyAll(composer, titleRowPolicy, UiNode.Companion.SET_MEASURE_POLICY, composer, titleRowDensity, UiNode.Companion.SET_DENSITY, composer, titleRowLayoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION, composer, titleRowViewConfiguration, UiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 2058660585);
             TextComposables.text("🎉 ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             String title = StringResources.get(2131821309, composer);
@@ -158,7 +158,7 @@ public final class PremiumBenefitsScreen {
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             // The benefits column and its rows call their content directly with group key
             // 2058660585 opened by hand, instead of through invokeContent.
             benefitsContent.invoke(NodeUpdaters.applyAll(composer, benefitsPolicy, UiNode.Companion.SET_MEASURE_POLICY, composer, benefitsDensity, UiNode.Companion.SET_DENSITY, composer, benefitsLayoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION, composer, benefitsViewConfiguration, UiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 0);
@@ -180,7 +180,7 @@ public final class PremiumBenefitsScreen {
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             firstBenefitContent.invoke(NodeUpdaters.applyAll(composer, firstBenefitPolicy, UiNode.Companion.SET_MEASURE_POLICY, composer, firstBenefitDensity, UiNode.Companion.SET_DENSITY, composer, firstBenefitLayoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION, composer, firstBenefitViewConfiguration, UiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             TextComposables.text("• ", null, ThemeAccess.colors(composer).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
@@ -207,7 +207,7 @@ public final class PremiumBenefitsScreen {
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             secondBenefitContent.invoke(NodeUpdaters.applyAll(composer, secondBenefitPolicy, UiNode.Companion.SET_MEASURE_POLICY, composer, secondBenefitDensity, UiNode.Companion.SET_DENSITY, composer, secondBenefitLayoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION, composer, secondBenefitViewConfiguration, UiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             TextComposables.text("• ", null, ThemeAccess.colors(composer).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
@@ -236,7 +236,7 @@ public final class PremiumBenefitsScreen {
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             GroupHelpers.invokeContent(0, buttonBoxContent, NodeUpdaters.applyAll(composer, buttonBoxPolicy, UiNode.Companion.SET_MEASURE_POLICY, composer, buttonBoxDensity, UiNode.Companion.SET_DENSITY, composer, buttonBoxLayoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION, composer, buttonBoxViewConfiguration, UiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 2058660585);
             // The gradient is rebuilt on every composition. The draw lambda below is kept in a
             // slot and replaced only when the gradient compares unequal.
@@ -320,7 +320,7 @@ public final class PremiumBenefitsScreen {
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             clickBoxContent.invoke(NodeUpdaters.applyAll(composer, clickBoxPolicy, UiNode.Companion.SET_MEASURE_POLICY, composer, clickBoxDensity, UiNode.Companion.SET_DENSITY, composer, clickBoxLayoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION, composer, clickBoxViewConfiguration, UiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.endGroup(false);

@@ -587,7 +587,7 @@ public final class PremiumScreenKt {
             } else {
                 composer2.useNode();
             }
-            composer2.reusing = false;
+            composer2.disableReusing();
             ComposeSupport.setNode(composer2, a, UiNode.Setters.setMeasurePolicy);
             ComposeSupport.setNode(composer2, cl, UiNode.Setters.setDensity);
             ComposeSupport.setNode(composer2, ld, UiNode.Setters.setLayoutDirection);
@@ -677,7 +677,7 @@ public final class PremiumScreenKt {
             } else {
                 composer2.useNode();
             }
-            composer2.reusing = false;
+            composer2.disableReusing();
             ComposeSupport.setNode(composer2, a, UiNode.Setters.setMeasurePolicy);
             ComposeSupport.setNode(composer2, cl, UiNode.Setters.setDensity);
             ComposeSupport.setNode(composer2, ld, UiNode.Setters.setLayoutDirection);

@@ -464,7 +464,7 @@ public final class ShareComposables {
         } else {
             $composer2.useNode();
         }
-        $composer2.reusing = false;
+        $composer2.disableReusing();
         NodeUpdater.set($composer2, measurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
         NodeUpdater.set($composer2, density, ComposeUiNode.Companion.SET_DENSITY);
         NodeUpdater.set($composer2, layoutDirection, ComposeUiNode.Companion.SET_LAYOUT_DIRECTION);

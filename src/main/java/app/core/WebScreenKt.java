@@ -82,7 +82,7 @@ public final class WebScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            restartComposer.reusing = false;
+            restartComposer.disableReusing();
             UiStatics.setNodeValue(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             UiStatics.setNodeValue(restartComposer, density, ComposeUiNode.Companion.SetDensity);
             UiStatics.setNodeValue(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);

@@ -181,7 +181,7 @@ public final class WhatsAppCards {
             } else {
                 startRestartGroup.B();
             }
-            startRestartGroup.x = false;
+            startRestartGroup.disableReusing();
             og0.a.c setMeasurePolicy = og0.a.e_3;
             r10.u(startRestartGroup, rowPolicy, setMeasurePolicy);
             og0.a.a setDensity = og0.a.d_3;
@@ -209,7 +209,7 @@ public final class WhatsAppCards {
             } else {
                 startRestartGroup.B();
             }
-            startRestartGroup.x = false;
+            startRestartGroup.disableReusing();
             lg.c(0, columnContent, pg.e(startRestartGroup, columnPolicy, setMeasurePolicy, startRestartGroup, columnDensity, setDensity, startRestartGroup, columnDirection, setLayoutDirection, startRestartGroup, columnConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
             float spacing = NotifyConstants.spacing;
             // The label text is the digit 6 joined with NotifyConstants.suffix.
@@ -248,7 +248,7 @@ public final class WhatsAppCards {
             } else {
                 startRestartGroup.B();
             }
-            startRestartGroup.x = false;
+            startRestartGroup.disableReusing();
             lg.c(0, contentLayout, pg.e(startRestartGroup, contentPolicy, setMeasurePolicy, startRestartGroup, contentDensity, setDensity, startRestartGroup, contentDirection, setLayoutDirection, startRestartGroup, contentConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
             content.K(qc0.a, startRestartGroup, shiftedFlags & 0x70 | 6);
             // These group ends must match the opened groups one for one, or the slot table goes
@@ -359,7 +359,7 @@ public final class WhatsAppCards {
         } else {
             startRestartGroup.B();
         }
-        startRestartGroup.x = false;
+        startRestartGroup.disableReusing();
         r10.u(startRestartGroup, rowPolicy, og0.a.e_3);
         r10.u(startRestartGroup, density, og0.a.d_3);
         r10.u(startRestartGroup, layoutDirection, og0.a.f);

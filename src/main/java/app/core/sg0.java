@@ -2,12 +2,11 @@ package app.core;
 
 /**
  * {@link ComposerImpl} under its short name: {@code a_4} is the applier, {@code L} tells whether
- * it is inserting and {@code x} whether it is reusing.
+ * it is inserting.
  */
 public final class sg0 extends ComposerImpl {
     public final UiApplier a_4;
     public boolean L;
-    public boolean x;
 
     sg0(androidx.compose.runtime.Composer real) {
         super(real);

@@ -1162,7 +1162,7 @@ public final class InstalledApksScreenKt {
         } else {
             $composer.B();
         }
-        $composer.x = false;
+        $composer.disableReusing();
         og0.a.c setMeasurePolicy = og0.a.e_3;
         r10.u($composer, rowPolicy, setMeasurePolicy);
         og0.a.a setDensity = og0.a.d_3;
@@ -1233,7 +1233,7 @@ public final class InstalledApksScreenKt {
         } else {
             $composer.B();
         }
-        $composer.x = false;
+        $composer.disableReusing();
         lg.c(0, columnContent,
                 pg.e($composer, columnPolicy, setMeasurePolicy, $composer, columnDensity, setDensity, $composer,
                         columnLayoutDirection, setLayoutDirection, $composer, columnViewConfiguration,
@@ -1342,7 +1342,7 @@ public final class InstalledApksScreenKt {
         } else {
             $composer.B();
         }
-        $composer.x = false;
+        $composer.disableReusing();
         r10.u($composer, rowPolicy, og0.a.e_3);
         r10.u($composer, density, og0.a.d_3);
         r10.u($composer, layoutDirection, og0.a.f);

@@ -264,7 +264,7 @@ public final class LargeFileScreenKt {
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
         UpdaterKt.set(composerImpl, rowPolicy, setMeasurePolicy);
         ComposeUiNode.Companion.SetDensity setDensity = ComposeUiNode.Companion.setDensity;
@@ -337,7 +337,7 @@ public final class LargeFileScreenKt {
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         Modifier restartModifier = itemModifier;
         ComposeNodeKt.composeNode(0, columnContent,
                 SetterChain.applyAll(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity,
@@ -488,7 +488,7 @@ public final class LargeFileScreenKt {
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         UpdaterKt.set(composerImpl, rowPolicy, ComposeUiNode.Companion.setMeasurePolicy);
         UpdaterKt.set(composerImpl, density, ComposeUiNode.Companion.setDensity);
         UpdaterKt.set(composerImpl, layoutDirection, ComposeUiNode.Companion.setLayoutDirection);

@@ -792,7 +792,7 @@ public final class KeepListScreenKt {
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         ComposeSetter.set(composerImpl, boxPolicy, ComposeNode.Companion.setMeasurePolicy);
         ComposeSetter.set(composerImpl, viewConfiguration2, ComposeNode.Companion.setViewConfiguration);
         ComposeSetter.set(composerImpl, densityValue, ComposeNode.Companion.setDensity);

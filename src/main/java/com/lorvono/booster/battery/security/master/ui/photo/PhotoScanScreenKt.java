@@ -603,7 +603,7 @@ public final class PhotoScanScreenKt {
         } else {
             itemComposer.B();
         }
-        itemComposer.x = false;
+        itemComposer.disableReusing();
         r10.u(itemComposer, measurePolicy, og0.a.e_3);
         r10.u(itemComposer, density, og0.a.d_3);
         r10.u(itemComposer, layoutDirection, og0.a.f);

@@ -506,7 +506,7 @@ public final class SpecialCleanScreenKt {
             } else {
                 impl.useNode();
             }
-            impl.reusing = false;
+            impl.disableReusing();
             NodeUpdater.set(impl, rowPolicy, UiNode.Companion.SET_MEASURE_POLICY);
             NodeUpdater.set(impl, density, UiNode.Companion.SET_DENSITY);
             NodeUpdater.set(impl, direction, UiNode.Companion.SET_LAYOUT_DIRECTION);
