@@ -2,6 +2,8 @@
 
 package app.core
 
+
+import kotlin.Unit
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.RecomposeScope
 
