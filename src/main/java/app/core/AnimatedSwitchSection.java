@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class AnimatedSwitchSection {
 
     public static final float readFloat(ObservableValue state) {
@@ -66,7 +68,7 @@ public final class AnimatedSwitchSection {
                     MeasureRule measureRule = BoxLayout.rememberMeasurePolicy(alignment, false, content);
                     content.startReplaceGroup(-1323940314);
                     ViewConfiguration2 density = (ViewConfiguration2) content.consume(UiLocals.DENSITY);
-                    LayoutDir layoutDir = (LayoutDir) content.consume(UiLocals.LAYOUT_DIRECTION);
+                    LayoutDirection layoutDir = (LayoutDirection) content.consume(UiLocals.LAYOUT_DIRECTION);
                     ViewSettings viewSettings = (ViewSettings) content.consume(UiLocals.VIEW_CONFIGURATION);
                     UiNode.COMPANION.getClass();
                     LayoutTreeNode.Creator constructor = UiNode.Setters.CONSTRUCTOR;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlinx.coroutines.CoroutineScope;
 /**
  * Composed modifier that adds scrolling to a node; vertical is always true here, so the horizontal

@@ -35,7 +35,9 @@ public interface ComposerCalls extends androidx.compose.runtime.Composer {
     /** endNode */
     default void H() { endNode(); }
     /** consume */
-    default Object A(Object local) { return consume((androidx.compose.runtime.CompositionLocal<Object>) (local instanceof ProvidedLocal ? ((ProvidedLocal) local).local() : local)); }
+    default Object A(Object local) { return ViewConfigValue.of(consume((androidx.compose.runtime.CompositionLocal<Object>) (local instanceof ProvidedLocal ? ((ProvidedLocal) local).local() : local))); }
+    /** consume, for a local under the program's names; a density or view configuration comes under theirs too */
+    default Object consume(ProvidedLocal local) { return A(local); }
     /** changed */
     default boolean J(Object value) { return changed(value); }
     /** changedInstance */

@@ -119,8 +119,7 @@ public class ComposerImpl implements UiComposer {
     @Override public void disableSourceInformation() { real.disableSourceInformation(); }
 
     // The same calls under the names the program's code uses.
-    @Override public Object consumeProvider(ProvidedLocal provider) { return real.consume((androidx.compose.runtime.CompositionLocal<Object>) provider.local()); }
-    public Object consume(CompositionLocal local) { return real.consume((androidx.compose.runtime.CompositionLocal<Object>) local.local); }
+    @Override public Object consumeProvider(ProvidedLocal provider) { return A(provider); }
     @Override public void recordUsed(Object value) { real.updateRememberedValue(value); }
     @Override public int getGroupKey() { return real.getCompoundKeyHash(); }
     @Override public RecordScope getRecordScope() { return new RecordScope(real.getRecomposeScope()); }

@@ -7,4 +7,9 @@ public final class CompositionLocals extends CompositionLocal {
     private CompositionLocals() {
         super(null);
     }
+
+    /** A local whose value is read where it is provided, not tracked: {@code staticCompositionLocalOf}. */
+    public static CompositionLocal staticLocalOf(kotlin.jvm.functions.Function0<?> defaultFactory) {
+        return new CompositionLocal(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Width and height depend on layout direction; the minimum and maximum do not.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Immutable inset values; the no-argument constructor makes all four sides zero.
  */

@@ -61,7 +61,7 @@ public final class ItemListRenderer2 extends LambdaBase implements ComposableFun
             if (rg.getInserting()) {
                 rg.createIfAbsent(factory);
             } else {
-                rg.skipToGroupEnd();
+                rg.useNode();
             }
             rg.skipCurrentGroup();
             ColorUtils.set(rg, ov, LayoutNodeFactory.Setters.setMeasurePolicy);

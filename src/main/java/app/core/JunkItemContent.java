@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -94,7 +95,7 @@ public final class JunkItemContent extends ArityLambda implements ComposableFunc
         measurePolicy = BoxLayouts.measurePolicy(((Alignments.Defaults) null).boxAlignment, propagateMinConstraints, composer);
         composer.startGroup(-1323940314);
         ViewConfiguration2 density = (ViewConfiguration2) composer.consume(CompositionLocals.localDensity);
-        UiLayoutDirection layoutDirection = (UiLayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
         ViewConfigInfo viewConfiguration = (ViewConfigInfo) composer.consume(CompositionLocals.localViewConfiguration);
         UiNodeFactory.COMPANION.getClass();
         UiLayoutNode.Factory constructor = UiNodeFactory.Setters.constructor;

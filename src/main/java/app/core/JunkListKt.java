@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.res.Configuration;
 
 import java.util.List;
@@ -135,7 +136,7 @@ public final class JunkListKt {
         LayoutPolicy policy = RowMeasuring.rowPolicy(Arrangements.HORIZONTAL_START, vertical, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         ViewConfiguration2 density = (ViewConfiguration2) composerImpl.consume(CompositionLocal.LocalDensity);
-        LayoutDirectionRef layoutDirection = (LayoutDirectionRef) composerImpl.consume(CompositionLocal.LocalLayoutDirection);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocal.LocalLayoutDirection);
         ViewConfigRef viewConfig = (ViewConfigRef) composerImpl.consume(CompositionLocal.LocalViewConfiguration);
         NodeFactory.COMPANION.getClass();
         LayoutNodeHandle.Factory constructor = NodeFactory.Setters.CONSTRUCTOR;

@@ -2,7 +2,7 @@ package app.core;
 
 import app.core.ci0;
 import app.core.co1;
-import app.core.dg2;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.core.e6;
 import app.core.em;
 import app.core.gb4;
@@ -54,7 +54,7 @@ public final class LayoutLambda extends oe2 implements co1 {
             ov2 measurePolicy = uw.c(alignment, false, composer);
             composer.e(-1323940314);
             yw0 density = (yw0) composer.A(ci0.e_3);
-            dg2 layoutDirection = (dg2) composer.A(ci0.k_2);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.A(ci0.k_2);
             xr5 viewConfiguration = (xr5) composer.A(ci0.p_2);
             og0.f.getClass();
             tg2$a factory = og0.a.b_3;

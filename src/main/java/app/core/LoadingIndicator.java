@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 
 public final class LoadingIndicator {
@@ -87,9 +88,9 @@ public final class LoadingIndicator {
             impl.startGroup(733328855);
             MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(((PopupConfig.Holder) null).alignment, false, impl);
             impl.startGroup(-1323940314);
-            ViewConfiguration2 viewConfiguration = (ViewConfiguration2) impl.consumeProvider(CompositionLocals.localViewConfiguration);
+            ViewConfig viewConfiguration = (ViewConfig) impl.consumeProvider(CompositionLocals.localViewConfiguration);
             DensityHolder density = (DensityHolder) impl.consumeProvider(CompositionLocals.localDensity);
-            LayoutDirectionHolder layoutDirection = (LayoutDirectionHolder) impl.consumeProvider(CompositionLocals.localLayoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) impl.consumeProvider(CompositionLocals.localLayoutDirection);
             NodeFactory ctor = ComposeNode.Ops.constructor;
             ComposedModifierHelper materializer = ModifierHelper.materializerOf(modifier);
             // Moves the modifier's changed bits from 0-13 into the 7168 field and marks slot 0 as
@@ -103,7 +104,7 @@ public final class LoadingIndicator {
                 if (impl.inserting) {
                     impl.createIfAbsent(ctor);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.useNode();
                 }
                 impl.disableReusing();
                 Updater.set(impl, measurePolicy, ComposeNode.Ops.setMeasurePolicy);
@@ -222,9 +223,9 @@ public final class LoadingIndicator {
         impl.startGroup(733328855);
         MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(((PopupConfig.Holder) null).alignment, false, impl);
         impl.startGroup(-1323940314);
-        ViewConfiguration2 viewConfiguration = (ViewConfiguration2) impl.consumeProvider(CompositionLocals.localViewConfiguration);
+        ViewConfig viewConfiguration = (ViewConfig) impl.consumeProvider(CompositionLocals.localViewConfiguration);
         DensityHolder density = (DensityHolder) impl.consumeProvider(CompositionLocals.localDensity);
-        LayoutDirectionHolder layoutDirection = (LayoutDirectionHolder) impl.consumeProvider(CompositionLocals.localLayoutDirection);
+        LayoutDirection layoutDirection = (LayoutDirection) impl.consumeProvider(CompositionLocals.localLayoutDirection);
         NodeFactory ctor = ComposeNode.Ops.constructor;
         ComposedModifierHelper materializer = ModifierHelper.materializerOf(modifier);
         int i3 = (i2 << 3 & 112) << 9 & 7168 | 6;
@@ -237,7 +238,7 @@ public final class LoadingIndicator {
             if (impl.inserting) {
                 impl.createIfAbsent(ctor);
             } else {
-                impl.skipToGroupEnd();
+                impl.useNode();
             }
             impl.disableReusing();
             Updater.set(impl, measurePolicy, ComposeNode.Ops.setMeasurePolicy);
@@ -393,9 +394,9 @@ public final class LoadingIndicator {
                         // Passing true propagates the minimum constraints to the content.
                         MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(((PopupConfig.Holder) null).alignment, true, composer1);
                         composer1.startGroup(-1323940314);
-                        ViewConfiguration2 viewConfiguration = (ViewConfiguration2) composer1.consumeProvider(CompositionLocals.localViewConfiguration);
+                        ViewConfig viewConfiguration = (ViewConfig) composer1.consumeProvider(CompositionLocals.localViewConfiguration);
                         DensityHolder density = (DensityHolder) composer1.consumeProvider(CompositionLocals.localDensity);
-                        LayoutDirectionHolder layoutDirection = (LayoutDirectionHolder) composer1.consumeProvider(CompositionLocals.localLayoutDirection);
+                        LayoutDirection layoutDirection = (LayoutDirection) composer1.consumeProvider(CompositionLocals.localLayoutDirection);
                         NodeFactory ctor = ComposeNode.Ops.constructor;
                         ComposedModifierHelper materializer = ModifierHelper.materializerOf(surfaceModifier);
                         if (composer1.getApplier() instanceof Applier) {
@@ -403,7 +404,7 @@ public final class LoadingIndicator {
                             if (composer1.isInserting()) {
                                 composer1.createIfAbsent(ctor);
                             } else {
-                                composer1.skipToGroupEnd();
+                                composer1.useNode();
                             }
                             composer1.disableReusing();
                             Updater.set(composer1, measurePolicy, ComposeNode.Ops.setMeasurePolicy);

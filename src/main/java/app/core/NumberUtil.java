@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.CoroutineContext;
 import android.text.TextUtils;
 import android.view.MotionEvent;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo;
 import com.lorvono.booster.battery.security.master.ui.photo.CanvasStrokeDrawer;
 import com.lorvono.booster.battery.security.master.ui.photo.CheckboxConstraints;

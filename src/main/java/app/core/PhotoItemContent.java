@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import com.lorvono.booster.battery.security.master.bean.PhotoHeader;
 import com.lorvono.booster.battery.security.master.ui.photo.DefaultItemAction;
 import com.lorvono.booster.battery.security.master.ui.photo.HeaderFadeLayer;
@@ -149,7 +150,7 @@ public final class PhotoItemContent extends LambdaBase implements FourArgFunctio
          LayoutPolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, ((Alignments.Companion) null).start, composer);
          composer.startReplaceableGroup(-1323940314);
          ViewConfiguration2 metrics = (ViewConfiguration2) composer.consume(UiLocals.screenMetrics);
-         LayoutDir direction = (LayoutDir) composer.consume(UiLocals.layoutDirection);
+         LayoutDirection direction = (LayoutDirection) composer.consume(UiLocals.layoutDirection);
          ViewSettings settings = (ViewSettings) composer.consume(UiLocals.viewSettings);
          UiLayoutNode.Factory factory = UiNode.Companion.constructor;
          ComposableBlock materialized = LayoutModifiers.materializerOf(itemModifier);

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Lays out the premium benefits screen: a full-width header image behind a column holding an icon,
  * a title row, two bullet rows and a gradient button that calls onDismiss.
@@ -55,7 +57,7 @@ public final class PremiumBenefitsScreen {
             LocalKey densityKey = CompositionLocals.DENSITY;
             ScreenDensity density = (ScreenDensity) composer.consume(densityKey);
             LocalKey layoutDirectionKey = CompositionLocals.LAYOUT_DIRECTION;
-            LayoutDir layoutDirection = (LayoutDir) composer.consume(layoutDirectionKey);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionKey);
             LocalKey viewConfigurationKey = CompositionLocals.VIEW_CONFIGURATION;
             ViewConfig viewConfiguration = (ViewConfig) composer.consume(viewConfigurationKey);
             UiNode.COMPANION.getClass();
@@ -91,7 +93,7 @@ public final class PremiumBenefitsScreen {
             LayoutPolicy columnPolicy = ColumnLayouts.rememberColumnPolicy(Arrangements.TOP, centerHorizontally, composer);
             composer.startReplaceableGroup(-1323940314);
             ScreenDensity columnDensity = (ScreenDensity) composer.consume(densityKey);
-            LayoutDir columnLayoutDirection = (LayoutDir) composer.consume(layoutDirectionKey);
+            LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionKey);
             ViewConfig columnViewConfiguration = (ViewConfig) composer.consume(viewConfigurationKey);
             ComposableBlock columnContent = LayoutMaterializer.materializerOf(columnModifier);
             if (!(applier instanceof NodeApplier)) {
@@ -117,7 +119,7 @@ public final class PremiumBenefitsScreen {
             LayoutPolicy titleRowPolicy = RowLayouts.rememberRowPolicy(start, top, composer);
             composer.startReplaceableGroup(-1323940314);
             ScreenDensity titleRowDensity = (ScreenDensity) composer.consume(densityKey);
-            LayoutDir titleRowLayoutDirection = (LayoutDir) composer.consume(layoutDirectionKey);
+            LayoutDirection titleRowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionKey);
             ViewConfig titleRowViewConfiguration = (ViewConfig) composer.consume(viewConfigurationKey);
             ComposableBlock titleRowContent = LayoutMaterializer.materializerOf(empty);
             if (!(applier instanceof NodeApplier)) {
@@ -145,7 +147,7 @@ public final class PremiumBenefitsScreen {
             LayoutPolicy benefitsPolicy = ColumnLayouts.rememberColumnPolicy(Arrangements.TOP, ((Alignments.Companion) null).START, composer);
             composer.startReplaceableGroup(-1323940314);
             ScreenDensity benefitsDensity = (ScreenDensity) composer.consume(densityKey);
-            LayoutDir benefitsLayoutDirection = (LayoutDir) composer.consume(layoutDirectionKey);
+            LayoutDirection benefitsLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionKey);
             ViewConfig benefitsViewConfiguration = (ViewConfig) composer.consume(viewConfigurationKey);
             ComposableBlock benefitsContent = LayoutMaterializer.materializerOf(empty);
             if (!(applier instanceof NodeApplier)) {
@@ -167,7 +169,7 @@ public final class PremiumBenefitsScreen {
             LayoutPolicy firstBenefitPolicy = RowLayouts.rememberRowPolicy(start, top, composer);
             composer.startReplaceableGroup(-1323940314);
             ScreenDensity firstBenefitDensity = (ScreenDensity) composer.consume(densityKey);
-            LayoutDir firstBenefitLayoutDirection = (LayoutDir) composer.consume(layoutDirectionKey);
+            LayoutDirection firstBenefitLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionKey);
             ViewConfig firstBenefitViewConfiguration = (ViewConfig) composer.consume(viewConfigurationKey);
             ComposableBlock firstBenefitContent = LayoutMaterializer.materializerOf(empty);
             if (!(applier instanceof NodeApplier)) {
@@ -194,7 +196,7 @@ public final class PremiumBenefitsScreen {
             LayoutPolicy secondBenefitPolicy = RowLayouts.rememberRowPolicy(start, top, composer);
             composer.startReplaceableGroup(-1323940314);
             ScreenDensity secondBenefitDensity = (ScreenDensity) composer.consume(densityKey);
-            LayoutDir secondBenefitLayoutDirection = (LayoutDir) composer.consume(layoutDirectionKey);
+            LayoutDirection secondBenefitLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionKey);
             ViewConfig secondBenefitViewConfiguration = (ViewConfig) composer.consume(viewConfigurationKey);
             ComposableBlock secondBenefitContent = LayoutMaterializer.materializerOf(empty);
             if (!(applier instanceof NodeApplier)) {
@@ -223,7 +225,7 @@ public final class PremiumBenefitsScreen {
             // of each other.
             LayoutPolicy buttonBoxPolicy = BoxGroups.startBoxGroup(composer, 733328855, ((Alignments.Companion) null).CENTER, false, composer, -1323940314);
             ScreenDensity buttonBoxDensity = (ScreenDensity) composer.consume(densityKey);
-            LayoutDir buttonBoxLayoutDirection = (LayoutDir) composer.consume(layoutDirectionKey);
+            LayoutDirection buttonBoxLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionKey);
             ViewConfig buttonBoxViewConfiguration = (ViewConfig) composer.consume(viewConfigurationKey);
             ComposableBlock buttonBoxContent = LayoutMaterializer.materializerOf(empty);
             if (!(applier instanceof NodeApplier)) {
@@ -307,7 +309,7 @@ public final class PremiumBenefitsScreen {
             // box, and it takes the taps for the button.
             LayoutPolicy clickBoxPolicy = BoxGroups.startBoxGroup(composer, 733328855, topStart, false, composer, -1323940314);
             ScreenDensity clickBoxDensity = (ScreenDensity) composer.consume(densityKey);
-            LayoutDir clickBoxLayoutDirection = (LayoutDir) composer.consume(layoutDirectionKey);
+            LayoutDirection clickBoxLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionKey);
             ViewConfig clickBoxViewConfiguration = (ViewConfig) composer.consume(viewConfigurationKey);
             ComposableBlock clickBoxContent = LayoutMaterializer.materializerOf(clickableModifier);
             if (!(applier instanceof NodeApplier)) {

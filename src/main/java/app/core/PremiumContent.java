@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.res.Resources;
 
 import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel.LoadStatus;
@@ -160,7 +161,7 @@ public final class PremiumContent extends LambdaBase implements Function2 {
             if (composer2.getSkipping()) {
                 composer2.createIfAbsent(constructor);
             } else {
-                composer2.skipToGroupEnd();
+                composer2.useNode();
             }
             composer2.skipCurrentGroup();
             NodeUpdater.set(composer2, a, LayoutNodeOps.Setters.SET_MEASURE_POLICY);

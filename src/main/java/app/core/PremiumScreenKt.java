@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -384,7 +385,7 @@ public final class PremiumScreenKt {
                     LayoutPolicy measurePolicy = RowMeasures.rowMeasurePolicy(arrangement, Alignments.Values.centerVertically, composer3);
                     composer3.startGroup(-1323940314);
                     CompositionLocalWalker density = (CompositionLocalWalker) composer3.consume(LocalKeys.localDensity);
-                    LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer3.consume(LocalKeys.localLayoutDirection);
+                    LayoutDirection layoutDirection = (LayoutDirection) composer3.consume(LocalKeys.localLayoutDirection);
                     ViewConfigValue viewConfiguration = (ViewConfigValue) composer3.consume(LocalKeys.localViewConfiguration);
                     UiNode.companion.getClass();
                     LayoutNodes.Factory constructor = UiNode.Setters.constructor;
@@ -572,7 +573,7 @@ public final class PremiumScreenKt {
             LayoutPolicy a = RowMeasures.rowMeasurePolicy(Arrangements.start, top, composer2);
             composer2.startGroup(-1323940314);
             CompositionLocalWalker cl = (CompositionLocalWalker) composer2.consume(LocalKeys.localDensity);
-            LayoutDirectionValue ld = (LayoutDirectionValue) composer2.consume(LocalKeys.localLayoutDirection);
+            LayoutDirection ld = (LayoutDirection) composer2.consume(LocalKeys.localLayoutDirection);
             ViewConfigValue viewConfiguration = (ViewConfigValue) composer2.consume(LocalKeys.localViewConfiguration);
             UiNode.companion.getClass();
             LayoutNodes.Factory constructor = UiNode.Setters.constructor;
@@ -662,7 +663,7 @@ public final class PremiumScreenKt {
             LayoutPolicy a = RowMeasures.rowMeasurePolicy(center, top, composer2);
             composer2.startGroup(-1323940314);
             CompositionLocalWalker cl = (CompositionLocalWalker) composer2.consume(LocalKeys.localDensity);
-            LayoutDirectionValue ld = (LayoutDirectionValue) composer2.consume(LocalKeys.localLayoutDirection);
+            LayoutDirection ld = (LayoutDirection) composer2.consume(LocalKeys.localLayoutDirection);
             ViewConfigValue viewConfiguration = (ViewConfigValue) composer2.consume(LocalKeys.localViewConfiguration);
             UiNode.companion.getClass();
             LayoutNodes.Factory constructor = UiNode.Setters.constructor;

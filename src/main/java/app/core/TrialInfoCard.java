@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -81,7 +82,7 @@ public final class TrialInfoCard extends LambdaBase implements BinaryFunction {
                 MeasureRule measureRule = BoxLayout.rememberMeasurePolicy(alignment, false, composer);
                 composer.startReplaceGroup(-1323940314);
                 ViewConfiguration2 density = (ViewConfiguration2) composer.consume(UiLocals.DENSITY);
-                LayoutDir layoutDir = (LayoutDir) composer.consume(UiLocals.LAYOUT_DIRECTION);
+                LayoutDirection layoutDir = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
                 ViewSettings viewSettings = (ViewSettings) composer.consume(UiLocals.VIEW_CONFIGURATION);
                 UiNode.COMPANION.getClass();
                 // Both branches assign layoutScope. It is always the same scope object, so the

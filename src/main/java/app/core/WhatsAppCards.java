@@ -14,7 +14,7 @@ import app.core.av2;
 import app.core.ci0;
 import app.core.co1;
 import app.core.df;
-import app.core.dg2;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.core.dk;
 import app.core.ef;
 import app.core.em;
@@ -161,7 +161,7 @@ public final class WhatsAppCards {
             ty4 densityLocal = ci0.e_3;
             yw0 density = (yw0) startRestartGroup.A(densityLocal);
             ty4 directionLocal = ci0.k_2;
-            dg2 layoutDirection = (dg2) startRestartGroup.A(directionLocal);
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.A(directionLocal);
             ty4 configurationLocal = ci0.p_2;
             xr5 viewConfiguration = (xr5) startRestartGroup.A(configurationLocal);
             og0.f.getClass();
@@ -196,7 +196,7 @@ public final class WhatsAppCards {
             ov2 columnPolicy = nc0.a(columnArrangement, columnAlignment, startRestartGroup);
             startRestartGroup.e(-1323940314);
             yw0 columnDensity = (yw0) startRestartGroup.A(densityLocal);
-            dg2 columnDirection = (dg2) startRestartGroup.A(directionLocal);
+            LayoutDirection columnDirection = (LayoutDirection) startRestartGroup.A(directionLocal);
             xr5 columnConfiguration = (xr5) startRestartGroup.A(configurationLocal);
             qe0 columnContent = lg2.b(modifierCompanion);
             if (!(applier instanceof em)) {
@@ -235,7 +235,7 @@ public final class WhatsAppCards {
             ov2 contentPolicy = nc0.a(columnArrangement, ((o6.a) null).m, startRestartGroup);
             startRestartGroup.e(-1323940314);
             yw0 contentDensity = (yw0) startRestartGroup.A(densityLocal);
-            dg2 contentDirection = (dg2) startRestartGroup.A(directionLocal);
+            LayoutDirection contentDirection = (LayoutDirection) startRestartGroup.A(directionLocal);
             xr5 contentConfiguration = (xr5) startRestartGroup.A(configurationLocal);
             qe0 contentLayout = lg2.b(modifierCompanion);
             if (!(applier instanceof em)) {
@@ -341,7 +341,7 @@ public final class WhatsAppCards {
         ov2 rowPolicy = ja4.a(lm.a, rowAlignment, startRestartGroup);
         startRestartGroup.e(-1323940314);
         yw0 density = (yw0) startRestartGroup.A(ci0.e_3);
-        dg2 layoutDirection = (dg2) startRestartGroup.A(ci0.k_2);
+        LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.A(ci0.k_2);
         xr5 viewConfiguration = (xr5) startRestartGroup.A(ci0.p_2);
         og0.f.getClass();
         tg2.a constructor = og0.a.b_3;

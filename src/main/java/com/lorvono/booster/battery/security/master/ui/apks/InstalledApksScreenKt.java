@@ -31,7 +31,7 @@ import app.core.ci0;
 import app.core.co1;
 import app.core.d62;
 import app.core.df;
-import app.core.dg2;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.core.dk;
 import app.core.do4;
 import app.core.e6;
@@ -450,7 +450,7 @@ public final class InstalledApksScreenKt {
                     ty4 localDensity = ci0.e_3;
                     yw0 density = (yw0) innerComposer.A(localDensity);
                     ty4 localLayoutDirection = ci0.k_2;
-                    dg2 layoutDirection = (dg2) innerComposer.A(localLayoutDirection);
+                    LayoutDirection layoutDirection = (LayoutDirection) innerComposer.A(localLayoutDirection);
                     ty4 localViewConfiguration = ci0.p_2;
                     xr5 viewConfiguration = (xr5) innerComposer.A(localViewConfiguration);
                     tg2.a nodeConstructor = og0.a.b_3;
@@ -488,7 +488,7 @@ public final class InstalledApksScreenKt {
                     ov2 boxPolicy = uw.c(((o6.a) null).a, false, innerComposer);
                     innerComposer.e(-1323940314);
                     yw0 boxDensity = (yw0) innerComposer.A(localDensity);
-                    dg2 boxLayoutDirection = (dg2) innerComposer.A(localLayoutDirection);
+                    LayoutDirection boxLayoutDirection = (LayoutDirection) innerComposer.A(localLayoutDirection);
                     xr5 boxViewConfiguration = (xr5) innerComposer.A(localViewConfiguration);
                     qe0 boxContent = lg2.b(alignModifier);
                     if (!(innerComposer.v() instanceof em)) {
@@ -1146,7 +1146,7 @@ public final class InstalledApksScreenKt {
         ty4 localDensity = ci0.e_3;
         yw0 density = (yw0) $composer.A(localDensity);
         ty4 localLayoutDirection = ci0.k_2;
-        dg2 layoutDirection = (dg2) $composer.A(localLayoutDirection);
+        LayoutDirection layoutDirection = (LayoutDirection) $composer.A(localLayoutDirection);
         ty4 localViewConfiguration = ci0.p_2;
         xr5 viewConfiguration = (xr5) $composer.A(localViewConfiguration);
         tg2.a nodeConstructor = og0.a.b_3;
@@ -1220,7 +1220,7 @@ public final class InstalledApksScreenKt {
         ov2 columnPolicy = nc0.a(lm.c, ((o6.a) null).m, $composer);
         $composer.e(-1323940314);
         yw0 columnDensity = (yw0) $composer.A(localDensity);
-        dg2 columnLayoutDirection = (dg2) $composer.A(localLayoutDirection);
+        LayoutDirection columnLayoutDirection = (LayoutDirection) $composer.A(localLayoutDirection);
         xr5 columnViewConfiguration = (xr5) $composer.A(localViewConfiguration);
         qe0 columnContent = lg2.b(columnModifier);
         if (!(applier instanceof em)) {
@@ -1327,7 +1327,7 @@ public final class InstalledApksScreenKt {
         ov2 rowPolicy = ja4.a(lm.a, ((o6.a) null).j, $composer);
         $composer.e(-1323940314);
         yw0 density = (yw0) $composer.A(ci0.e_3);
-        dg2 layoutDirection = (dg2) $composer.A(ci0.k_2);
+        LayoutDirection layoutDirection = (LayoutDirection) $composer.A(ci0.k_2);
         xr5 viewConfiguration = (xr5) $composer.A(ci0.p_2);
         tg2.a nodeConstructor = og0.a.b_3;
         qe0 rowContent = lg2.b(modifier2);

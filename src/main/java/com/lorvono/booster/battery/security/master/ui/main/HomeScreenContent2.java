@@ -10,7 +10,7 @@ import app.core.CollapsingHeaderState;
 import app.core.b81;
 import app.core.ci0;
 import app.core.co1;
-import app.core.dg2;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.core.e6;
 import app.core.em;
 import app.core.em2;
@@ -80,7 +80,7 @@ public final class HomeScreenContent2 extends oe2 implements co1 {
             ov2 measurePolicy = uw.c(((o6.a) null).a, false, it);
             it.e(-1323940314);
             yw0 density = (yw0) it.A(ci0.e_3);
-            dg2 layoutDirection = (dg2) it.A(ci0.k_2);
+            LayoutDirection layoutDirection = (LayoutDirection) it.A(ci0.k_2);
             xr5 viewConfiguration = (xr5) it.A(ci0.p_2);
             tg2$a factory = og0.a.b_3;
             qe0 content = lg2.b(modifier);

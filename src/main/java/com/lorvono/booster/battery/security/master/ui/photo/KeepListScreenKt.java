@@ -73,7 +73,7 @@ import app.core.Intrinsics;
 import app.core.KeepListInitCoroutine;
 import app.core.LambdaBase;
 import app.core.LayoutContentHelper;
-import app.core.LayoutDirectionValue;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.core.LayoutNode;
 import app.core.LifecycleOwnerLike;
 import app.core.ListCommon;
@@ -397,7 +397,7 @@ public final class KeepListScreenKt {
                     composer2.startReplaceableGroup(-1323940314);
                     ViewConfiguration2 viewConfiguration2 = (ViewConfiguration2) composer2.consume(CompositionLocal.viewConfigurationLocal);
                     DensityValue densityValue = (DensityValue) composer2.consume(CompositionLocal.densityLocal);
-                    LayoutDirectionValue layoutDirectionValue = (LayoutDirectionValue) composer2.consume(CompositionLocal.layoutDirectionLocal);
+                    LayoutDirection layoutDirectionValue = (LayoutDirection) composer2.consume(CompositionLocal.layoutDirectionLocal);
                     ComposeNode.COMPANION.getClass();
                     LayoutNode.Factory factory = ComposeNode.Companion.constructor;
                     ComposableLambda materializer = ComposeMeasure.materializerOf(columnModifier);
@@ -778,7 +778,7 @@ public final class KeepListScreenKt {
         composerImpl.startReplaceableGroup(-1323940314);
         ViewConfiguration2 viewConfiguration2 = (ViewConfiguration2) composerImpl.consume(CompositionLocal.viewConfigurationLocal);
         DensityValue densityValue = (DensityValue) composerImpl.consume(CompositionLocal.densityLocal);
-        LayoutDirectionValue layoutDirectionValue = (LayoutDirectionValue) composerImpl.consume(CompositionLocal.layoutDirectionLocal);
+        LayoutDirection layoutDirectionValue = (LayoutDirection) composerImpl.consume(CompositionLocal.layoutDirectionLocal);
         ComposeNode.COMPANION.getClass();
         LayoutNode.Factory factory = ComposeNode.Companion.constructor;
         ComposableLambda materializer = ComposeMeasure.materializerOf(clickModifier);

@@ -21,7 +21,7 @@ import app.core.Unit;
 import app.core.ViewConfiguration2;
 import app.core.b81;
 import app.core.ci0;
-import app.core.dg2;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.core.e6;
 import app.core.em;
 import app.core.em2;
@@ -113,7 +113,7 @@ public final class PhotoScanContent extends LambdaBase implements Function2 {
          ov2 measurePolicy = nc0.a(lm.c, ((o6.a)null).m, composer);
          composer.startReplaceableGroup(-1323940314);
          ViewConfiguration2 configuration = (ViewConfiguration2)composer.consume(ci0.e_3);
-         dg2 layoutDirection = (dg2)composer.consume(ci0.k_2);
+         LayoutDirection layoutDirection = (LayoutDirection)composer.consume(ci0.k_2);
          xr5 viewConfiguration = (xr5)composer.consume(ci0.p_2);
          tg2.a factory = og0.a.b_3;
          qe0 skippableUpdate = lg2.b(modifier);

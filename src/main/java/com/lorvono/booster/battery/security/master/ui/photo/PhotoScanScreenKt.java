@@ -35,7 +35,7 @@ import app.core.c71;
 import app.core.ci0;
 import app.core.co1;
 import app.core.df;
-import app.core.dg2;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.core.e6;
 import app.core.em;
 import app.core.eo1;
@@ -454,7 +454,7 @@ public final class PhotoScanScreenKt {
                     ov2 measurePolicy = nc0.a(lm.c, ((o6.a) null).m, bodyComposer);
                     bodyComposer.e(-1323940314);
                     yw0 density = (yw0) bodyComposer.A(ci0.e_3);
-                    dg2 layoutDirection = (dg2) bodyComposer.A(ci0.k_2);
+                    LayoutDirection layoutDirection = (LayoutDirection) bodyComposer.A(ci0.k_2);
                     xr5 viewConfiguration = (xr5) bodyComposer.A(ci0.p_2);
                     tg2.a nodeFactory = og0.a.b_3;
                     qe0 content = lg2.b(columnModifier);
@@ -589,7 +589,7 @@ public final class PhotoScanScreenKt {
         ov2 measurePolicy = uw.c(((o6.a) null).a, false, itemComposer);
         itemComposer.e(-1323940314);
         yw0 density = (yw0) itemComposer.A(ci0.e_3);
-        dg2 layoutDirection = (dg2) itemComposer.A(ci0.k_2);
+        LayoutDirection layoutDirection = (LayoutDirection) itemComposer.A(ci0.k_2);
         xr5 viewConfiguration = (xr5) itemComposer.A(ci0.p_2);
         tg2.a nodeFactory = og0.a.b_3;
         qe0 content = lg2.b(boxModifier);

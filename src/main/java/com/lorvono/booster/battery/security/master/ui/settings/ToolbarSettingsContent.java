@@ -23,7 +23,7 @@ import app.core.Function2;
 import app.core.GroupEndHelper;
 import app.core.LambdaBase;
 import app.core.LayoutContent;
-import app.core.LayoutDirectionValue;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.core.LayoutNodeFactory;
 import app.core.LayoutNodes;
 import app.core.ListCommon;
@@ -78,8 +78,8 @@ public final class ToolbarSettingsContent extends LambdaBase implements Function
             ViewConfiguration2 density;
             density = (ViewConfiguration2) composer.consume(CompositionLocals.LocalDensity);
 
-            LayoutDirectionValue layoutDirection;
-            layoutDirection = (LayoutDirectionValue) composer.consume(CompositionLocals.LocalLayoutDirection);
+            LayoutDirection layoutDirection;
+            layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
 
             ViewConfigurationValue viewConfiguration;
             viewConfiguration = (ViewConfigurationValue) composer.consume(CompositionLocals.LocalViewConfiguration);

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.core.DensityInfo;
 import app.core.Dimens;
-import app.core.DirectionInfo;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.core.DisposableScope;
 import app.core.EffectHelper;
 import app.core.FileDialogKt;
@@ -488,7 +488,7 @@ public final class SpecialCleanScreenKt {
             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, alignment, impl);
             impl.startReplaceableGroup(-1323940314);
             DensityInfo density = (DensityInfo) impl.consume(LocalValues.DENSITY);
-            DirectionInfo direction = (DirectionInfo) impl.consume(LocalValues.LAYOUT_DIRECTION);
+            LayoutDirection direction = (LayoutDirection) impl.consume(LocalValues.LAYOUT_DIRECTION);
             ViewConfiguration2 configuration = (ViewConfiguration2) impl.consume(LocalValues.VIEW_CONFIGURATION);
             UiNode.COMPANION.getClass();
             NodeFactories.Constructor constructor = UiNode.Companion.CONSTRUCTOR;

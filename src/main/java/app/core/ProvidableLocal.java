@@ -1,0 +1,5 @@
+package app.core;
+
+/** A composition local under another name; {@link CompositionLocal} is one. */
+public interface ProvidableLocal extends ProvidedLocal {
+}
