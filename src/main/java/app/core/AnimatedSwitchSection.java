@@ -104,7 +104,7 @@ public final class AnimatedSwitchSection {
                     boolean offsetChanged = content.changed(offset);
                     boolean shouldUpdateOffset = content.changed(iconSize) | offsetChanged;
                     Object offsetBlock = content.rememberedValue();
-                    UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+                    Object empty = UiComposer.Companion.EMPTY;
                     // The offset lambda is rebuilt only when the animation object or the size key
                     // changes. Otherwise the remembered instance is kept, so the modifier stays
                     // equal across frames.

@@ -5,6 +5,7 @@ package app.core;
  */
 public interface Composer extends rg0 {
     Companion Companion = new Companion();
+    Companion companion = Companion;
 
     Object consumeProvider(ProvidedLocal provider);
 
@@ -87,5 +88,7 @@ public interface Composer extends rg0 {
          */
         public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
         public static final Object Empty = EMPTY;
+        /** The same marker under the other names the code reads it by. */
+        public static final Object empty = EMPTY, a = EMPTY;
     }
 }

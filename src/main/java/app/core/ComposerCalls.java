@@ -5,6 +5,10 @@ package app.core;
  * the Compose call it stands for.
  */
 public interface ComposerCalls extends androidx.compose.runtime.Composer {
+    /** The restart scope, for the code to store its restart function in; null when nothing can change. */
+    @Override
+    RecomposeScopeImpl endRestartGroup();
+
     default void end(boolean isNode) {
         if (isNode) {
             endNode();

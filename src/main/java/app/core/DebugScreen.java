@@ -94,7 +94,7 @@ public final class DebugScreen {
             composerImpl.startReplaceableGroup(1157296644);
             boolean backChanged = composerImpl.changed(onBackClick);
             Object backCallback = composerImpl.nextSlot();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.EMPTY;
             // The back wrapper is rebuilt only when onBackClick changes or on first composition;
             // otherwise the remembered instance is reused so the back handler is not
             // re-registered.
@@ -369,7 +369,7 @@ public final class DebugScreen {
                         rowComposer.startReplaceableGroup(1157296644);
                         boolean modeChanged = rowComposer.changed(modeState);
                         Object onModeChange = rowComposer.rememberedValue();
-                        Composer.Companion.Empty emptyValue = Composer.Companion.EMPTY;
+                        Object emptyValue = Composer.Companion.EMPTY;
                         if (modeChanged || onModeChange == emptyValue) {
                             // The toggle writes into the remembered state, so the switch reflects
                             // the change on the next recomposition.

@@ -366,7 +366,7 @@ public final class DrawerMenuKt {
             composerImpl.startReplaceableGroup(1157296644);
             boolean zChanged = composerImpl.changed(onClick);
             Object clickAction = composerImpl.nextSlot();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             // The click wrapper is rebuilt only when onClick changes, so clickable does not see a
             // new lambda on every pass.
             if (zChanged || clickAction == empty) {
@@ -489,7 +489,7 @@ public final class DrawerMenuKt {
                         composer2.startReplaceableGroup(1157296644);
                         boolean titleChanged = composer2.changed(iconRef);
                         Object titleConstraints = composer2.rememberedValue();
-                        Composer.Companion.EmptyMarker empty2 = Composer.Companion.Empty;
+                        Object empty2 = Composer.Companion.Empty;
                         if (titleChanged || titleConstraints == empty2) {
                             titleConstraints = new StartAlignConstraints(iconRef);
                             composer2.updateRememberedValue(titleConstraints);

@@ -39,7 +39,7 @@ public final class JunkItemRow extends Lambda implements Function2 {
             composer.startReplaceableGroup(1157296644);
             boolean iconChanged = composer.changed(nameRef);
             Object iconConstraints = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.EMPTY;
             if (iconChanged || iconConstraints == empty) {
                 iconConstraints = new IconConstraints(nameRef);
                 composer.updateRememberedValue(iconConstraints);

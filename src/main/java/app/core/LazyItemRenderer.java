@@ -47,7 +47,7 @@ public final class LazyItemRenderer extends LambdaBase implements ComposableFunc
                 // The measurer, the constraint scope and the Boolean state are remembered once per
                 // row and survive recomposition. The measure policy below reads all three.
                 Object measurerSlot = composer.rememberedValue();
-                Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+                Object empty = Composer.Companion.EMPTY;
                 if (measurerSlot == empty) {
                     measurerSlot = new LayoutMeasurer();
                     composer.updateRememberedValue(measurerSlot);

@@ -27,7 +27,7 @@ public final class PhotoDetailComposable extends LambdaBase implements Composabl
         final ListCommon.Holder holder = ListCommon.INSTANCE;
         composer.startReplaceableGroup(-492369756);
         Object o5 = composer.rememberedValue();
-        final Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
+        final Object empty = Composer.Companion.EMPTY;
         final AppNavController navController = this.navController;
         // The parent back stack entry is looked up once and remembered, so recompositions reuse it
         // instead of searching again.

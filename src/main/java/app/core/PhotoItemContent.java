@@ -70,7 +70,7 @@ public final class PhotoItemContent extends LambdaBase implements FourArgFunctio
          // out of step.
          composer.startReplaceableGroup(-492369756);
          Object remembered = composer.rememberedValue();
-         UiComposer.Companion.EmptyValue empty = UiComposer.Companion.Empty;
+         Object empty = UiComposer.Companion.Empty;
          // The removing flag is created once and kept across recompositions; it starts false.
          if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(Boolean.FALSE);

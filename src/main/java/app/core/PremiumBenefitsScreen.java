@@ -250,7 +250,7 @@ public final class PremiumBenefitsScreen {
             composer.startReplaceableGroup(1157296644);
             boolean gradientChanged = composer.changed(gradient);
             Object drawBlock = composer.nextSlot();
-            UiComposer.Companion.EmptyValue emptySlot = UiComposer.Companion.EMPTY;
+            Object emptySlot = UiComposer.Companion.EMPTY;
             // The slot is empty on first composition, so a new draw block is always created then.
             if (gradientChanged || drawBlock == emptySlot) {
                 final class GradientPainter extends ArityLambda implements UnaryFunction {

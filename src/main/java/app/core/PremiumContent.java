@@ -83,7 +83,7 @@ public final class PremiumContent extends LambdaBase implements Function2 {
             composer2.startGroup(939722065);
             final ProductInfo productInfo = $productInfo;
             final int offerCount = productInfo.offers.size();
-            final Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            final Object empty = Composer.Companion.EMPTY;
             // The vertical chain of title, benefits and offer column is built only when there is
             // exactly one offer.
             if (offerCount == 1) {

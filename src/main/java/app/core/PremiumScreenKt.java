@@ -90,7 +90,7 @@ public final class PremiumScreenKt {
         composer2.startGroup(1157296644);
         boolean backChanged = composer2.changed(backAction);
         Object backHandler = composer2.nextSlot();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.Empty;
         if (backChanged || backHandler == empty) {
             backHandler = new BackHandlerAction(backAction);
             composer2.updateValue(backHandler);
@@ -468,7 +468,7 @@ public final class PremiumScreenKt {
                     // across recompositions.
                     composer3.startGroup(-3687241);
                     Object measurerSlot = composer3.rememberedValue();
-                    Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+                    Object empty = Composer.Companion.Empty;
                     if (measurerSlot == empty) {
                         measurerSlot = new LayoutMeasurer();
                         composer3.updateRememberedValue(measurerSlot);

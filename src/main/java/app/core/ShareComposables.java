@@ -361,7 +361,7 @@ public final class ShareComposables {
             // Remembered flag telling whether the full share screen is shown
             $composer2.startReplaceableGroup(-492369756);
             Object remembered = $composer2.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.EMPTY;
             if (remembered == empty) {
                 remembered = StateUtils.mutableStateOf(Boolean.FALSE);
                 $composer2.updateRememberedValue(remembered);

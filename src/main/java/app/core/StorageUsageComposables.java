@@ -55,7 +55,7 @@ public final class StorageUsageComposables {
             current.startReplaceableGroup(1618982084);
             boolean inputsChanged = current.changed(usedKey) | current.changed(totalKey) | current.changed(resources);
             Object label = current.nextSlot();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.EMPTY;
             // The label is rebuilt only when the used size, the total size or the resources
             // change; otherwise the remembered string is reused.
             if (inputsChanged || label == empty) {

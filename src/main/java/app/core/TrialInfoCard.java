@@ -144,7 +144,7 @@ public final class TrialInfoCard extends LambdaBase implements BinaryFunction {
             composer.startReplaceGroup(1157296644);
             boolean titleChanged = composer.changed(titleRef);
             Object detailConstraint = composer.rememberedValue();
-            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            Object empty = UiComposer.Companion.EMPTY;
             // Each constraint lambda captures the reference it is placed relative to. It is
             // rebuilt only when that reference changes, so the modifier stays stable across
             // recompositions.

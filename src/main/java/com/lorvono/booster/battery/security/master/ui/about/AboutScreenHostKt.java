@@ -104,7 +104,7 @@ public final class AboutScreenHostKt {
          composerImpl.startGroup(1157296644);
          boolean changed = composerImpl.changed(onBackClick);
          Object rememberedValue = composerImpl.rememberedValue();
-         Composer.Empty empty = Composer.Companion.EMPTY;
+         Object empty = Composer.Companion.EMPTY;
          // The back action is rebuilt only when onBackClick changed or nothing was stored yet, so
          // back always calls the current onBackClick.
          if (changed || rememberedValue == empty) {
@@ -214,7 +214,7 @@ public final class AboutScreenHostKt {
                   // created only when their slot is empty. After that they persist across
                   // recompositions.
                   Object scrollState = innerComposer.nextSlot();
-                  Composer.Empty emptyInner = Composer.Companion.EMPTY;
+                  Object emptyInner = Composer.Companion.EMPTY;
                   if (scrollState == emptyInner) {
                      scrollState = new ScrollState();
                      innerComposer.recordUsed(scrollState);

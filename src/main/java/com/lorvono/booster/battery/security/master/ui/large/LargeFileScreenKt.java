@@ -421,7 +421,7 @@ public final class LargeFileScreenKt {
         boolean inputsChanged = composerImpl.changed(filterList) | composerImpl.changed(junkInfos)
                 | composerImpl.changed(resources);
         Object summary = composerImpl.nextSlot();
-        Composer.Companion.EmptyValue emptyValue = Composer.Companion.Empty;
+        Object emptyValue = Composer.Companion.Empty;
         if (inputsChanged || summary == emptyValue) {
             // The first selected filter chooses the wording. When none is selected, the index
             // stays -1 and the last fallback string is used.
@@ -613,7 +613,7 @@ public final class LargeFileScreenKt {
         // These slots are remembered without keys, so the menu, dialog, delete and snackbar state
         // persist across recompositions of this screen.
         Object sortMenuSlot = composerImpl.nextSlot();
-        Composer.Companion.EmptyValue emptyValue = Composer.Companion.Empty;
+        Object emptyValue = Composer.Companion.Empty;
         if (sortMenuSlot == emptyValue) {
             sortMenuSlot = StateFactory.mutableStateOf(Boolean.FALSE);
             composerImpl.updateValue(sortMenuSlot);
@@ -1016,7 +1016,7 @@ public final class LargeFileScreenKt {
                     innerComposer.startReplaceableGroup(1157296644);
                     boolean menuChanged = innerComposer.changed(menuState);
                     Object toggleSlot = innerComposer.rememberedValue();
-                    Composer.Companion.EmptyValue innerEmpty = Composer.Companion.Empty;
+                    Object innerEmpty = Composer.Companion.Empty;
                     if (menuChanged || toggleSlot == innerEmpty) {
                         toggleSlot = new SortMenuToggle(menuState);
                         innerComposer.updateRememberedValue(toggleSlot);

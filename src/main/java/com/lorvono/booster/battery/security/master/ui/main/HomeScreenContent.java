@@ -93,7 +93,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
             // recompositions as long as the call order stays the same.
             composer.startReplaceableGroup(-492369756);
             Object cleanResultValue = composer.rememberedValue();
-            UiComposer.Companion.Empty emptyValue = UiComposer.Companion.EMPTY;
+            Object emptyValue = UiComposer.Companion.EMPTY;
             if (cleanResultValue == emptyValue) {
                 cleanResultValue = StateFactory.mutableStateOf(new Pair2<>(Boolean.FALSE, null));
                 composer.updateRememberedValue(cleanResultValue);

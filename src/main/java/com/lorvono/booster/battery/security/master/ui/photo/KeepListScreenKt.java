@@ -188,7 +188,7 @@ public final class KeepListScreenKt {
         // Each remembered value keeps its own slot in a fixed order; reordering or conditionally
         // skipping these blocks would hand one state's slot to another across recompositions.
         Object e02 = composerImpl.nextSlot();
-        Composer.Companion.EmptyMarker composerEmpty = Composer.Companion.EMPTY;
+        Object composerEmpty = Composer.Companion.EMPTY;
         if (e02 == composerEmpty) {
             e02 = DateConverter.mutableStateOf(Boolean.FALSE);
             composerImpl.updateValue(e02);
@@ -467,7 +467,7 @@ public final class KeepListScreenKt {
                         composer2.startReplaceableGroup(1157296644);
                         boolean visibleChanged = composer2.changed(countVisible);
                         Object dismiss = composer2.rememberedValue();
-                        Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
+                        Object empty = Composer.Companion.EMPTY;
                         if (visibleChanged || dismiss == empty) {
                             dismiss = new DismissCountDialogAction(countVisible);
                             composer2.updateRememberedValue(dismiss);

@@ -175,7 +175,7 @@ public final class FakeAdScreenKt {
             composerImpl.beginSection(1157296644);
             boolean controllerChanged = composerImpl.changed(systemUiController);
             Object statusBarSlot = composerImpl.nextSlot();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             // The status-bar effect object is rebuilt only when the UI controller changes or on
             // first composition.
             if (controllerChanged || statusBarSlot == empty) {
@@ -409,7 +409,7 @@ public final class FakeAdScreenKt {
                         innerComposer.beginSection(-270267587);
                         innerComposer.beginSection(-3687241);
                         Object measurerSlot = innerComposer.rememberedValue();
-                        Composer.Companion.EmptyMarker innerEmpty = Composer.Companion.Empty;
+                        Object innerEmpty = Composer.Companion.Empty;
                         // The measurer, layout state and remeasure flag are each created once and
                         // kept across recompositions so the constraint layout keeps its state.
                         if (measurerSlot == innerEmpty) {

@@ -120,7 +120,7 @@ public final class PremiumScreens {
         impl.e(1157296644);
         boolean changedCallback = impl.J(closePopup);
         Object nextValue = impl.e0();
-        Composer.Companion.a empty = Composer.Companion.a;
+        Object empty = Composer.Companion.a;
         if (changedCallback || nextValue == empty) {
             final class BackPressForward extends LambdaBase implements Function0 {
                 @Override
@@ -175,7 +175,7 @@ public final class PremiumScreens {
                     int ordinal = ((PremiumViewModel.RewardState) ((StateHolder) rewardStatus).getValue()).ordinal();
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Composer.Companion.a innerEmpty = Composer.Companion.a;
+                            Object innerEmpty = Composer.Companion.a;
                             PremiumViewModel.RewardState startState = PremiumViewModel.RewardState.START;
                             PremiumViewModel model = viewModel;
                             Context toastContext = context;

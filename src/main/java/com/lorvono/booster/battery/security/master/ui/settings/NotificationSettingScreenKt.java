@@ -264,7 +264,7 @@ public final class NotificationSettingScreenKt {
         // The toggle ref, the layout scope and the mutable flag are each created once and kept
         // across recompositions, so the constraint set stays stable.
         Object objRememberedValue = composer.nextSlot();
-        Composer.Companion.EmptyMarker empty = Composer.companion.empty;
+        Object empty = Composer.companion.empty;
         if (objRememberedValue == empty) {
             objRememberedValue = new ToggleRef();
             composer.updateValue(objRememberedValue);

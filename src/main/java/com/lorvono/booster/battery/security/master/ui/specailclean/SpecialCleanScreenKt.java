@@ -108,7 +108,7 @@ public final class SpecialCleanScreenKt {
         ListCommon.Key key = ListCommon.KEY;
         impl.startReplaceableGroup(-492369756);
         Object messageHostValue = impl.nextSlot();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.EMPTY;
         // The message host is created once, on the first composition, and reused after that.
         if (messageHostValue == empty) {
             messageHostValue = new MessageHostState();
@@ -529,7 +529,7 @@ public final class SpecialCleanScreenKt {
             impl.startReplaceableGroup(-270267587);
             impl.startReplaceableGroup(-3687241);
             Object coordinatesValue = impl.nextSlot();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.EMPTY;
             if (coordinatesValue == empty) {
                 coordinatesValue = new CoordinatesHolder();
                 impl.updateValue(coordinatesValue);
