@@ -26,7 +26,7 @@ public final class ThemedContentWrapper extends LambdaBase implements Function2 
             composer.startReplaceableGroup(733328855);
             MeasurePolicy titleSpacingToZero = BoxLayout.rememberMeasurePolicy(((LayoutAlignment.Companion) null).topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            ViewConfiguration2 mergeFractionMapWithRange = (ViewConfiguration2) composer.consume(UiLocals.VIEW_CONFIGURATION);
+            ViewConfig mergeFractionMapWithRange = (ViewConfig) composer.consume(UiLocals.VIEW_CONFIGURATION);
             LayoutServiceProvider animator = (LayoutServiceProvider) composer.consume(UiLocals.LAYOUT_SERVICE);
             ScreenMetrics density = (ScreenMetrics) composer.consume(UiLocals.SCREEN_METRICS);
             LayoutNodeFactory.Constructor buttonHeight = LayoutNodeOps.Companion.CONSTRUCTOR;

@@ -132,6 +132,7 @@ import app.core.Unit;
 import app.core.UpdateJunkSelectionJob;
 import app.core.UpdaterKt;
 import app.core.VerticalAlignModifier;
+import app.core.ViewConfig;
 import app.core.ViewConfiguration2;
 import app.core.ViewModelHelper;
 import app.core.ViewModelStoreOwner;
@@ -249,7 +250,7 @@ public final class LargeFileScreenKt {
         CompositionLocal layoutDirectionLocal = CompositionLocals.localLayoutDirection;
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
         CompositionLocal viewConfigurationLocal = CompositionLocals.localViewConfiguration;
-        ViewConfiguration2 viewConfiguration = (ViewConfiguration2) composerImpl.consume(viewConfigurationLocal);
+        ViewConfig viewConfiguration = (ViewConfig) composerImpl.consume(viewConfigurationLocal);
         ComposeUiNode.COMPANION.getClass();
         LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
         ComposableContent rowContent = LayoutKt.materializerOf(rowModifier);
@@ -325,7 +326,7 @@ public final class LargeFileScreenKt {
         composerImpl.startReplaceableGroup(-1323940314);
         Density columnDensity = (Density) composerImpl.consume(densityLocal);
         LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
-        ViewConfiguration2 columnViewConfiguration = (ViewConfiguration2) composerImpl.consume(viewConfigurationLocal);
+        ViewConfig columnViewConfiguration = (ViewConfig) composerImpl.consume(viewConfigurationLocal);
         ComposableContent columnContent = LayoutKt.materializerOf(columnModifier);
         if (!(applier instanceof Applier)) {
             ComposeUtils.invalidApplier();

@@ -119,7 +119,7 @@ import app.core.TransparentColor;
 import app.core.UnaryFunction;
 import app.core.UndoDeleteCoroutine;
 import app.core.Unit;
-import app.core.ViewConfiguration2;
+import app.core.ViewConfig;
 import app.core.ViewModelResolver;
 import app.core.ViewModelStoreOwner;
 import app.core.WeightModifier;
@@ -395,7 +395,7 @@ public final class KeepListScreenKt {
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, ((AlignmentHolder.Companion) null).columnStart, composer2);
                     composer2.startReplaceableGroup(-1323940314);
-                    ViewConfiguration2 viewConfiguration2 = (ViewConfiguration2) composer2.consume(CompositionLocal.viewConfigurationLocal);
+                    ViewConfig viewConfiguration2 = (ViewConfig) composer2.consume(CompositionLocal.viewConfigurationLocal);
                     DensityValue densityValue = (DensityValue) composer2.consume(CompositionLocal.densityLocal);
                     LayoutDirection layoutDirectionValue = (LayoutDirection) composer2.consume(CompositionLocal.layoutDirectionLocal);
                     ComposeNode.COMPANION.getClass();
@@ -776,7 +776,7 @@ public final class KeepListScreenKt {
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(((AlignmentHolder.Companion) null).boxDefault, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        ViewConfiguration2 viewConfiguration2 = (ViewConfiguration2) composerImpl.consume(CompositionLocal.viewConfigurationLocal);
+        ViewConfig viewConfiguration2 = (ViewConfig) composerImpl.consume(CompositionLocal.viewConfigurationLocal);
         DensityValue densityValue = (DensityValue) composerImpl.consume(CompositionLocal.densityLocal);
         LayoutDirection layoutDirectionValue = (LayoutDirection) composerImpl.consume(CompositionLocal.layoutDirectionLocal);
         ComposeNode.COMPANION.getClass();

@@ -87,6 +87,7 @@ import app.core.TopBarKt;
 import app.core.UiNode;
 import app.core.UnaryFunction;
 import app.core.Unit;
+import app.core.ViewConfig;
 import app.core.ViewConfiguration2;
 import app.core.WhatsAppListKt;
 import app.core.WhatsAppLoadCoroutine;
@@ -489,7 +490,7 @@ public final class SpecialCleanScreenKt {
             impl.startReplaceableGroup(-1323940314);
             DensityInfo density = (DensityInfo) impl.consume(LocalValues.DENSITY);
             LayoutDirection direction = (LayoutDirection) impl.consume(LocalValues.LAYOUT_DIRECTION);
-            ViewConfiguration2 configuration = (ViewConfiguration2) impl.consume(LocalValues.VIEW_CONFIGURATION);
+            ViewConfig configuration = (ViewConfig) impl.consume(LocalValues.VIEW_CONFIGURATION);
             UiNode.COMPANION.getClass();
             NodeFactories.Constructor constructor = UiNode.Companion.CONSTRUCTOR;
             ComposableBlock content = LayoutKt.materializerOf(rowModifier);

@@ -1,0 +1,53 @@
+package app.core;
+
+/**
+ * Compose's {@code ComposeUiNode.Companion} under the names the code reads: the node constructor
+ * and the setters {@code Updater.set} runs on a node.
+ */
+public final class ComposeUiNode {
+    public static final Companion COMPANION = new Companion();
+
+    private ComposeUiNode() {
+    }
+
+    public static final class Companion {
+        private static final androidx.compose.ui.node.ComposeUiNode.Companion REAL = androidx.compose.ui.node.ComposeUiNode.Companion;
+        public static final LayoutNode.Constructor constructor = new LayoutNode.Constructor();
+        public static final SetMeasurePolicy setMeasurePolicy = new SetMeasurePolicy();
+        public static final SetDensity setDensity = new SetDensity();
+        public static final SetLayoutDirection setLayoutDirection = new SetLayoutDirection();
+        public static final SetViewConfiguration setViewConfiguration = new SetViewConfiguration();
+
+        /** A setter that hands on to the real one. */
+        public static class Setter extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+            final kotlin.jvm.functions.Function2 real;
+
+            Setter(kotlin.jvm.functions.Function2 real) {
+                super(2);
+                this.real = real;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public kotlin.Unit invoke(Object node, Object value) {
+                return (kotlin.Unit) real.invoke(node, value);
+            }
+        }
+
+        public static final class SetMeasurePolicy extends Setter {
+            SetMeasurePolicy() { super(REAL.getSetMeasurePolicy()); }
+        }
+
+        public static final class SetDensity extends Setter {
+            SetDensity() { super(REAL.getSetDensity()); }
+        }
+
+        public static final class SetLayoutDirection extends Setter {
+            SetLayoutDirection() { super(REAL.getSetLayoutDirection()); }
+        }
+
+        public static final class SetViewConfiguration extends Setter {
+            SetViewConfiguration() { super(REAL.getSetViewConfiguration()); }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+/** The layout node's constructor, as the composer is handed it to create a node. */
+public final class LayoutNode {
+    private LayoutNode() {
+    }
+
+    public static final class Constructor extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+        Constructor() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor().invoke();
+        }
+    }
+}
