@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -137,7 +138,7 @@ public final class CleanerButtonsKt {
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             Updaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updaters.set(composerImpl, density, ComposeUiNode.Companion.SetDensity);
             Updaters.set(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);

@@ -21,7 +21,6 @@ public class ComposerImpl implements UiComposer {
     public final androidx.compose.runtime.Composer real;
     public final UiApplier applier;
     public boolean inserting;
-    public boolean reusing;
 
     ComposerImpl(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -86,7 +85,7 @@ public class ComposerImpl implements UiComposer {
     @Override public void endNode() { real.endNode(); sync(); }
     @Override public void startReusableGroup(int key, Object dataKey) { real.startReusableGroup(key, dataKey); sync(); }
     @Override public void endReusableGroup() { real.endReusableGroup(); sync(); }
-    @Override public void disableReusing() { real.disableReusing(); reusing = false; }
+    @Override public void disableReusing() { real.disableReusing(); }
     @Override public void enableReusing() { real.enableReusing(); }
     @Override public int getCurrentMarker() { return real.getCurrentMarker(); }
     @Override public void endToMarker(int marker) { real.endToMarker(marker); sync(); }
@@ -120,8 +119,7 @@ public class ComposerImpl implements UiComposer {
     @Override public void disableSourceInformation() { real.disableSourceInformation(); }
 
     // The same calls under the names the program's code uses.
-    @Override public Object consumeProvider(ProvidedLocal provider) { return real.consume((androidx.compose.runtime.CompositionLocal<Object>) provider.local()); }
-    public Object consume(CompositionLocal local) { return real.consume((androidx.compose.runtime.CompositionLocal<Object>) local.local); }
+    @Override public Object consumeProvider(ProvidedLocal provider) { return A(provider); }
     @Override public void recordUsed(Object value) { real.updateRememberedValue(value); }
     @Override public int getGroupKey() { return real.getCompoundKeyHash(); }
     @Override public RecordScope getRecordScope() { return new RecordScope(real.getRecomposeScope()); }

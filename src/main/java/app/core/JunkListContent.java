@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -84,7 +85,7 @@ public final class JunkListContent {
         } else {
             $composer.useNode();
         }
-        $composer.reusing = false;
+        $composer.disableReusing();
         ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
         NodeUpdater.set($composer, measurePolicy, setMeasurePolicy);
         ComposeUiNode.Companion.DensitySetter setDensity = ComposeUiNode.Companion.SetDensity;
@@ -137,7 +138,7 @@ public final class JunkListContent {
         } else {
             $composer.useNode();
         }
-        $composer.reusing = false;
+        $composer.disableReusing();
         MaterializedContent.invokeAndStart(0, columnContent,
                 NodeProperties.applyAll($composer, columnPolicy, setMeasurePolicy, $composer, columnDensity, setDensity,
                         $composer, columnLayoutDirection, setLayoutDirection, $composer, columnViewConfiguration,

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Lays out the premium benefits screen: a full-width header image behind a column holding an icon,
  * a title row, two bullet rows and a gradient button that calls onDismiss.
@@ -55,7 +57,7 @@ public final class PremiumBenefitsScreen {
             LocalKey densityKey = CompositionLocals.DENSITY;
             ScreenDensity density = (ScreenDensity) composer.consume(densityKey);
             LocalKey layoutDirectionKey = CompositionLocals.LAYOUT_DIRECTION;
-            LayoutDir layoutDirection = (LayoutDir) composer.consume(layoutDirectionKey);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionKey);
             LocalKey viewConfigurationKey = CompositionLocals.VIEW_CONFIGURATION;
             ViewConfig viewConfiguration = (ViewConfig) composer.consume(viewConfigurationKey);
             UiNode.COMPANION.getClass();
@@ -76,7 +78,7 @@ public final class PremiumBenefitsScreen {
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             ComposeHelpers.setProperty(composer, screenPolicy, UiNode.Companion.SET_MEASURE_POLICY);
             ComposeHelpers.setProperty(composer, density, UiNode.Companion.SET_DENSITY);
             ComposeHelpers.setProperty(composer, layoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION);
@@ -91,7 +93,7 @@ public final class PremiumBenefitsScreen {
             LayoutPolicy columnPolicy = ColumnLayouts.rememberColumnPolicy(Arrangements.TOP, centerHorizontally, composer);
             composer.startReplaceableGroup(-1323940314);
             ScreenDensity columnDensity = (ScreenDensity) composer.consume(densityKey);
-            LayoutDir columnLayoutDirection = (LayoutDir) composer.consume(layoutDirectionKey);
+            LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionKey);
             ViewConfig columnViewConfiguration = (ViewConfig) composer.consume(viewConfigurationKey);
             ComposableBlock columnContent = LayoutMaterializer.materializerOf(columnModifier);
             if (!(applier instanceof NodeApplier)) {
@@ -104,7 +106,7 @@ public final class PremiumBenefitsScreen {
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             GroupHelpers.invokeContent(0, columnContent, NodeUpdaters.applyAll(composer, columnPolicy, UiNode.Companion.SET_MEASURE_POLICY, composer, columnDensity, UiNode.Companion.SET_DENSITY, composer, columnLayoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION, composer, columnViewConfiguration, UiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 2058660585);
             LayoutBasics.spacer(SizeModifiers.height(empty, 40), composer, 6);
             ImageComposables.image(PainterResources.load(2131165670, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
@@ -117,7 +119,7 @@ public final class PremiumBenefitsScreen {
             LayoutPolicy titleRowPolicy = RowLayouts.rememberRowPolicy(start, top, composer);
             composer.startReplaceableGroup(-1323940314);
             ScreenDensity titleRowDensity = (ScreenDensity) composer.consume(densityKey);
-            LayoutDir titleRowLayoutDirection = (LayoutDir) composer.consume(layoutDirectionKey);
+            LayoutDirection titleRowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionKey);
             ViewConfig titleRowViewConfiguration = (ViewConfig) composer.consume(viewConfigurationKey);
             ComposableBlock titleRowContent = LayoutMaterializer.materializerOf(empty);
             if (!(applier instanceof NodeApplier)) {
@@ -130,7 +132,7 @@ public final class PremiumBenefitsScreen {
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             GroupHelpers.invokeContent(0, titleRowContent, NodeUpdaters.applyAll(composer, titleRowPolicy, UiNode.Companion.SET_MEASURE_POLICY, composer, titleRowDensity, UiNode.Companion.SET_DENSITY, composer, titleRowLayoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION, composer, titleRowViewConfiguration, UiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 2058660585);
             TextComposables.text("🎉 ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             String title = StringResources.get(2131821309, composer);
@@ -145,7 +147,7 @@ public final class PremiumBenefitsScreen {
             LayoutPolicy benefitsPolicy = ColumnLayouts.rememberColumnPolicy(Arrangements.TOP, ((Alignments.Companion) null).START, composer);
             composer.startReplaceableGroup(-1323940314);
             ScreenDensity benefitsDensity = (ScreenDensity) composer.consume(densityKey);
-            LayoutDir benefitsLayoutDirection = (LayoutDir) composer.consume(layoutDirectionKey);
+            LayoutDirection benefitsLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionKey);
             ViewConfig benefitsViewConfiguration = (ViewConfig) composer.consume(viewConfigurationKey);
             ComposableBlock benefitsContent = LayoutMaterializer.materializerOf(empty);
             if (!(applier instanceof NodeApplier)) {
@@ -158,7 +160,7 @@ public final class PremiumBenefitsScreen {
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             // The benefits column and its rows call their content directly with group key
             // 2058660585 opened by hand, instead of through invokeContent.
             benefitsContent.invoke(NodeUpdaters.applyAll(composer, benefitsPolicy, UiNode.Companion.SET_MEASURE_POLICY, composer, benefitsDensity, UiNode.Companion.SET_DENSITY, composer, benefitsLayoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION, composer, benefitsViewConfiguration, UiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 0);
@@ -167,7 +169,7 @@ public final class PremiumBenefitsScreen {
             LayoutPolicy firstBenefitPolicy = RowLayouts.rememberRowPolicy(start, top, composer);
             composer.startReplaceableGroup(-1323940314);
             ScreenDensity firstBenefitDensity = (ScreenDensity) composer.consume(densityKey);
-            LayoutDir firstBenefitLayoutDirection = (LayoutDir) composer.consume(layoutDirectionKey);
+            LayoutDirection firstBenefitLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionKey);
             ViewConfig firstBenefitViewConfiguration = (ViewConfig) composer.consume(viewConfigurationKey);
             ComposableBlock firstBenefitContent = LayoutMaterializer.materializerOf(empty);
             if (!(applier instanceof NodeApplier)) {
@@ -180,7 +182,7 @@ public final class PremiumBenefitsScreen {
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             firstBenefitContent.invoke(NodeUpdaters.applyAll(composer, firstBenefitPolicy, UiNode.Companion.SET_MEASURE_POLICY, composer, firstBenefitDensity, UiNode.Companion.SET_DENSITY, composer, firstBenefitLayoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION, composer, firstBenefitViewConfiguration, UiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             TextComposables.text("• ", null, ThemeAccess.colors(composer).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
@@ -194,7 +196,7 @@ public final class PremiumBenefitsScreen {
             LayoutPolicy secondBenefitPolicy = RowLayouts.rememberRowPolicy(start, top, composer);
             composer.startReplaceableGroup(-1323940314);
             ScreenDensity secondBenefitDensity = (ScreenDensity) composer.consume(densityKey);
-            LayoutDir secondBenefitLayoutDirection = (LayoutDir) composer.consume(layoutDirectionKey);
+            LayoutDirection secondBenefitLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionKey);
             ViewConfig secondBenefitViewConfiguration = (ViewConfig) composer.consume(viewConfigurationKey);
             ComposableBlock secondBenefitContent = LayoutMaterializer.materializerOf(empty);
             if (!(applier instanceof NodeApplier)) {
@@ -207,7 +209,7 @@ public final class PremiumBenefitsScreen {
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             secondBenefitContent.invoke(NodeUpdaters.applyAll(composer, secondBenefitPolicy, UiNode.Companion.SET_MEASURE_POLICY, composer, secondBenefitDensity, UiNode.Companion.SET_DENSITY, composer, secondBenefitLayoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION, composer, secondBenefitViewConfiguration, UiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             TextComposables.text("• ", null, ThemeAccess.colors(composer).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
@@ -223,7 +225,7 @@ public final class PremiumBenefitsScreen {
             // of each other.
             LayoutPolicy buttonBoxPolicy = BoxGroups.startBoxGroup(composer, 733328855, ((Alignments.Companion) null).CENTER, false, composer, -1323940314);
             ScreenDensity buttonBoxDensity = (ScreenDensity) composer.consume(densityKey);
-            LayoutDir buttonBoxLayoutDirection = (LayoutDir) composer.consume(layoutDirectionKey);
+            LayoutDirection buttonBoxLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionKey);
             ViewConfig buttonBoxViewConfiguration = (ViewConfig) composer.consume(viewConfigurationKey);
             ComposableBlock buttonBoxContent = LayoutMaterializer.materializerOf(empty);
             if (!(applier instanceof NodeApplier)) {
@@ -236,7 +238,7 @@ public final class PremiumBenefitsScreen {
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             GroupHelpers.invokeContent(0, buttonBoxContent, NodeUpdaters.applyAll(composer, buttonBoxPolicy, UiNode.Companion.SET_MEASURE_POLICY, composer, buttonBoxDensity, UiNode.Companion.SET_DENSITY, composer, buttonBoxLayoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION, composer, buttonBoxViewConfiguration, UiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 2058660585);
             // The gradient is rebuilt on every composition. The draw lambda below is kept in a
             // slot and replaced only when the gradient compares unequal.
@@ -248,7 +250,7 @@ public final class PremiumBenefitsScreen {
             composer.startReplaceableGroup(1157296644);
             boolean gradientChanged = composer.changed(gradient);
             Object drawBlock = composer.nextSlot();
-            UiComposer.Companion.EmptyValue emptySlot = UiComposer.Companion.EMPTY;
+            Object emptySlot = UiComposer.Companion.EMPTY;
             // The slot is empty on first composition, so a new draw block is always created then.
             if (gradientChanged || drawBlock == emptySlot) {
                 final class GradientPainter extends ArityLambda implements UnaryFunction {
@@ -307,7 +309,7 @@ public final class PremiumBenefitsScreen {
             // box, and it takes the taps for the button.
             LayoutPolicy clickBoxPolicy = BoxGroups.startBoxGroup(composer, 733328855, topStart, false, composer, -1323940314);
             ScreenDensity clickBoxDensity = (ScreenDensity) composer.consume(densityKey);
-            LayoutDir clickBoxLayoutDirection = (LayoutDir) composer.consume(layoutDirectionKey);
+            LayoutDirection clickBoxLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionKey);
             ViewConfig clickBoxViewConfiguration = (ViewConfig) composer.consume(viewConfigurationKey);
             ComposableBlock clickBoxContent = LayoutMaterializer.materializerOf(clickableModifier);
             if (!(applier instanceof NodeApplier)) {
@@ -320,7 +322,7 @@ public final class PremiumBenefitsScreen {
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             clickBoxContent.invoke(NodeUpdaters.applyAll(composer, clickBoxPolicy, UiNode.Companion.SET_MEASURE_POLICY, composer, clickBoxDensity, UiNode.Companion.SET_DENSITY, composer, clickBoxLayoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION, composer, clickBoxViewConfiguration, UiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.endGroup(false);

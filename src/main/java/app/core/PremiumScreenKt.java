@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -89,7 +90,7 @@ public final class PremiumScreenKt {
         composer2.startGroup(1157296644);
         boolean backChanged = composer2.changed(backAction);
         Object backHandler = composer2.nextSlot();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.Empty;
         if (backChanged || backHandler == empty) {
             backHandler = new BackHandlerAction(backAction);
             composer2.updateValue(backHandler);
@@ -384,7 +385,7 @@ public final class PremiumScreenKt {
                     LayoutPolicy measurePolicy = RowMeasures.rowMeasurePolicy(arrangement, Alignments.Values.centerVertically, composer3);
                     composer3.startGroup(-1323940314);
                     CompositionLocalWalker density = (CompositionLocalWalker) composer3.consume(LocalKeys.localDensity);
-                    LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer3.consume(LocalKeys.localLayoutDirection);
+                    LayoutDirection layoutDirection = (LayoutDirection) composer3.consume(LocalKeys.localLayoutDirection);
                     ViewConfigValue viewConfiguration = (ViewConfigValue) composer3.consume(LocalKeys.localViewConfiguration);
                     UiNode.companion.getClass();
                     LayoutNodes.Factory constructor = UiNode.Setters.constructor;
@@ -467,7 +468,7 @@ public final class PremiumScreenKt {
                     // across recompositions.
                     composer3.startGroup(-3687241);
                     Object measurerSlot = composer3.rememberedValue();
-                    Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+                    Object empty = Composer.Companion.Empty;
                     if (measurerSlot == empty) {
                         measurerSlot = new LayoutMeasurer();
                         composer3.updateRememberedValue(measurerSlot);
@@ -572,7 +573,7 @@ public final class PremiumScreenKt {
             LayoutPolicy a = RowMeasures.rowMeasurePolicy(Arrangements.start, top, composer2);
             composer2.startGroup(-1323940314);
             CompositionLocalWalker cl = (CompositionLocalWalker) composer2.consume(LocalKeys.localDensity);
-            LayoutDirectionValue ld = (LayoutDirectionValue) composer2.consume(LocalKeys.localLayoutDirection);
+            LayoutDirection ld = (LayoutDirection) composer2.consume(LocalKeys.localLayoutDirection);
             ViewConfigValue viewConfiguration = (ViewConfigValue) composer2.consume(LocalKeys.localViewConfiguration);
             UiNode.companion.getClass();
             LayoutNodes.Factory constructor = UiNode.Setters.constructor;
@@ -587,7 +588,7 @@ public final class PremiumScreenKt {
             } else {
                 composer2.useNode();
             }
-            composer2.reusing = false;
+            composer2.disableReusing();
             ComposeSupport.setNode(composer2, a, UiNode.Setters.setMeasurePolicy);
             ComposeSupport.setNode(composer2, cl, UiNode.Setters.setDensity);
             ComposeSupport.setNode(composer2, ld, UiNode.Setters.setLayoutDirection);
@@ -662,7 +663,7 @@ public final class PremiumScreenKt {
             LayoutPolicy a = RowMeasures.rowMeasurePolicy(center, top, composer2);
             composer2.startGroup(-1323940314);
             CompositionLocalWalker cl = (CompositionLocalWalker) composer2.consume(LocalKeys.localDensity);
-            LayoutDirectionValue ld = (LayoutDirectionValue) composer2.consume(LocalKeys.localLayoutDirection);
+            LayoutDirection ld = (LayoutDirection) composer2.consume(LocalKeys.localLayoutDirection);
             ViewConfigValue viewConfiguration = (ViewConfigValue) composer2.consume(LocalKeys.localViewConfiguration);
             UiNode.companion.getClass();
             LayoutNodes.Factory constructor = UiNode.Setters.constructor;
@@ -677,7 +678,7 @@ public final class PremiumScreenKt {
             } else {
                 composer2.useNode();
             }
-            composer2.reusing = false;
+            composer2.disableReusing();
             ComposeSupport.setNode(composer2, a, UiNode.Setters.setMeasurePolicy);
             ComposeSupport.setNode(composer2, cl, UiNode.Setters.setDensity);
             ComposeSupport.setNode(composer2, ld, UiNode.Setters.setLayoutDirection);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -360,7 +361,7 @@ public final class ShareComposables {
             // Remembered flag telling whether the full share screen is shown
             $composer2.startReplaceableGroup(-492369756);
             Object remembered = $composer2.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.EMPTY;
             if (remembered == empty) {
                 remembered = StateUtils.mutableStateOf(Boolean.FALSE);
                 $composer2.updateRememberedValue(remembered);
@@ -464,7 +465,7 @@ public final class ShareComposables {
         } else {
             $composer2.useNode();
         }
-        $composer2.reusing = false;
+        $composer2.disableReusing();
         NodeUpdater.set($composer2, measurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
         NodeUpdater.set($composer2, density, ComposeUiNode.Companion.SET_DENSITY);
         NodeUpdater.set($composer2, layoutDirection, ComposeUiNode.Companion.SET_LAYOUT_DIRECTION);

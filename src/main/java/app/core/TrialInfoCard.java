@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -81,7 +82,7 @@ public final class TrialInfoCard extends LambdaBase implements BinaryFunction {
                 MeasureRule measureRule = BoxLayout.rememberMeasurePolicy(alignment, false, composer);
                 composer.startReplaceGroup(-1323940314);
                 ViewConfiguration2 density = (ViewConfiguration2) composer.consume(UiLocals.DENSITY);
-                LayoutDir layoutDir = (LayoutDir) composer.consume(UiLocals.LAYOUT_DIRECTION);
+                LayoutDirection layoutDir = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
                 ViewSettings viewSettings = (ViewSettings) composer.consume(UiLocals.VIEW_CONFIGURATION);
                 UiNode.COMPANION.getClass();
                 // Both branches assign layoutScope. It is always the same scope object, so the
@@ -143,7 +144,7 @@ public final class TrialInfoCard extends LambdaBase implements BinaryFunction {
             composer.startReplaceGroup(1157296644);
             boolean titleChanged = composer.changed(titleRef);
             Object detailConstraint = composer.rememberedValue();
-            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            Object empty = UiComposer.Companion.EMPTY;
             // Each constraint lambda captures the reference it is placed relative to. It is
             // rebuilt only when that reference changes, so the modifier stays stable across
             // recompositions.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -82,7 +83,7 @@ public final class WebScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            restartComposer.reusing = false;
+            restartComposer.disableReusing();
             UiStatics.setNodeValue(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             UiStatics.setNodeValue(restartComposer, density, ComposeUiNode.Companion.SetDensity);
             UiStatics.setNodeValue(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);

@@ -132,6 +132,7 @@ import app.core.Unit;
 import app.core.UpdateJunkSelectionJob;
 import app.core.UpdaterKt;
 import app.core.VerticalAlignModifier;
+import app.core.ViewConfig;
 import app.core.ViewConfiguration2;
 import app.core.ViewModelHelper;
 import app.core.ViewModelStoreOwner;
@@ -249,7 +250,7 @@ public final class LargeFileScreenKt {
         CompositionLocal layoutDirectionLocal = CompositionLocals.localLayoutDirection;
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
         CompositionLocal viewConfigurationLocal = CompositionLocals.localViewConfiguration;
-        ViewConfiguration2 viewConfiguration = (ViewConfiguration2) composerImpl.consume(viewConfigurationLocal);
+        ViewConfig viewConfiguration = (ViewConfig) composerImpl.consume(viewConfigurationLocal);
         ComposeUiNode.COMPANION.getClass();
         LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
         ComposableContent rowContent = LayoutKt.materializerOf(rowModifier);
@@ -264,7 +265,7 @@ public final class LargeFileScreenKt {
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
         UpdaterKt.set(composerImpl, rowPolicy, setMeasurePolicy);
         ComposeUiNode.Companion.SetDensity setDensity = ComposeUiNode.Companion.setDensity;
@@ -325,7 +326,7 @@ public final class LargeFileScreenKt {
         composerImpl.startReplaceableGroup(-1323940314);
         Density columnDensity = (Density) composerImpl.consume(densityLocal);
         LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
-        ViewConfiguration2 columnViewConfiguration = (ViewConfiguration2) composerImpl.consume(viewConfigurationLocal);
+        ViewConfig columnViewConfiguration = (ViewConfig) composerImpl.consume(viewConfigurationLocal);
         ComposableContent columnContent = LayoutKt.materializerOf(columnModifier);
         if (!(applier instanceof Applier)) {
             ComposeUtils.invalidApplier();
@@ -337,7 +338,7 @@ public final class LargeFileScreenKt {
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         Modifier restartModifier = itemModifier;
         ComposeNodeKt.composeNode(0, columnContent,
                 SetterChain.applyAll(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity,
@@ -421,7 +422,7 @@ public final class LargeFileScreenKt {
         boolean inputsChanged = composerImpl.changed(filterList) | composerImpl.changed(junkInfos)
                 | composerImpl.changed(resources);
         Object summary = composerImpl.nextSlot();
-        Composer.Companion.EmptyValue emptyValue = Composer.Companion.Empty;
+        Object emptyValue = Composer.Companion.Empty;
         if (inputsChanged || summary == emptyValue) {
             // The first selected filter chooses the wording. When none is selected, the index
             // stays -1 and the last fallback string is used.
@@ -488,7 +489,7 @@ public final class LargeFileScreenKt {
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         UpdaterKt.set(composerImpl, rowPolicy, ComposeUiNode.Companion.setMeasurePolicy);
         UpdaterKt.set(composerImpl, density, ComposeUiNode.Companion.setDensity);
         UpdaterKt.set(composerImpl, layoutDirection, ComposeUiNode.Companion.setLayoutDirection);
@@ -613,7 +614,7 @@ public final class LargeFileScreenKt {
         // These slots are remembered without keys, so the menu, dialog, delete and snackbar state
         // persist across recompositions of this screen.
         Object sortMenuSlot = composerImpl.nextSlot();
-        Composer.Companion.EmptyValue emptyValue = Composer.Companion.Empty;
+        Object emptyValue = Composer.Companion.Empty;
         if (sortMenuSlot == emptyValue) {
             sortMenuSlot = StateFactory.mutableStateOf(Boolean.FALSE);
             composerImpl.updateValue(sortMenuSlot);
@@ -1016,7 +1017,7 @@ public final class LargeFileScreenKt {
                     innerComposer.startReplaceableGroup(1157296644);
                     boolean menuChanged = innerComposer.changed(menuState);
                     Object toggleSlot = innerComposer.rememberedValue();
-                    Composer.Companion.EmptyValue innerEmpty = Composer.Companion.Empty;
+                    Object innerEmpty = Composer.Companion.Empty;
                     if (menuChanged || toggleSlot == innerEmpty) {
                         toggleSlot = new SortMenuToggle(menuState);
                         innerComposer.updateRememberedValue(toggleSlot);

@@ -73,7 +73,7 @@ import app.core.Intrinsics;
 import app.core.KeepListInitCoroutine;
 import app.core.LambdaBase;
 import app.core.LayoutContentHelper;
-import app.core.LayoutDirectionValue;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.core.LayoutNode;
 import app.core.LifecycleOwnerLike;
 import app.core.ListCommon;
@@ -119,7 +119,7 @@ import app.core.TransparentColor;
 import app.core.UnaryFunction;
 import app.core.UndoDeleteCoroutine;
 import app.core.Unit;
-import app.core.ViewConfiguration2;
+import app.core.ViewConfig;
 import app.core.ViewModelResolver;
 import app.core.ViewModelStoreOwner;
 import app.core.WeightModifier;
@@ -188,7 +188,7 @@ public final class KeepListScreenKt {
         // Each remembered value keeps its own slot in a fixed order; reordering or conditionally
         // skipping these blocks would hand one state's slot to another across recompositions.
         Object e02 = composerImpl.nextSlot();
-        Composer.Companion.EmptyMarker composerEmpty = Composer.Companion.EMPTY;
+        Object composerEmpty = Composer.Companion.EMPTY;
         if (e02 == composerEmpty) {
             e02 = DateConverter.mutableStateOf(Boolean.FALSE);
             composerImpl.updateValue(e02);
@@ -395,9 +395,9 @@ public final class KeepListScreenKt {
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, ((AlignmentHolder.Companion) null).columnStart, composer2);
                     composer2.startReplaceableGroup(-1323940314);
-                    ViewConfiguration2 viewConfiguration2 = (ViewConfiguration2) composer2.consume(CompositionLocal.viewConfigurationLocal);
+                    ViewConfig viewConfiguration2 = (ViewConfig) composer2.consume(CompositionLocal.viewConfigurationLocal);
                     DensityValue densityValue = (DensityValue) composer2.consume(CompositionLocal.densityLocal);
-                    LayoutDirectionValue layoutDirectionValue = (LayoutDirectionValue) composer2.consume(CompositionLocal.layoutDirectionLocal);
+                    LayoutDirection layoutDirectionValue = (LayoutDirection) composer2.consume(CompositionLocal.layoutDirectionLocal);
                     ComposeNode.COMPANION.getClass();
                     LayoutNode.Factory factory = ComposeNode.Companion.constructor;
                     ComposableLambda materializer = ComposeMeasure.materializerOf(columnModifier);
@@ -467,7 +467,7 @@ public final class KeepListScreenKt {
                         composer2.startReplaceableGroup(1157296644);
                         boolean visibleChanged = composer2.changed(countVisible);
                         Object dismiss = composer2.rememberedValue();
-                        Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
+                        Object empty = Composer.Companion.EMPTY;
                         if (visibleChanged || dismiss == empty) {
                             dismiss = new DismissCountDialogAction(countVisible);
                             composer2.updateRememberedValue(dismiss);
@@ -776,9 +776,9 @@ public final class KeepListScreenKt {
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(((AlignmentHolder.Companion) null).boxDefault, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        ViewConfiguration2 viewConfiguration2 = (ViewConfiguration2) composerImpl.consume(CompositionLocal.viewConfigurationLocal);
+        ViewConfig viewConfiguration2 = (ViewConfig) composerImpl.consume(CompositionLocal.viewConfigurationLocal);
         DensityValue densityValue = (DensityValue) composerImpl.consume(CompositionLocal.densityLocal);
-        LayoutDirectionValue layoutDirectionValue = (LayoutDirectionValue) composerImpl.consume(CompositionLocal.layoutDirectionLocal);
+        LayoutDirection layoutDirectionValue = (LayoutDirection) composerImpl.consume(CompositionLocal.layoutDirectionLocal);
         ComposeNode.COMPANION.getClass();
         LayoutNode.Factory factory = ComposeNode.Companion.constructor;
         ComposableLambda materializer = ComposeMeasure.materializerOf(clickModifier);
@@ -792,7 +792,7 @@ public final class KeepListScreenKt {
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         ComposeSetter.set(composerImpl, boxPolicy, ComposeNode.Companion.setMeasurePolicy);
         ComposeSetter.set(composerImpl, viewConfiguration2, ComposeNode.Companion.setViewConfiguration);
         ComposeSetter.set(composerImpl, densityValue, ComposeNode.Companion.setDensity);

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.core.DensityInfo;
 import app.core.Dimens;
-import app.core.DirectionInfo;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.core.DisposableScope;
 import app.core.EffectHelper;
 import app.core.FileDialogKt;
@@ -87,6 +87,7 @@ import app.core.TopBarKt;
 import app.core.UiNode;
 import app.core.UnaryFunction;
 import app.core.Unit;
+import app.core.ViewConfig;
 import app.core.ViewConfiguration2;
 import app.core.WhatsAppListKt;
 import app.core.WhatsAppLoadCoroutine;
@@ -108,7 +109,7 @@ public final class SpecialCleanScreenKt {
         ListCommon.Key key = ListCommon.KEY;
         impl.startReplaceableGroup(-492369756);
         Object messageHostValue = impl.nextSlot();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.EMPTY;
         // The message host is created once, on the first composition, and reused after that.
         if (messageHostValue == empty) {
             messageHostValue = new MessageHostState();
@@ -488,8 +489,8 @@ public final class SpecialCleanScreenKt {
             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, alignment, impl);
             impl.startReplaceableGroup(-1323940314);
             DensityInfo density = (DensityInfo) impl.consume(LocalValues.DENSITY);
-            DirectionInfo direction = (DirectionInfo) impl.consume(LocalValues.LAYOUT_DIRECTION);
-            ViewConfiguration2 configuration = (ViewConfiguration2) impl.consume(LocalValues.VIEW_CONFIGURATION);
+            LayoutDirection direction = (LayoutDirection) impl.consume(LocalValues.LAYOUT_DIRECTION);
+            ViewConfig configuration = (ViewConfig) impl.consume(LocalValues.VIEW_CONFIGURATION);
             UiNode.COMPANION.getClass();
             NodeFactories.Constructor constructor = UiNode.Companion.CONSTRUCTOR;
             ComposableBlock content = LayoutKt.materializerOf(rowModifier);
@@ -506,7 +507,7 @@ public final class SpecialCleanScreenKt {
             } else {
                 impl.useNode();
             }
-            impl.reusing = false;
+            impl.disableReusing();
             NodeUpdater.set(impl, rowPolicy, UiNode.Companion.SET_MEASURE_POLICY);
             NodeUpdater.set(impl, density, UiNode.Companion.SET_DENSITY);
             NodeUpdater.set(impl, direction, UiNode.Companion.SET_LAYOUT_DIRECTION);
@@ -529,7 +530,7 @@ public final class SpecialCleanScreenKt {
             impl.startReplaceableGroup(-270267587);
             impl.startReplaceableGroup(-3687241);
             Object coordinatesValue = impl.nextSlot();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.EMPTY;
             if (coordinatesValue == empty) {
                 coordinatesValue = new CoordinatesHolder();
                 impl.updateValue(coordinatesValue);
