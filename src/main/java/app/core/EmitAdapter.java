@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Function reference to FlowCollector.emit: the first argument is the collector, then the value
  * and continuation.

@@ -1,6 +1,9 @@
 package app.core
 
-class OnEachFlow<out T>(
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class OnEachFlow<T>(
     private val upstream: Flow<T>,
     private val transform: suspend (value: T) -> Unit
 ) : Flow<T> {

@@ -16,7 +16,7 @@ import app.core.Flow;
 import core.JunkInfoWithChildren;
 import core.LongArrayMap;
 import core.PlaceholderUtils;
-import app.core.RoomFlowUtil;
+import core.RoomFlowUtil;
 import app.core.RoomSqlQuery;
 import core.SqlBuilder;
 import app.core.SqlStatementBinder;

@@ -1,0 +1,3 @@
+package kotlinx.coroutines.flow
+
+class a<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial)
