@@ -12,6 +12,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import core.DateConverter;
+
 /**
  * Room-style DAO for the special_item table; every write runs inside its own transaction so a
  * failure part way leaves the table unchanged.

@@ -6,6 +6,8 @@ import com.lorvono.booster.battery.security.master.data.dao.SpecialItemDao;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import core.Completable;
+
 /**
  * Delegates every call to the wrapped DAO and counts the write calls in one counter shared by all
  * instances.

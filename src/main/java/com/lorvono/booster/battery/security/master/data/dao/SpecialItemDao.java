@@ -6,9 +6,9 @@ import com.lorvono.booster.battery.security.master.bean.SpecialItem;
 
 import java.util.List;
 
-import app.core.AsyncOperation;
-import app.core.AsyncQuery;
-import app.core.DataFlow;
+import core.Completable;
+import app.core.Single;
+import app.core.Flow;
 
 /**
  * Kept as-is by shrinking tools so the generated implementation can still find it by name.
@@ -28,13 +28,13 @@ public interface SpecialItemDao {
 
    void clearTable();
 
-   AsyncOperation insertAsync(SpecialItem item);
+   Completable insertAsync(SpecialItem item);
 
-   AsyncOperation deleteAsync(SpecialItem item);
+   Completable deleteAsync(SpecialItem item);
 
-   AsyncOperation deleteByPathAsync(String path);
+   Completable deleteByPathAsync(String path);
 
-   AsyncOperation deleteByTypeAsync(String type);
+   Completable deleteByTypeAsync(String type);
 
    /**
     * Offset and limit page through the rows; an offset past the end gives an empty list.
@@ -44,11 +44,11 @@ public interface SpecialItemDao {
    /**
     * The flow emits again whenever special_item changes.
     */
-   DataFlow<List<SpecialItem>> getAllData();
+   Flow<List<SpecialItem>> getAllData();
 
    List<SpecialItem> getAllSync();
 
-   AsyncQuery<List<SpecialItem>> getAllAsync();
+   Single<List<SpecialItem>> getAllAsync();
 
    /**
     * Returns only the size column of every row.
@@ -58,11 +58,11 @@ public interface SpecialItemDao {
    /**
     * The count is emitted again after each change to the table.
     */
-   DataFlow<Integer> getDataCountFlow();
+   Flow<Integer> getDataCountFlow();
 
    List<SpecialItem> getByType(String type);
 
    void deleteByTypeSync(String type);
 
-   AsyncQuery<List<SpecialItem>> getByTypeAsync(String type);
+   Single<List<SpecialItem>> getByTypeAsync(String type);
 }
