@@ -11,6 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import androidx.room.CoroutinesRoom;
+import core.RoomFlowUtil;
+import kotlin.coroutines.Continuation;
+
 /**
  * Room DAO for the app_info_check table; every write runs in its own transaction.
  */
@@ -208,7 +212,7 @@ public final class AppInfoDatabaseDao implements AppInfoDao {
      * Suspending bulk insert that returns the generated row ids in list order.
      */
     @Override
-    public final Object insertAllWithResult(final List<AppInfoEntity> list, SuspendContinuation<? super List<Long>> continuation) {
+    public final Object insertAllWithResult(final List<AppInfoEntity> list, Continuation<? super List<Long>> continuation) {
         Callable callable = new Callable() {
             @Override
             public final Object call() {
@@ -216,7 +220,7 @@ public final class AppInfoDatabaseDao implements AppInfoDao {
                 RoomDatabase db = appInfoDatabaseDao.database;
                 db.beginTransaction();
                 try {
-                    IdList ids = appInfoDatabaseDao.insertAdapter.insertAndReturnIds(list);
+                    List<Long> ids = appInfoDatabaseDao.insertAdapter.insertAndReturnIdsList(list);
                     db.setTransactionSuccessful();
                     return ids;
                 } finally {
@@ -239,9 +243,8 @@ public final class AppInfoDatabaseDao implements AppInfoDao {
                 throw new RuntimeException(e);
             }
         } else {
-            ContextElement element = continuation.getContext().get(ContextElement.KEY);
             // Otherwise runs on the database's dispatcher and suspends the caller.
-            result = CoroutineCalls.runWithContext(continuation, DatabaseContexts.forDatabase(db), new CallableBlock(callable, null));
+            result = CoroutinesRoom.execute(db, true, callable, continuation);
         }
         return result;
     }
