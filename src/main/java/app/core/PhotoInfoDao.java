@@ -10,6 +10,8 @@ import com.lorvono.booster.battery.security.master.bean.PhotoSizeInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import core.RoomFlowUtil;
+
 import snap.clean.boost.fast.security.master.data.GarbageType;
 
 /**

@@ -9,7 +9,7 @@ import java.util.List;
  * Data access for PhotoInfo records. Bulk insert, update and delete each take a whole list.
  */
 public interface PhotoInfoDaoContract {
-    int countByPath(String str);
+    int countByType(String str);
 
     void deleteAll(List<PhotoInfo> list);
 
@@ -19,9 +19,9 @@ public interface PhotoInfoDaoContract {
 
     ArrayList getAllSizePaging(int i, int i2);
 
-    ArrayList getByPage(int i, String str);
+    ArrayList getPagedByType(int i, String str);
 
-    ArrayList getByPath(String str);
+    ArrayList getByType(String str);
 
     CountFlow getDataCountFlow();
 
