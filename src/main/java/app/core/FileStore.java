@@ -9,5 +9,5 @@ public interface FileStore {
     boolean hasItem(String str);
     boolean isPending(String str);
     ArrayList listItems(String str);
-    void register(FileRecord fileRecord);
+    void register(WorkDependency fileRecord);
 }

@@ -29,7 +29,7 @@ public final class WorkTagDao implements WorkTagQueries {
         androidx.room.RoomDatabase db = this.database;
         // Blocking query; must not run inside a suspending transaction.
         db.assertNotSuspendingTransaction();
-        Cursor databaseCursor = DbUtils.query(db, entityStatement, false);
+        Cursor databaseCursor = QueryUtils.query(db, entityStatement, false);
         try {
             ArrayList arrayList = new ArrayList(databaseCursor.getCount());
             while (databaseCursor.moveToNext()) {
