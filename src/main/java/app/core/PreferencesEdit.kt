@@ -3,7 +3,6 @@ package app.core
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.toMutablePreferences
 
 suspend inline fun DataStore<Preferences>.edit(crossinline transform: suspend (MutablePreferences) -> Unit): Preferences {
     // The transform edits a mutable copy, and that copy becomes the stored preferences.

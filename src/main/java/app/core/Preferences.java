@@ -1,0 +1,22 @@
+package app.core;
+
+import android.content.SharedPreferences;
+
+/** The app's default preferences (AppContextHolder.getPrefs) under the names callers use. */
+public final class Preferences {
+    public static SharedPreferences getPrefs() {
+        return AppContextHolder.getPrefs();
+    }
+
+    public static SharedPreferences prefs() {
+        return getPrefs();
+    }
+
+    public static SharedPreferences getDefault() {
+        return getPrefs();
+    }
+
+    public static SharedPreferences shared() {
+        return getPrefs();
+    }
+}
