@@ -1,8 +1,15 @@
 package app.core
 
+<<<<<<< HEAD
 
 import kotlin.Unit
 class OnEachFlow<out T>(
+=======
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class OnEachFlow<T>(
+>>>>>>> wt-flow
     private val upstream: Flow<T>,
     private val transform: suspend (value: T) -> Unit
 ) : Flow<T> {
