@@ -1,15 +1,10 @@
 package app.core
 
-<<<<<<< HEAD
-
-import kotlin.Unit
-class OnEachFlow<out T>(
-=======
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 class OnEachFlow<T>(
->>>>>>> wt-flow
     private val upstream: Flow<T>,
     private val transform: suspend (value: T) -> Unit
 ) : Flow<T> {
