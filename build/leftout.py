@@ -3,7 +3,7 @@
 each file that the compilers reject, and compiles again until the build passes. Each entry keeps
 the first gap that the compiler named for it. Run from the project's root; takes a few minutes.
 """
-import collections, os, re, subprocess
+import collections, os, re, subprocess, sys
 
 SRC = "target/src/"
 HEADING = "## Left out of the build"
@@ -33,8 +33,14 @@ def reason(message):
     return message.splitlines()[0].strip()[:160].replace("`", "'")
 
 
+def current():
+    text = open("README.md", encoding="utf-8").read().partition(HEADING + "\n")[2]
+    return dict(re.findall(r"^- `([^`]+)` — (.*)$", text, re.M))
+
+
 def main():
-    entries = {}
+    # --keep: start from the list as it stands (faster; only adds entries)
+    entries = current() if "--keep" in sys.argv else {}
     while True:
         readme(entries)
         run = subprocess.run(["mvn", "-q", "-B", "compile"], capture_output=True, text=True)

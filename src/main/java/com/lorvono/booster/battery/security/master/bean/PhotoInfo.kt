@@ -68,16 +68,16 @@ data class PhotoInfo(val uri: String, val photoType: GarbageType) :
 
     fun isAutoKeep() = attributeFlags and CLASSIFY_MASK == CLASSIFY_AUTO_KEEP
 
-    fun canShowInHome(): Boolean = isNormal() || isTrash()
+    fun canShowInHome(): Boolean = isNormal() || isTrash
 
-    fun isTrash(): Boolean {
+    val isTrash: Boolean get() {
         return attributeFlags and CLASSIFY_MASK == CLASSIFY_TRASH
     }
 
     fun isNormal() = attributeFlags and CLASSIFY_MASK == CLASSIFY_NORMAL
 
     fun canAutoKeep(): Boolean {
-        return !isKeep() && !isTrash()
+        return !isKeep() && !isTrash
     }
 
     fun setClassify(classify: Int) {

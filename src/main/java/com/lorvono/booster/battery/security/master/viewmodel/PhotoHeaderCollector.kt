@@ -36,7 +36,7 @@ class PhotoHeaderCollector(private val model: PhotoScanViewModel) :
                 if (filteredHeader.isNotEmptyChild()) {
                     if (child.isTransfer()) selectedChildren.add(child)
                 }
-                if (child.isTrash()) deleteList.add(child)
+                if (child.isTrash) deleteList.add(child)
                 if (child.isKeep() || child.isAutoKeep()) selectedDeleteList.add(child)
             }
             totalTrackSize += header.trackSize
