@@ -43,7 +43,7 @@ def main():
     entries = current() if "--keep" in sys.argv else {}
     while True:
         readme(entries)
-        run = subprocess.run(["mvn", "-q", "-B", "compile"], capture_output=True, text=True)
+        run = subprocess.run(["mvn", "-q", "-B", "clean", "compile"], capture_output=True, text=True)
         if run.returncode == 0:
             break
         found = {}
