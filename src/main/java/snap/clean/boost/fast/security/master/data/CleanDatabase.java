@@ -128,7 +128,7 @@ public abstract class CleanDatabase extends RoomDatabase {
 
                 @Override
                 public final InvalidationTracker createInvalidationTracker() {
-                    return delegate.createInvalidationTracker();
+                    return cleanDatabase.createInvalidationTracker();
                 }
 
                 public final JunkInfoDao junkInfoDao() {

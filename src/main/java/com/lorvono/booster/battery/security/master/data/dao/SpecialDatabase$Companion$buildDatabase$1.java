@@ -13,7 +13,7 @@ public final class SpecialDatabase$Companion$buildDatabase$1 extends SpecialData
 
     public SpecialDatabase$Companion$buildDatabase$1(SpecialDatabase database) {
         super();
-        // RoomDatabase's constructor calls none of the delegating overrides, so the field may be set after it
+        // RoomDatabase's constructor calls createInvalidationTracker before this field is set
         this.database = database;
     }
 
@@ -29,7 +29,7 @@ public final class SpecialDatabase$Companion$buildDatabase$1 extends SpecialData
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
-        return this.database.createInvalidationTracker();
+        return this.database == null ? new InvalidationTracker(this) : this.database.createInvalidationTracker();
     }
 
     @Override // com.lorvono.booster.battery.security.master.data.dao.SpecialDatabase

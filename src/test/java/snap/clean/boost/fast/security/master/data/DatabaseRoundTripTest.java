@@ -1,0 +1,105 @@
+package snap.clean.boost.fast.security.master.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.lorvono.booster.battery.security.master.bean.SpecialItem;
+import com.lorvono.booster.battery.security.master.data.dao.SpecialDatabase;
+import com.lorvono.booster.battery.security.master.data.dao.SpecialItemDao;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The databases as the program builds them: rows written are read back and deleted by path. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DatabaseRoundTripTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+    // Room refuses queries on the main thread, as in the app.
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+
+    @After
+    public void tearDown() {
+        worker.shutdownNow();
+    }
+
+    private <T> T off(Callable<T> call) throws Exception {
+        return worker.submit(call).get();
+    }
+
+    private static JunkInfo junk(String path, GarbageType type, long size) {
+        JunkInfo.Builder builder = new JunkInfo.Builder();
+        builder.path = path;
+        builder.junkName = path.substring(path.lastIndexOf('/') + 1);
+        builder.junkType = type;
+        builder.junkSize = size;
+        builder.isVisible = true;
+        return new JunkInfo(builder);
+    }
+
+    @Test
+    public void junkRowsAreReadBackAndDeletedByPath() throws Exception {
+        JunkInfoDao dao = CleanDatabase.Companion.getInstance(context).junkInfoDao();
+        off(() -> dao.insertAll(Arrays.asList(
+                junk("/sdcard/a.apk", GarbageType.TYPE_APK, 300L),
+                junk("/sdcard/b.tmp", GarbageType.TYPE_TEMP, 20L))));
+
+        List<JunkInfo> all = off(dao::getAll);
+        assertEquals(2, all.size());
+        assertEquals(Arrays.asList("/sdcard/a.apk"), off(dao::getAllApkPath));
+
+        off(() -> {
+            dao.delete("/sdcard/a.apk");
+            return null;
+        });
+        List<JunkInfo> left = off(dao::getAll);
+        assertEquals(1, left.size());
+        assertEquals("/sdcard/b.tmp", left.get(0).getPath());
+        assertEquals(GarbageType.TYPE_TEMP, left.get(0).getJunkType());
+        assertEquals(20L, left.get(0).getJunkSize());
+    }
+
+    @Test
+    public void specialItemIsReadBackAndDeletedByPath() throws Exception {
+        SpecialDatabase database = SpecialDatabase.Companion.buildDatabase(context);
+        SpecialItemDao dao = database.specialItemDao();
+        SpecialItem item = new SpecialItem();
+        item.setPath("/sdcard/WhatsApp/Media/a.jpg");
+        item.setType("whats_app_image");
+        item.setSize(1234L);
+        item.setDate(new Date(1000L));
+        List<SpecialItem> items = new ArrayList<>();
+        items.add(item);
+        off(() -> {
+            dao.insertList(items);
+            return null;
+        });
+
+        List<SpecialItem> read = off(() -> dao.getByType("whats_app_image"));
+        assertEquals(1, read.size());
+        assertEquals(1234L, read.get(0).getSize());
+        assertEquals(1000L, read.get(0).getDate().getTime());
+
+        off(() -> {
+            dao.deleteByPath("/sdcard/WhatsApp/Media/a.jpg");
+            return null;
+        });
+        assertTrue(off(dao::getAllSync).isEmpty());
+    }
+}
