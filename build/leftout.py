@@ -29,7 +29,14 @@ def reason(message):
     unresolved = re.search(r"Unresolved reference '(\w+)'", message)
     found = symbol or package or unresolved
     if found:
-        return "needs " + found.group(1)
+        name = found.group(1)
+        if re.fullmatch(r"zz\w+|[a-z]{1,3}\d{0,2}[a-z]?\d?|[a-z]", name.split(".")[-1]):
+            return "needs " + name + " (a library internal under a short code)"
+        if name.startswith("com.google.android.gms.") or name.startswith("com.google.firebase."):
+            return "needs " + name + ", Play services / Firebase internals that the served SDKs don't have"
+        return "needs " + name
+    if re.search(r"com\.google\.android\.gms\.[\w.]*zz\w+ is (not public|abstract)", message):
+        return "uses Play services internals that the served SDK doesn't open (" + message.splitlines()[0].strip()[:80] + ")"
     return message.splitlines()[0].strip()[:160].replace("`", "'")
 
 
