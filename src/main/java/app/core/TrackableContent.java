@@ -1,0 +1,7 @@
+package app.core;
+
+/** Card content that adds its own fields to a card event; ContentTyped carries the names. */
+public interface TrackableContent {
+
+    void appendTo(AnalyticsEvent event);
+}
