@@ -69,4 +69,9 @@ public final class JunkRepository {
             }
         }
     }
+
+    /** Removes the rows of junk that has been deleted (the home view model's clean). */
+    public void removeJunk(List<JunkInfo> list) {
+        junkInfoDao.deleteJunkInfoList(list);
+    }
 }
