@@ -12,9 +12,15 @@ public final class SubscriptionResult {
 
     public final String info;
 
+    /** The same result under the names other callers read. */
+    public final int responseCode;
+    public final String debugMessage;
+    public final core.StatusCode statusCode;
+
     public SubscriptionResult(int type, String info) {
-        this.type = type;
-        this.info = info;
+        this.type = responseCode = type;
+        this.info = debugMessage = info;
+        this.statusCode = core.StatusCode.of(type);
     }
 
     @Override
@@ -22,7 +28,7 @@ public final class SubscriptionResult {
         StringBuilder sb = new StringBuilder("SubResultInfo(type=");
         sb.append(SubResultTypes.nameOf(this.type));
         sb.append(", info=");
-        return ResultCodeUtils.appendStringAndSeparator(sb, this.info, ')');
+        return sb.append(this.info).append(')').toString();
     }
 
     @Override
@@ -47,7 +53,7 @@ public final class SubscriptionResult {
     public final int hashCode() {
         // The type code goes through decrementChecked before the multiply by 31, so hashCode stays
         // tied to that helper.
-        int hash = ResultCodeUtils.decrementChecked(this.type) * 31;
+        int hash = (this.type - 1) * 31;
 
         String str = this.info;
         // Null info adds 0, matching equals, which accepts two null infos.

@@ -1,0 +1,17 @@
+package app.core;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+public final class ConnectivityUtils {
+    /** True when the active network can reach the internet. */
+    public static boolean isConnected(ConnectivityManager connectivityManager) {
+        Network network = connectivityManager.getActiveNetwork();
+        if (network == null) {
+            return false;
+        }
+        NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(network);
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+}

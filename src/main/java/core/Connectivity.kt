@@ -1,0 +1,6 @@
+package core
+
+import android.net.ConnectivityManager
+import app.core.ConnectivityUtils
+
+fun ConnectivityManager.isConnected(): Boolean = ConnectivityUtils.isConnected(this)
