@@ -44,6 +44,19 @@ public final class SubscriptionOffer {
         this.savePercentToAnchorPrice = 0;
     }
 
+    /** The same offer under the names the premium screens read. */
+    public SubscriptionPeriod getPeriod() {
+        return baseBillingPeriod;
+    }
+
+    public String getPriceText() {
+        return baseFormattedPrice;
+    }
+
+    public int getIntroPricePhase() {
+        return savePercentToAnchorPrice;
+    }
+
     /**
      * Uses the usual 31-multiplier fold over the same fields that equals compares, so equal offers
      * get equal hashes. Null ids hash as 0; baseBillingPeriod is dereferenced, so it must not be

@@ -121,4 +121,21 @@ public final class Tracker {
             dialog.dismiss();
         }
     }
+
+    /** Sends an event given as JSON ("event_name" and its properties) to Firebase Analytics. */
+    public static final void clientV2(Context context, String json) {
+        try {
+            org.json.JSONObject event = new org.json.JSONObject(json);
+            Bundle params = new Bundle();
+            for (java.util.Iterator<String> keys = event.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                if (!key.equals("event_name")) {
+                    params.putString(key, String.valueOf(event.get(key)));
+                }
+            }
+            FirebaseAnalytics.getInstance(context).logEvent(event.optString("event_name"), params);
+        } catch (org.json.JSONException e) {
+            e.printStackTrace();
+        }
+    }
 }
