@@ -3,28 +3,28 @@ package com.tordevio.ads.config;
 import androidx.annotation.Keep;
 
 import app.core.s82;
-import app.core.sj4;
+import com.google.gson.annotations.SerializedName;
 import app.core.tu0;
 
 @Keep
 public class BaseAdConfig {
-    @sj4("cache_expire_duration")
+    @SerializedName("cache_expire_duration")
     private final int cacheExpireDuration;
-    @sj4("enable")
+    @SerializedName("enable")
     private boolean isEnabled;
-    @sj4("max_cache_count")
+    @SerializedName("max_cache_count")
     private final int maxCacheCount;
-    @sj4("max_request_count")
+    @SerializedName("max_request_count")
     private final int maxRequestCount;
-    @sj4("max_retry_count")
+    @SerializedName("max_retry_count")
     private final int maxRetryCount;
-    @sj4("min_request_interval_seconds")
+    @SerializedName("min_request_interval_seconds")
     private final int minRequestIntervalSeconds;
-    @sj4("placement_id")
+    @SerializedName("placement_id")
     private final String placementId;
-    @sj4("platform")
+    @SerializedName("platform")
     private final String platform;
-    @sj4("type")
+    @SerializedName("type")
     private final String type;
 
     public BaseAdConfig(boolean isEnabled, String placementId, String type, int cacheExpireDuration, int maxCacheCount, int maxRetryCount, int maxRequestCount, int minRequestIntervalSeconds, String platform) {

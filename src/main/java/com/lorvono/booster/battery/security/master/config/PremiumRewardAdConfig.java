@@ -5,16 +5,16 @@ import androidx.annotation.Keep;
 import com.tordevio.ads.config.BaseAdConfig;
 
 import app.core.DefaultsMarker;
-import app.core.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class PremiumRewardAdConfig extends BaseAdConfig {
     public static final int $stable = 0;
 
-    @JsonField("load_timeout_seconds")
+    @SerializedName("load_timeout_seconds")
     private final int loadTimeoutSeconds;
 
-    @JsonField("fake_ad_countdown_seconds")
+    @SerializedName("fake_ad_countdown_seconds")
     private final int fakeAdCountdownSeconds;
 
     public PremiumRewardAdConfig(boolean enabled, String placementId, String type, int loadTimeoutSeconds,
