@@ -1,6 +1,6 @@
 package app.core;
 
-import snap.clean.boost.fast.security.master.R;
+import com.lorvono.booster.battery.security.master.R;
 import snap.clean.boost.fast.security.master.data.GarbageType;
 
 /**

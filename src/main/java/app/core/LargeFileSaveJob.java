@@ -20,7 +20,7 @@ import snap.clean.boost.fast.security.master.data.JunkInfo;
         lines = {},
         methodName = "invokeSuspend"
 )
-public final class LargeFileSaveJob extends SuspendLambda implements Function2 {
+public final class LargeFileSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LargeFileViewModel viewModel;
     public final List<JunkInfo> junkList;
 
@@ -52,7 +52,7 @@ public final class LargeFileSaveJob extends SuspendLambda implements Function2 {
         for (Object obj2 : iterable) {
             arrayList.add(LargeFileViewModel.mapper(instance, (JunkInfo) obj2));
         }
-        JunkStorage junkStorage = instance.storage;
+        JunkInfoRepository junkStorage = instance.storage;
         // A single batched update of all mapped entries, executed in the caller's coroutine
         // context.
         junkStorage.dao.updateJunkInfoList((List) arrayList);
