@@ -60,7 +60,7 @@ import app.core.DisposableResult;
 import app.core.DisposableScope;
 import app.core.EffectHelper;
 import app.core.FileFilter;
-import app.core.FileType;
+import app.core.GarbageCategory;
 import app.core.FilterRow;
 import app.core.FontFamilyType;
 import app.core.Function0;
@@ -98,7 +98,7 @@ import app.core.PendingScroll;
 import app.core.PremiumPromptDialog;
 import app.core.PremiumRequest;
 import app.core.RectangleShape;
-import app.core.RefreshSelectionJob;
+import app.core.LargeFileSaveJob;
 import app.core.RequestResult;
 import app.core.ResourceUtils;
 import kotlin.ResultKt;
@@ -114,7 +114,7 @@ import app.core.SnackbarHostKt;
 import app.core.SnackbarState;
 import app.core.SortMenuDefaults;
 import app.core.SortMenuKt;
-import app.core.SortType;
+import app.core.SortOption;
 import app.core.StateCollector;
 import app.core.StateFactory;
 import app.core.StringFormatUtils;
@@ -436,7 +436,7 @@ public final class LargeFileScreenKt {
                 candidate = iterator.next();
             } while (!((FileFilter) candidate).selected);
             FileFilter selectedFilter = (FileFilter) candidate;
-            FileType type;
+            GarbageCategory type;
             if (selectedFilter != null) {
                 type = selectedFilter.type;
             } else {
@@ -574,12 +574,12 @@ public final class LargeFileScreenKt {
      * such as menus, dialogs and the snackbar lives here.
      */
     public static final void LargeFileContent(String from, PremiumViewModel premiumViewModel,
-            List<JunkInfo> junkInfoList, List<FileFilter> filterList, List<? extends SortType> sortTypeList,
+            List<JunkInfo> junkInfoList, List<FileFilter> filterList, List<? extends SortOption> sortTypeList,
             long checkSize, boolean isAllSelected, boolean isAllDeleted, LargeFileViewModel largeFileViewModel,
             PendingScroll junksScrollState, PendingScroll filterScrollState, Function0<Unit> onClickSelectAll,
             Function2<? super FileFilter, ? super Boolean, Unit> onFilter,
             Function2<? super JunkInfo, ? super Boolean, Unit> onCheckedChanged,
-            Function1<? super SortType, Unit> onChooseSortType, Function0<Unit> onBackClick,
+            Function1<? super SortOption, Unit> onChooseSortType, Function0<Unit> onBackClick,
             Function2<? super LazyListState, ? super LazyListState, Unit> saveListState, Function0<Unit> doDelete,
             Function0<Unit> realDelete, Function0<Unit> undoDelete, Function1<? super String, Unit> onNavigate,
             Modifier modifier, Composer composer, int changed, int changed1, int changed2, int defaults) {
@@ -1326,7 +1326,7 @@ public final class LargeFileScreenKt {
                     // The persisted selection is refreshed in the background from the current
                     // list. The in-memory state has already changed before that job runs.
                     BuildersKt.launch(ScopeUtils.viewModelScope(model), Dispatchers.IO, 0,
-                            new RefreshSelectionJob(model, current, null), 2);
+                            new LargeFileSaveJob(model, current, null), 2);
                     Long size = model.computeCheckSize();
                     model.checkSizeFlow.setValue(size);
                     return Unit.INSTANCE;
@@ -1344,8 +1344,8 @@ public final class LargeFileScreenKt {
                     Intrinsics.checkNotNullParameter(fileFilter, "fileFilter");
                     LargeFileViewModel model = viewModel;
                     model.getClass();
-                    FileType current = model.currentFileType;
-                    FileType selected = fileFilter.type;
+                    GarbageCategory current = model.currentFileType;
+                    GarbageCategory selected = fileFilter.type;
                     // Only a switch to a different type that is being checked does anything.
                     // Unchecking a filter, or tapping the current one, is ignored.
                     if (selected != current && checked) {
@@ -1448,7 +1448,7 @@ public final class LargeFileScreenKt {
             final class SortChangeAction extends LambdaBase implements Function1 {
                 @Override
                 public final Object invoke(Object arg) {
-                    SortType sortType = (SortType) arg;
+                    SortOption sortType = (SortOption) arg;
                     Intrinsics.checkNotNullParameter(sortType, "junkInfoSortField");
                     LargeFileViewModel model = viewModel;
                     model.getClass();
