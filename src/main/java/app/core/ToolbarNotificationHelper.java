@@ -127,7 +127,7 @@ public final class ToolbarNotificationHelper {
         // display metrics.
         views.setViewPadding(2131296629, 0, 0, (int)TypedValue.applyDimension(1, 14.0f, Resources.getSystem().getDisplayMetrics()), 0);
 
-        NotificationCompatBuilder.Builder builder = new NotificationCompatBuilder.Builder(AppContextHolder.appContext, NotificationPermission.channelId(1))
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(AppContextHolder.appContext, NotificationPermission.channelId(1))
                 .setPriority(-1).setSmallIcon(2131165625).setCustomContentView(views).setOngoing(true);
 
         Intrinsics.checkNotNullExpressionValue(builder, "TOOLS_BAR.builder()\n    \u2026        .setOngoing(true)");

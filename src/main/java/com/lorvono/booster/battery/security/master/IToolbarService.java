@@ -61,4 +61,8 @@ public interface IToolbarService extends IInterface {
             return super.onTransact(code, data, reply, flags);
         }
     }
+
+    /** The service side of the binder, as ToolbarService names it. */
+    abstract class ToolbarBinder extends ToolbarServiceStub {
+    }
 }

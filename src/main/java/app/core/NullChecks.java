@@ -1,0 +1,5 @@
+package app.core;
+
+/** Kotlin's null checks (Intrinsics) under the name some callers use. */
+public final class NullChecks extends Intrinsics {
+}
