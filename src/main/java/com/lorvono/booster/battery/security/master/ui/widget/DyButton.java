@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import com.lorvono.booster.battery.security.master.R;
+import com.lorvono.booster.battery.security.master.R$styleable;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.shape.MaterialShapeDrawable;
@@ -126,7 +127,7 @@ public final class DyButton extends ConstraintLayout {
             constraints.b(this);
         }
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.DyButton, styleAttr, styleRes);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.DyButton, styleAttr, styleRes);
         NullChecks.checkNotNullExpressionValue(ta, "context.obtainStyledAttr…efStyleAttr, defStyleRes)");
         this.paddingHorizontal = ta.getDimensionPixelSize(3, 0);
         this.paddingEnd = ta.getDimensionPixelSize(0, 0);

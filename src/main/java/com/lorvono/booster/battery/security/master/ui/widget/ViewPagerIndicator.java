@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.lorvono.booster.battery.security.master.R;
+import com.lorvono.booster.battery.security.master.R$styleable;
 
 /**
  * Draws dotCount dots centered on the canvas. The active paint is configured, but every shape is
@@ -29,7 +30,7 @@ public class ViewPagerIndicator extends View {
 
     public ViewPagerIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ViewPagerIndicator);
+        TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.ViewPagerIndicator);
         this.activeColor = array.getColor(8, Color.WHITE);
         this.inactiveColor = array.getColor(1, -3289651);
         this.dotRadius = array.getDimension(7, 20.0F);
