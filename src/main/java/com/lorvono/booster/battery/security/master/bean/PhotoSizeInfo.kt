@@ -14,21 +14,21 @@ data class PhotoSizeInfo(val photoPath: String?, val photoType: GarbageType) {
     var photoUUID: String? = null
     var photoSize: Long = 0
 
-    fun isAutoKeep() = attributeFlags and PhotoInfo.CLASSIFY_MASK == PhotoInfo.CLASSIFY_AUTO_KEEP
+    val isAutoKeep get() = attributeFlags and PhotoInfo.CLASSIFY_MASK == PhotoInfo.CLASSIFY_AUTO_KEEP
 
-    fun canShowInHome(): Boolean = isNormal() || isTrash()
+    fun canShowInHome(): Boolean = isNormal || isTrash
 
-    fun isTrash(): Boolean {
+    val isTrash: Boolean get() {
         return attributeFlags and PhotoInfo.CLASSIFY_MASK == PhotoInfo.CLASSIFY_TRASH
     }
 
-    fun isNormal() = attributeFlags and PhotoInfo.CLASSIFY_MASK == PhotoInfo.CLASSIFY_NORMAL
+    val isNormal get() = attributeFlags and PhotoInfo.CLASSIFY_MASK == PhotoInfo.CLASSIFY_NORMAL
 
-    fun isChecked() = attributeFlags and PhotoInfo.CHECKED_MASK == PhotoInfo.CHECKED
+    val isChecked get() = attributeFlags and PhotoInfo.CHECKED_MASK == PhotoInfo.CHECKED
 
-    fun isTransfer() = isNormal() && isChecked()
+    fun isTransfer() = isNormal && isChecked
 
-    fun isKeep() = attributeFlags and PhotoInfo.CLASSIFY_MASK == PhotoInfo.CLASSIFY_KEEP
+    val isKeep get() = attributeFlags and PhotoInfo.CLASSIFY_MASK == PhotoInfo.CLASSIFY_KEEP
 
     /**
      * 是否归类
