@@ -32,6 +32,7 @@ public final class JunkResultCache {
     public static boolean scanInProgress;
 
     public static boolean photoListLoaded;
+    public static boolean similarListLoaded;
     public static boolean appListLoaded;
     public static boolean junkListLoaded;
 

@@ -102,23 +102,23 @@ class HomeViewModel(
     val homeCards = MutableStateFlow<List<CardItem<*>>>(emptyList())
     val cleanCards = MutableStateFlow<List<CardItem<*>>>(emptyList())
     val apkJunkFlow: Flow<List<JunkInfo>> =
-        homeInfoRepository.junkRepository.dao.getAllJunkInfoByType(GarbageType.TYPE_APK.stringValue)
+        homeInfoRepository.junkRepository.dao().getAllJunkInfoByType(GarbageType.TYPE_APK.stringValue)
     val junkSizeFlow: Flow<List<JunkSizeInfo>> = flow(
         JunkSizeFlowBlock(
-            homeInfoRepository.junkRepository.dao.getDataCountFlow(),
+            homeInfoRepository.junkRepository.dao().getDataCountFlow(),
             homeInfoRepository.junkRepository
         )
     ).flowOn(Dispatchers.IO)
     val photoSizeFlow: Flow<List<PhotoSizeInfo>> = flow(
         PhotoSizeFlowBlock(
-            homeInfoRepository.photoRepository.dao.getDataCountFlow(),
+            homeInfoRepository.photoRepository.dataSource.getDataCountFlow(),
             homeInfoRepository.photoRepository
         )
     ).flowOn(Dispatchers.IO)
     val appInfoFlow: Flow<List<AppInfo>> =
         channelFlow(AppInfoFlowBlock(homeInfoRepository.appRepository)).flowOn(Dispatchers.IO)
     var pageTag = "clean_home_page"
-    val stateLiveData = LiveDataSource<ScanEvent>(0)
+    val stateLiveData = LiveDataSource<ScanEvent>()
     val scanState = MutableStateFlow(ScanState.SCAN)
     val loadingState = MutableStateFlow(LoadState.LOADING)
     /**
@@ -598,7 +598,7 @@ class HomeViewModel(
                 }
                 // Every batch is written to the database as it arrives, and the size flows above
                 // observe that database.
-                homeInfoRepository.junkRepository.dao.insertAll(result2)
+                homeInfoRepository.junkRepository.dao().insertAll(result2)
             }
         })
     }
@@ -622,17 +622,17 @@ class HomeViewModel(
         }
         val maxGroups = 4
         val repository = homeInfoRepository.photoRepository
-        val cache = repository.photoCache
+        val cache = repository.cache
         cache[type]
         val matcher = PhotoTypeMatcher(type)
         val dup = ArrayList<PhotoInfo>()
         val sim = ArrayList<PhotoInfo>()
-        val dao = repository.dao
+        val dao = repository.dataSource
         val count = dao.countByType(type.stringValue)
         val maxPage = count / 100
         var page = 0
         do {
-            val result = dao.getPage(page * 100, type.stringValue)
+            val result = dao.getPagedByType(page * 100, type.stringValue)
             val found = PhotoGroupUtils.collectPhotos(result, type, NormalPhotoFilter, NormalPhotoMapper(matcher))
             val rest = PhotoGroupUtils.collectPhotos(result, type, TrashPhotoFilter, TrashPhotoMapper)
             dup.addAll(found)
@@ -643,7 +643,7 @@ class HomeViewModel(
         // normal groups were found, or whenever trash entries are short of 4. With 250 rows and
         // maxPage 2, this reads offset 200 for the last 50 rows.
         if ((count % 100 > 0 && dup.size < maxGroups) || sim.size < maxGroups) {
-            val result = dao.getPage(page * 100, type.stringValue)
+            val result = dao.getPagedByType(page * 100, type.stringValue)
             val found = PhotoGroupUtils.collectPhotos(result, type, RestNormalPhotoFilter, RestNormalPhotoMapper(matcher))
             val rest = PhotoGroupUtils.collectPhotos(result, type, RestTrashPhotoFilter, TrashPhotoMapper)
             dup.addAll(found)
@@ -693,7 +693,7 @@ class HomeViewModel(
                 JunkResultCache.photoListLoaded = true
                 // Fall back to the latest scanned photo list when nothing was passed in
                 val list = pending.ifEmpty { viewModel.photoSizeFlow.first() }
-                viewModel.applyDuplicatePhotos(list)
+                viewModel.updateDuplicateCard(list)
                 // Cancellation is checked only after the list is applied, so a cancelled scope
                 // still keeps the duplicate result and flag.
                 scope.ensureActive()
@@ -712,7 +712,7 @@ class HomeViewModel(
                 JunkResultCache.appListLoaded = true
                 // Fall back to the latest scanned photo list when nothing was passed in
                 val list = pending.ifEmpty { viewModel.photoSizeFlow.first() }
-                viewModel.updateSimilarPhotos(list)
+                viewModel.updateSimilarCard(list)
                 val timestampPair = JunkResultCache.timestampPair
                 // timestampPair is read but not used; the cancellation check comes after
                 // updateSimilarPhotos has already run.
@@ -725,7 +725,7 @@ class HomeViewModel(
         private val viewModel: HomeViewModel,
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
-            viewModel._scanState.value = ScanState.SCAN
+            viewModel.scanState.value = ScanState.SCAN
         }
     }
 
@@ -733,7 +733,7 @@ class HomeViewModel(
         private val viewModel: HomeViewModel,
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
-            viewModel._scanState.value = ScanState.CLEANED
+            viewModel.scanState.value = ScanState.CLEANED
         }
     }
 
