@@ -7,19 +7,18 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.widget.Toast
 import com.lorvono.booster.battery.security.master.CleanActivity
+import com.lorvono.booster.battery.security.master.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import app.core.a33
-import app.core.b33
-import app.core.c33
-import app.core.e33
-import app.core.i33
-import app.core.o33
-import app.core.py
-import app.core.u23
-import app.core.v60
-import app.core.x60
+import android.app.Activity
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
 import snap.clean.boost.fast.security.master.data.GarbageType
 
 /**
@@ -30,7 +29,7 @@ import snap.clean.boost.fast.security.master.data.GarbageType
  */
 class CleanerAppState(
     val scope: CoroutineScope,
-    val navController: i33,
+    val navController: NavHostController,
 ) {
 
     /**
@@ -63,10 +62,10 @@ class CleanerAppState(
     ): Boolean {
         // This compares the route string directly, so a route whose placeholders are unfilled
         // matches only when the current route also carries them unfilled.
-        if (navController.g()?.N == routePattern) return true
+        if (navController.currentDestination?.route == routePattern) return true
 
-        val currentType = navController.g.A()
-            ?.H
+        val currentType = navController.currentBackStackEntry
+            ?.arguments
             ?.getString("type")
         // With no "type" argument on the current entry, no other check can prove a match, so the
         // answer is false.
@@ -78,12 +77,12 @@ class CleanerAppState(
         // Otherwise the route is turned into a deep-link URI, and the "type" of the destination it
         // resolves to is compared with the current one. An empty or null resolved type counts as
         // no match.
-        val deepLink = c33.a.a(routePattern)
+        val deepLink = NavDestination.createRoute(routePattern)
         val targetUri = Uri.parse(deepLink)
-        val request = b33(targetUri, null, null)
-        return navController.g()
-            ?.A(request)
-            ?.G
+        val request = NavDeepLinkRequest(targetUri, null, null)
+        return navController.currentDestination
+            ?.matchDeepLink(request)
+            ?.matchingArgs
             ?.getString("type")
             .takeIf { !it.isNullOrEmpty() }
             ?.let { it == currentType }
@@ -110,15 +109,15 @@ class CleanerAppState(
                 val resolvedRoute = route.replace("{from}", from)
                 navController.navigate(resolvedRoute) {
                     // The check uses the raw route, before {from} is replaced. Going home always
-                    // applies the v60.G option, and popUpToExisting is ignored on that path.
+                    // applies the popUpTo-home option, and popUpToExisting is ignored on that path.
                     if (route == "home/{from}") {
-                        a(
-                            v60.G
-                        )
+                        popUpTo("home/{from}") {
+                            inclusive = true
+                        }
                     } else if (popUpToExisting) {
-                        a(
-                           o33.G
-                        )
+                        popUpTo("home/{from}") {
+                           inclusive = false
+                        }
                     }
                 }
             }
@@ -132,18 +131,18 @@ class CleanerAppState(
      * pops the current destination.
      */
     fun handleDeepLink() {
-        if (navController.h() == 1) {
-            val hostActivity = navController.b_3
+        if (navController.currentBackStack.value.count { it.destination !is NavGraph } == 1) {
+            val hostActivity = navController.context as? Activity
             val existingExtras = hostActivity?.intent?.extras
             // No deep-link ids in the host intent means the activity was not started from a deep
             // link. The code walks up the graph to the first parent whose start destination is not
             // the child it came from.
             if (existingExtras?.getIntArray("android-support-nav:controller:deepLinkIds") == null) {
-                val currentDestination = navController.g()!!
-                var childId = currentDestination.M
-                var currentNode = currentDestination.G
+                val currentDestination = navController.currentDestination!!
+                var childId = currentDestination.id
+                var currentNode = currentDestination.parent
                 while (currentNode != null) {
-                    if (currentNode.Q != childId) {
+                    if (currentNode.startDestinationId != childId) {
                         val fullExtras = Bundle()
 
                         // When the host was opened with a data URI, the original intent and any
@@ -151,39 +150,35 @@ class CleanerAppState(
                         // relaunched task keeps them.
                         if (hostActivity != null && hostActivity.intent != null && hostActivity.intent.data != null) {
                             fullExtras.putParcelable("android-support-nav:controller:deepLinkIntent", hostActivity.intent)
-                            val dha = navController.c_3!!
-                            val linkRequest = b33(hostActivity.intent)
-                            val match = dha.A(linkRequest)
+                            val dha = navController.graph
+                            val linkRequest = NavDeepLinkRequest(hostActivity.intent)
+                            val match = dha.matchDeepLink(linkRequest)
                             if (match != null) {
-                                val matchingArgs = match.F.m(match.G)
+                                val matchingArgs = match.destination.addInDefaultArgs(match.matchingArgs)
                                 fullExtras.putAll(matchingArgs)
                             }
                         }
 
-                        val launchBuilder = a33(navController)
-                        val hostDest = currentNode.M
+                        val launchBuilder = navController.createDeepLink()
+                        val hostDest = currentNode.id
                         // The builder is reset so that the launched stack holds only the chosen
                         // parent destination.
-                        launchBuilder.d.clear()
-                        launchBuilder.d.add(
-                            a33.a(hostDest, null)
+                        launchBuilder.setDestination(
+                            hostDest, null
                         )
-                        if (launchBuilder.c != null) {
-                            launchBuilder.c()
-                        }
-                        launchBuilder.b.putExtra("android-support-nav:controller:deepLinkExtras", fullExtras)
-                        launchBuilder.a().h()
+                        launchBuilder.setArguments(fullExtras)
+                        launchBuilder.createTaskStackBuilder().startActivities()
                         // The current activity is finished so that the relaunched task replaces it
                         // rather than sitting above it.
                         hostActivity?.finish()
 
                         return
                     } else {
-                        childId = currentNode.M
-                        currentNode = currentNode.G
+                        childId = currentNode.id
+                        currentNode = currentNode.parent
                     }
                 }
-            } else if (navController.f_2) {
+            } else if (NavController::class.java.getDeclaredField("deepLinkHandled").apply { isAccessible = true }.getBoolean(navController)) {
                 val requestIntent = hostActivity!!.intent
                 val payload = requestIntent.extras!!
 
@@ -196,19 +191,19 @@ class CleanerAppState(
                 val targetNavDestArgs = deepLinkArgs?.last()
 
                 if (deepLinkIds.isNotEmpty()) {
-                    val currentGraph = u23.d(navController.i(), targetNavDestId)
-                    // When the target is a graph, it is resolved to the destination that e33.a.a
+                    val currentGraph = navController.graph.findNode(targetNavDestId)
+                    // When the target is a graph, it is resolved to the destination that findStartDestination
                     // picks inside it, so the comparison is with a concrete destination.
-                    val destinationId = if (currentGraph is e33) {
-                        e33.a.a(currentGraph).M
+                    val destinationId = if (currentGraph is NavGraph) {
+                        currentGraph.findStartDestination().id
                     } else targetNavDestId
 
                     // The stack is rebuilt only when the user is still on the deep-linked
                     // destination.
-                    if (destinationId == navController.g()?.M) {
-                        val builder = a33(navController)
+                    if (destinationId == navController.currentDestination?.id) {
+                        val builder = navController.createDeepLink()
 
-                        val interruptedExtras = py.a(
+                        val interruptedExtras = bundleOf(
                             Pair("android-support-nav:controller:deepLinkIntent", requestIntent),
                         )
                         // Extras from an earlier deep-link launch are merged so that they survive
@@ -217,32 +212,28 @@ class CleanerAppState(
                         if (prevExtras != null) {
                             interruptedExtras.putAll(prevExtras)
                         }
-                        builder.b.putExtra("android-support-nav:controller:deepLinkExtras", interruptedExtras)
+                        builder.setArguments(interruptedExtras)
                         // Every deep-link id is pushed with the argument bundle at the same index.
                         // This assumes the argument list is the same length as the id list.
                         for ((index, deepLink) in deepLinkIds.withIndex()) {
-                            builder.d.add(
-                                a33.a(deepLink, deepLinkArgs?.get(index))
+                            builder.addDestination(
+                                deepLink, deepLinkArgs?.get(index)
                             )
-                            if (builder.c != null) {
-                                builder.c()
-                            }
                         }
-                        builder.a().h()
+                        builder.createTaskStackBuilder().startActivities()
                         hostActivity!!.finish()
                     }
                 }
             }
         } else {
             // With an empty back stack there is nothing to pop.
-            if (navController.g.isEmpty()) {
+            if (navController.currentBackStack.value.isEmpty()) {
                 return
             } else {
-                val currentDestId = navController.g()!!.M
-                // Pops the current destination inclusively and calls b() only when something was
-                // actually popped.
-                if (navController.n(currentDestId, true, false)) {
-                    navController.b()
+                val currentDestId = navController.currentDestination!!.id
+                // Pops the current destination inclusively; the destination-changed dispatch runs only
+                // when something was actually popped.
+                if (navController.popBackStack(currentDestId, true, false)) {
                     return
                 }
             }
@@ -260,8 +251,8 @@ class CleanerAppState(
      */
     fun navigateHome(ignore: String) {
         DeepLinkHolder.ignore = ignore
-        val popUpToRouteId = c33.a.a("home/{from}").hashCode()
-        if (navController.n(popUpToRouteId, false, false)) navController.b()
+        val popUpToRouteId = NavDestination.createRoute("home/{from}").hashCode()
+        navController.popBackStack(popUpToRouteId, false, false)
     }
 
     /**
@@ -390,8 +381,8 @@ class CleanerAppState(
         if (!TextUtils.isEmpty(destinationInfo.route)) {
             // A destination backed by a junk card opens only when its card exists and is not in state 1.
             val isAvailable = if (destinationInfo.id != -1) {
-                val card = JunkResultCache.junkCards.firstOrNull { it.category.contentType == destinationInfo.id }
-                !(card == null || card.status == 1)
+                val card = JunkResultCache.pendingTasks.firstOrNull { it.content.contentType == destinationInfo.id }
+                !(card == null || card.state == 1)
             } else {
                 true
             }
@@ -401,7 +392,7 @@ class CleanerAppState(
                 // The app manager (id 5) always starts the coroutine. It navigates only when
                 // ResourceUtils.isGranted was true before the launch.
                 if (destinationInfo.id == 5) {
-                    val granted = ResourceUtils.isGranted()
+                    val granted = ResourceUtils.hasUsageStatsPermission()
                     scope.launch {
                         handleCoroutineJobFixed(from)
 
@@ -448,7 +439,7 @@ class CleanerAppState(
                     val newIntent = intent.clone() as Intent
                     newIntent.setClass(context, CleanActivity::class.java)
                     context.startActivity(newIntent)
-                    navController.navigate("home/{from}", x60.G)
+                    navController.navigate("home/{from}") { popUpTo("home/{from}") { inclusive = true } }
                 } catch (e: Exception) {
                     // Failures to start the activity are ignored.
                 }
@@ -474,7 +465,7 @@ class CleanerAppState(
                         val nowTs = System.currentTimeMillis()
                         AppContextHolder.sharedPreferences().edit()
                             .putLong("click_tool_bar_clean_time", nowTs).apply()
-                        EventQueue.post(
+                        EventQueue.INSTANCE.post(
                             1145
                         )
                     }
@@ -490,4 +481,41 @@ class CleanerAppState(
         if (handled) pendingIntent = null
     }
 
+    @JvmField
+    val pendingAction = pendingCommand
+    val showDialog get() = shouldShowDialog
+    val showGuide = MutableStateFlow(false)
+    val openKeepList = MutableStateFlow(false)
+
+    fun setShowDialog(show: Boolean) {
+        shouldShowDialog.value = show
+    }
+
+    fun setOpenKeepList(open: Boolean) {
+        openKeepList.value = open
+    }
+
+    fun navigate(route: String) = navigateTo(route)
+
+    fun navigateWithDefaults(route: String) = navigateTo(route)
+
+    /** Routes the intent that handleIntent left pending, once home has loaded. */
+    fun launchPendingIntent(context: Context) {
+        pendingIntent?.let { handleIntent(context, it) }
+    }
+
+    /** App manager without usage access: the home dialog asks for it. */
+    private suspend fun handleCoroutineJobFixed(from: String) {
+        if (!ResourceUtils.hasUsageStatsPermission()) {
+            hasRequestedPermission.value = true
+            shouldShowDialog.value = true
+        }
+    }
+
+    companion object {
+        /** navigateTo with every optional argument left at its default (Java callers). */
+        @JvmStatic
+        fun navigateWithDefaults(state: CleanerAppState, route: String, from: String?, mask: Int) =
+            state.navigateTo(route)
+    }
 }

@@ -22,16 +22,17 @@ import com.lorvono.booster.battery.security.master.CleanerApplication
 import com.lorvono.booster.battery.security.master.clean.CleanReceiver
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
-import app.core.b90
-import app.core.bx5
-import app.core.gt5
-import app.core.jt5
-import app.core.kt5
-import app.core.lw4
-import app.core.mw4
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
+import app.core.EventQueue
+import androidx.core.splashscreen.SplashScreen
 import app.core.qe2
 import app.core.to5
-import app.core.ua4
 import app.core.yh3
 
 /**
@@ -46,7 +47,7 @@ class MainActivity : Hilt_MainActivity() {
         // Set only when this instance becomes the active one; when it stays false, onCreate skips
         // the content, receiver and subscription.
         var singleTop = false
-        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) lw4(this) else mw4(this)).a()
+        SplashScreen.installSplashScreen(this)
 
         super.onCreate(savedInstanceState)
 
@@ -81,7 +82,7 @@ class MainActivity : Hilt_MainActivity() {
 
 
         if (singleTop) {
-            bx5.b(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
             val content: @Composable () -> Unit = {
                 val scope = rememberCoroutineScope()
                 val navController = rememberNavController()
@@ -104,16 +105,16 @@ class MainActivity : Hilt_MainActivity() {
                 val decor = window.decorView
                 // Each owner is set on the decor view only when it is missing, so owners already
                 // attached are kept.
-                if (gt5.a(decor) == null) {
-                    gt5.b(decor, this)
+                if (decor.findViewTreeLifecycleOwner() == null) {
+                    decor.setViewTreeLifecycleOwner(this)
                 }
-                if (kt5.a(decor) == null) {
-                    kt5.b(decor, this)
+                if (decor.findViewTreeViewModelStoreOwner() == null) {
+                    decor.setViewTreeViewModelStoreOwner(this)
                 }
-                if (jt5.a(decor) == null) {
-                    jt5.b(decor, this)
+                if (decor.findViewTreeSavedStateRegistryOwner() == null) {
+                    decor.setViewTreeSavedStateRegistryOwner(this)
                 }
-                setContentView(result, b90.a)
+                setContentView(result, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                 // False lets the insets pass through to the composition.
                 result.setTag(R.id.consume_window_insets_tag, false)
             }
@@ -129,9 +130,9 @@ class MainActivity : Hilt_MainActivity() {
             cleanApplication.registerReceiver(CleanReceiver(), filter)
 
             // The subscription is held in the field so onDestroy can dispose of it.
-            val lifecycleState = ua4.b.a(1144, 1143, 1145, 1147, 1151, 1226)
-            val composer = ua4.c ?: throw NullPointerException("composer is null")
-            val composer2 = composer.a(  lifecycleState)
+            val lifecycleState = EventQueue.INSTANCE.createPipeline(1144, 1143, 1145, 1147, 1151, 1226)
+            val composer = EventQueue.DISPATCHER ?: throw NullPointerException("composer is null")
+            val composer2 = composer.schedule(  lifecycleState)
             val inviteEffect = EventHandlerLambda(this)
             val nextConsumer = ConsumerAdapter(1, inviteEffect )
             val errorConsumer = ErrorConsumerAdapter(1, EventErrorLambda)

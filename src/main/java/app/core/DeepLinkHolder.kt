@@ -1,0 +1,7 @@
+package app.core
+
+/** Source tag of the last up/home navigation requested by a screen. */
+object DeepLinkHolder {
+    @JvmField
+    var ignore: String = ""
+}
