@@ -1,6 +1,10 @@
 package app.core;
 
 import android.content.Context;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavigatorProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,9 +74,9 @@ public final class AppNavGraphBuilder extends LambdaBase implements UnaryFunctio
         // link the same way.
         StringCallbackLambda stringCallbackLambda = new StringCallbackLambda(appState);
         WhatsAppOnNavigate whatsAppOnNavigate = new WhatsAppOnNavigate(appState);
-        AppNavController navController = appState.navController;
+        NavHostController navController = appState.getNavController();
         Intrinsics.checkNotNullParameter(navController, "navController");
-        NavigatorProvider provider = builder.provider;
+        NavigatorProvider provider = builder.getProvider();
         // A nested graph whose start destination is its home route; it is added to the parent only
         // after all of its routes are registered.
         NavGraphBuilder whatsAppBuilder = new NavGraphBuilder(provider, "whats_app/home/{from}", "whats_app/{from}");
@@ -103,9 +107,9 @@ public final class AppNavGraphBuilder extends LambdaBase implements UnaryFunctio
                 content5
         );
 
-        ArrayList destinations = builder.destinations;
+        NavGraphBuilder destinations = builder;
         // Must follow the nested routes, because build fixes the graph at that point.
-        destinations.add(whatsAppBuilder.build());
+        destinations.addDestination(whatsAppBuilder.build());
         PhotoTransition photoTransition = new PhotoTransition(density);
         CleanerAppState appState_1 = appState;
         PhotoOpenAction photoOpenAction = new PhotoOpenAction(appState_1);
@@ -154,7 +158,7 @@ public final class AppNavGraphBuilder extends LambdaBase implements UnaryFunctio
         NavTransitions.composableSimple(menuBuilder, "debug_setting", null, null,
                 ComposableLambdas.composableLambda(-1938367287, new DebugSettingContent(menuBackAction), true), 14);
         // Adding the menu graph before it is filled would leave its routes unreachable.
-        destinations.add(menuBuilder.build());
+        destinations.addDestination(menuBuilder.build());
 
         WebTransition webTransition = new WebTransition(density);
         WebBackAction webBackAction = new WebBackAction(appState_1);
