@@ -66,18 +66,18 @@ data class PhotoInfo(val uri: String, val photoType: GarbageType) :
         return editState >= EDIT_CHECKED_STATE
     }
 
-    fun isAutoKeep() = attributeFlags and CLASSIFY_MASK == CLASSIFY_AUTO_KEEP
+    val isAutoKeep get() = attributeFlags and CLASSIFY_MASK == CLASSIFY_AUTO_KEEP
 
-    fun canShowInHome(): Boolean = isNormal() || isTrash
+    fun canShowInHome(): Boolean = isNormal || isTrash
 
     val isTrash: Boolean get() {
         return attributeFlags and CLASSIFY_MASK == CLASSIFY_TRASH
     }
 
-    fun isNormal() = attributeFlags and CLASSIFY_MASK == CLASSIFY_NORMAL
+    val isNormal get() = attributeFlags and CLASSIFY_MASK == CLASSIFY_NORMAL
 
     fun canAutoKeep(): Boolean {
-        return !isKeep() && !isTrash
+        return !isKeep && !isTrash
     }
 
     fun setClassify(classify: Int) {
@@ -92,11 +92,11 @@ data class PhotoInfo(val uri: String, val photoType: GarbageType) :
         setAttributeFlags(classify, CLASSIFY_MASK)
     }
 
-    fun isChecked() = attributeFlags and CHECKED_MASK == CHECKED
+    val isChecked get() = attributeFlags and CHECKED_MASK == CHECKED
 
-    fun isTransfer() = isNormal() && isChecked()
+    fun isTransfer() = isNormal && isChecked
 
-    fun isKeep() = attributeFlags and CLASSIFY_MASK == CLASSIFY_KEEP
+    val isKeep get() = attributeFlags and CLASSIFY_MASK == CLASSIFY_KEEP
 
     fun updatePhotoPathPriority() {
         // A null path has no preferred directory, so it gets priority 2, the same as any other
