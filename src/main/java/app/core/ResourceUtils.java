@@ -119,6 +119,10 @@ public final class ResourceUtils {
         return format.format(bigDecimal.setScale(2, RoundingMode.HALF_UP).floatValue()) + "B";
     }
 
+    public static String formatFileSize(long size) {
+        return formatSize(new BigDecimal(size));
+    }
+
     public static void fillAppSizes(ArrayList arrayList, ResultList resultList) throws IOException {
         // Sizes are filled in place on the calling thread, and onComplete runs once with the same
         // list.

@@ -24,7 +24,7 @@ public final class UpdatePhotosCoroutine extends SuspendBlock implements UnaryFu
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine resumed with a failure, before any write happens.
         ResultCheck.throwIfFailure(result);
-        this.repository.store.update(this.photos);
+        this.repository.store.updateAll(this.photos);
         return Unit.INSTANCE;
     }
 

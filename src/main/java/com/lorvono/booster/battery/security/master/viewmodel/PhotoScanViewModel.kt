@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.compose.foundation.lazy.LazyListState as LinearLayoutManager
 import app.core.AnalyticsEvent
 import app.core.AnalyticsKeys
 import app.core.CleanFeature
@@ -17,7 +17,7 @@ import app.core.PhotoListStat
 import app.core.PhotoListTracker
 import app.core.RemoteConfig
 import app.core.ResourceUtils
-import app.core.RewardStatus
+import app.core.PendingScroll as RewardStatus
 import app.core.ScrollPositionStore
 import app.core.Tracker
 import app.core.TrashListStat

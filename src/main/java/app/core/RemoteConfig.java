@@ -1,0 +1,34 @@
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Remote config values, kept in their own preferences as strings; a key with no value reads as 0,
+ * like an unset remote value.
+ */
+public final class RemoteConfig {
+    private static volatile RemoteConfig instance;
+    private final SharedPreferences values;
+
+    private RemoteConfig(Context context) {
+        values = context.getSharedPreferences("remote_config", Context.MODE_PRIVATE);
+    }
+
+    public static RemoteConfig getInstance() {
+        if (instance == null) {
+            synchronized (RemoteConfig.class) {
+                if (instance == null) instance = new RemoteConfig(AppContextHolder.context);
+            }
+        }
+        return instance;
+    }
+
+    public long getLong(String key) {
+        try {
+            return Long.parseLong(values.getString(key, "0").trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+}
