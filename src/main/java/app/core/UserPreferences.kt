@@ -45,6 +45,10 @@ class UserPreferences(
             .first()
     }
 
+    suspend fun putString(key: String, value: String) {
+        dataStore.edit { it[stringPreferencesKey(key)] = value }
+    }
+
     suspend fun saveBooleanValue(dataKey: Preferences.Key<Boolean>, dataValue: Boolean?) {
         dataStore.edit {
             // A null value leaves the stored entry untouched, so null cannot be used to clear a

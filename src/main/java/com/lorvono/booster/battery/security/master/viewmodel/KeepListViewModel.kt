@@ -6,7 +6,7 @@ import app.core.RemoteConfig
 import app.core.UserPreferences
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo
 import app.core.PhotoInfoRepository
-import com.lorvono.booster.battery.security.master.util.DeleteCompat
+import app.core.DeleteCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -27,12 +27,12 @@ class KeepListViewModel(
     val visiblePhotos: Flow<List<PhotoInfo>> = photoList.map { list ->
         list.filter { !it.isHide() }
     }
-    private val selectedPhotos = MutableStateFlow(listOf<PhotoInfo>())
+    val selectedPhotos = MutableStateFlow(listOf<PhotoInfo>())
     /**
      * runBlocking blocks the constructing thread until the saved flag loads, so the flag holds its
      * stored value before any collector reads it.
      */
-    private val preferenceFlag = MutableStateFlow(runBlocking { loadPreferenceFlag(userPreferences) })
+    @JvmField val preferenceFlag = MutableStateFlow(runBlocking { loadPreferenceFlag(userPreferences) })
     private val markedPhotos = MutableStateFlow(emptySet<PhotoInfo>())
 
     var uiState = UiState.NONE

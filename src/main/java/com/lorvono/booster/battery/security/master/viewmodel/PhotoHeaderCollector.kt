@@ -37,9 +37,9 @@ class PhotoHeaderCollector(private val model: PhotoScanViewModel) :
                     if (child.isTransfer()) selectedChildren.add(child)
                 }
                 if (child.isTrash) deleteList.add(child)
-                if (child.isKeep() || child.isAutoKeep()) selectedDeleteList.add(child)
+                if (child.isKeep || child.isAutoKeep) selectedDeleteList.add(child)
             }
-            totalTrackSize += header.trackSize
+            totalTrackSize += header.getTrackSize()
         }
         // currentPage holds the summed trackSize of all headers. DeleteFileAction later uses it as
         // the denominator of photo_ratio.

@@ -15,6 +15,7 @@ import app.core.PhotoGroupUtils
 import app.core.PhotoInfoRepository
 import app.core.PhotoListStat
 import app.core.PhotoListTracker
+import app.core.PhotoRepository
 import app.core.RemoteConfig
 import app.core.ResourceUtils
 import app.core.PendingScroll as RewardStatus
@@ -55,7 +56,7 @@ class PhotoScanViewModel(
     var isScanning = false
     val pageState = MutableStateFlow(LoadState.START)
     var from: String = ""
-    var garbageType = GarbageType.TYPE_UNKNOWN
+    @JvmField var garbageType = GarbageType.TYPE_UNKNOWN
     /**
      * The leading underscore is part of the name only: these flows are public and written from
      * outside.
@@ -65,6 +66,12 @@ class PhotoScanViewModel(
     val _groupItems = MutableStateFlow<List<PhotoInfo>>(emptyList())
     val _resultData = MutableStateFlow<List<PhotoInfo>>(emptyList())
     val _pendingList = MutableStateFlow<List<Any>>(emptyList())
+    /** The flows under the names the screens and collectors use. */
+    @JvmField val photoHeaders = _photoHeaders
+    @JvmField val detailHeaders = _groupHeaders
+    @JvmField val selectedPhotos = _groupItems
+    @JvmField val checkedPhotos = _resultData
+    @JvmField val loadingState = _pendingList
     /**
      * Nothing in this class adds to or reads this list.
      */
@@ -88,26 +95,38 @@ class PhotoScanViewModel(
     val combinedFlow = combine(_groupHeaders, _resultData, TrashCheckAction())
     val flagFlow = FlagStateFlow(_resultData)
 
-    var sourceKey = ""
+    val pendingPhotos get() = _selectedMap
+    val photoRepository: PhotoRepository get() = photoInfoRepository
+    var fromSource: String
+        get() = from
+        set(value) {
+            from = value
+        }
+
+    @JvmField var sourceKey = ""
     val _selectedMap = mutableListOf<PhotoInfo>()
 
     var _totalSize: List<PhotoInfo> = arrayListOf()
 
     val photoDetailPos = "photo_detail_"
 
-    var rewardAd = RewardStatus.DEFAULT
-    var interstitialAd = rewardAd
+    @JvmField var rewardAd = RewardStatus.DEFAULT
+    @JvmField var interstitialAd = rewardAd
     /**
      * Read once per instance; a remote config change takes effect only for view models created
      * afterwards.
      */
-    val earnedRewardAmount = RemoteConfig.getInstance().getLong("photo_once_earned_reward_amount").toInt()
+    @JvmField val earnedRewardAmount = RemoteConfig.getInstance().getLong("photo_once_earned_reward_amount").toInt()
 
-    var lastGroupKey: String = ""
+    @JvmField var lastGroupKey: String = ""
 
     fun launchInBackground(block: suspend CoroutineScope.() -> Unit) {
         viewModelScope.launch(Dispatchers.Default, block = BackgroundLaunchAction(block))
     }
+
+    fun launch(block: suspend CoroutineScope.() -> Unit) = launchInBackground(block)
+
+    fun launchTask(block: suspend CoroutineScope.() -> Unit) = launchInBackground(block)
 
     fun reportCleanResult() {
         // Duplicate maps to 1 and similar to 2; every other type, screenshots included, maps to 4.

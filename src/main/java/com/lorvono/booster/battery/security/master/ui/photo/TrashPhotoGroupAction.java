@@ -54,7 +54,7 @@ public final class TrashPhotoGroupAction extends LambdaBase implements UnaryFunc
         }
         // The event source is set before the delete task starts, so the task sees the label for
         // this action.
-        photoScanViewModel.eventSource = source;
+        photoScanViewModel.lastGroupKey = source;
         List take = CollectionsKt.take((Iterable) value, intValue);
         photoScanViewModel.launchTask(new DeleteItemsCoroutine(photoScanViewModel, 2, take, null));
         return Unit.INSTANCE;

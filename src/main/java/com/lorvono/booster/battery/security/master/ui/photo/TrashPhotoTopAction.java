@@ -55,7 +55,7 @@ public final class TrashPhotoTopAction extends LambdaBase implements UnaryFuncti
                 source = "screenshots_photo_top";
                 break;
         }
-        photoScanViewModel.eventSource = source;
+        photoScanViewModel.lastGroupKey = source;
         // An N larger than the list keeps the whole list; an N of 0 deletes nothing.
         List take = CollectionsKt.take((Iterable) value, intValue);
         photoScanViewModel.launchTask(new DeleteItemsCoroutine(photoScanViewModel, 1, take, null));
