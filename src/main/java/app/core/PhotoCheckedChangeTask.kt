@@ -20,7 +20,7 @@ suspend fun photoCheckedChange(viewModel: PhotoScanViewModel, item: PhotoInfo, i
                 it
             }
         // Any header not fully selected clears the flag; an empty header list leaves it true.
-        if (!header.isSelectAll()) allSelected = false
+        if (!header.isSelectAll) allSelected = false
         newHeaders.add(header)
     }
     // The visibility flag is set before the headers are published.

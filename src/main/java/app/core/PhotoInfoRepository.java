@@ -51,6 +51,10 @@ public final class PhotoInfoRepository extends PhotoRepository {
         schedule(new UpdatePhotosCoroutine(this, photos, null));
     }
 
+    public final PhotoInfoDao getDao() {
+        return dataSource;
+    }
+
     public PhotoInfoRepository(PhotoInfoDao photoInfoDao) {
         super(photoInfoDao);
         this.dataSource = photoInfoDao;

@@ -14,7 +14,7 @@ class PhotoMoveToTrash(private val viewModel: PhotoScanViewModel, private val ph
                 trashedHeader.noteTrash()
 
                 val fromSource = viewModel.fromSource
-                val trashInfo = trashedHeader.trashInfo
+                val trashInfo = trashedHeader.getTrashInfo()
                 // Types other than these three report with an empty event name.
                 val strEventName: String = when (trashedHeader.type) {
                     GarbageType.TYPE_SCREENSHOTS_JUNK -> "click_screenshots_photo_list_page_move_trash"

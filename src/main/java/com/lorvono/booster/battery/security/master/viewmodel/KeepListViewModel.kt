@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class KeepListViewModel(
-    private val photoInfoRepository: PhotoInfoRepository,
+    val photoInfoRepository: PhotoInfoRepository,
     private val userPreferences: UserPreferences,
-    private val deleteCompat: DeleteCompat
+    val deleteCompat: DeleteCompat
 ) : ViewModel() {
     val photoList = MutableStateFlow(listOf<PhotoInfo>())
     /**

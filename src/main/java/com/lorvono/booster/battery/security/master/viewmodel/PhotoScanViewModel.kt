@@ -89,6 +89,8 @@ class PhotoScanViewModel(
     }
 
     val _isExpanded = MutableStateFlow(true)
+    /** Whether every shown group is fully selected. */
+    @JvmField val visibleFlow = MutableStateFlow(false)
     val sortedDatesFlow = MutableStateFlow<Set<Any>>(emptySet())
     val groupedDataFlow = InTrashStateFlow(_groupItems)
     val isEmptyFlow = EmptyStateFlow(_groupHeaders)

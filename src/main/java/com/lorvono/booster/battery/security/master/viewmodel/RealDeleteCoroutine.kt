@@ -17,7 +17,7 @@ internal suspend fun KeepListViewModel.realDelete() {
     }
     // Loading is flagged before the delete so the photo screen shows progress until a reload
     // clears it.
-    PhotoScanViewModel.PhotoCache.setLoading(GarbageType.TYPE_PHOTO, value = true)
+    PhotoScanViewModel.PhotoCache.setLoading(GarbageType.TYPE_PHOTO, loadingState = true)
     val request = PhotoDeleteRequest.Builder(uris)
     deleteCompat.delete(request = request)
     PhotoRepository.backgroundLaunch(
