@@ -24,7 +24,7 @@ class KeepListViewModel(
     /**
      * Hidden photos stay in photoList but are dropped from what the screen shows.
      */
-    val visiblePhotos: Flow<List<PhotoInfo>> = photoList.map { list ->
+    @JvmField val visiblePhotos: Flow<List<PhotoInfo>> = photoList.map { list ->
         list.filter { !it.isHide() }
     }
     val selectedPhotos = MutableStateFlow(listOf<PhotoInfo>())
@@ -41,18 +41,18 @@ class KeepListViewModel(
      * Compares against photoList.value at the time of selection change only; a later change to
      * photoList alone does not re-emit this flow.
      */
-    val allSelected: Flow<Boolean> = selectedPhotos.map { selected ->
+    @JvmField val allSelected: Flow<Boolean> = selectedPhotos.map { selected ->
         selected.isNotEmpty() && selected.size == photoList.value.size
     }
 
     /**
      * Sums photoSize over the selection, e.g. two photos of 1500 and 2500 give 4000.
      */
-    val totalSize: Flow<Long> = selectedPhotos.map { list ->
+    @JvmField val totalSize: Flow<Long> = selectedPhotos.map { list ->
         list.sumOf { photo -> photo.photoSize }
     }
 
-    val selectedCount: Flow<Int> = selectedPhotos.map { it.size }
+    @JvmField val selectedCount: Flow<Int> = selectedPhotos.map { it.size }
 
     private val pendingPhotos = LinkedHashSet<PhotoInfo>()
 
@@ -67,4 +67,9 @@ class KeepListViewModel(
     fun backgroundLaunch(block: suspend CoroutineScope.() -> Unit) {
         viewModelScope.launch(context = Dispatchers.Default) { block() }
     }
+
+    fun launch(block: suspend CoroutineScope.() -> Unit) = backgroundLaunch(block)
+
+    /** The reward amount under the name the keep-list screen reads. */
+    @JvmField val earnedRewardAmount = rewardAmount
 }
