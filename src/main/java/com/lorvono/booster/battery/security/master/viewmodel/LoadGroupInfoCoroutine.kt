@@ -4,6 +4,7 @@ import app.core.DateSortOrder
 import app.core.PhotoHeaderBuilder
 import app.core.SizeSortOrder
 import com.lorvono.booster.battery.security.master.bean.PhotoHeader
+import com.lorvono.booster.battery.security.master.bean.PhotoInfo
 import snap.clean.boost.fast.security.master.data.GarbageType
 
 internal fun loadGroupInfo(
@@ -23,7 +24,7 @@ internal fun loadGroupInfo(
     // otherwise the given headers are reused.
     val headerList = if (headers == null || retainedList) {
         PhotoHeaderBuilder.build(
-            photos = model.photoRepository.dataSource.loadByKey(type.stringValue),
+            photos = model.photoRepository.dataSource.getByType(type.stringValue) as List<PhotoInfo>,
             type = type,
             expanded = true,
             sizeSortOrder = SizeSortOrder,
@@ -34,7 +35,7 @@ internal fun loadGroupInfo(
             }
             // The fresh list is cached and loading cleared, ending the flag set before deletion.
             PhotoScanViewModel.PhotoCache.putCachedList(type.stringValue, list)
-            PhotoScanViewModel.PhotoCache.setLoading(type, value = false)
+            PhotoScanViewModel.PhotoCache.setLoading(type, loadingState = false)
         }
     } else headers
 

@@ -15,7 +15,6 @@ import app.core.PhotoGroupUtils
 import app.core.PhotoInfoRepository
 import app.core.PhotoListStat
 import app.core.PhotoListTracker
-import app.core.PhotoRepository
 import app.core.RemoteConfig
 import app.core.ResourceUtils
 import app.core.PendingScroll as RewardStatus
@@ -98,7 +97,7 @@ class PhotoScanViewModel(
     val flagFlow = FlagStateFlow(_resultData)
 
     val pendingPhotos get() = _selectedMap
-    val photoRepository: PhotoRepository get() = photoInfoRepository
+    val photoRepository get() = photoInfoRepository
     var fromSource: String
         get() = from
         set(value) {
