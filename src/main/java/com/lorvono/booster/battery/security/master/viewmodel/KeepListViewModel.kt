@@ -6,7 +6,7 @@ import app.core.RemoteConfig
 import app.core.UserPreferences
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo
 import app.core.PhotoInfoRepository
-import com.lorvono.booster.battery.security.master.util.DeleteCompat
+import app.core.DeleteCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -16,23 +16,23 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class KeepListViewModel(
-    private val photoInfoRepository: PhotoInfoRepository,
+    val photoInfoRepository: PhotoInfoRepository,
     private val userPreferences: UserPreferences,
-    private val deleteCompat: DeleteCompat
+    val deleteCompat: DeleteCompat
 ) : ViewModel() {
     val photoList = MutableStateFlow(listOf<PhotoInfo>())
     /**
      * Hidden photos stay in photoList but are dropped from what the screen shows.
      */
-    val visiblePhotos: Flow<List<PhotoInfo>> = photoList.map { list ->
+    @JvmField val visiblePhotos: Flow<List<PhotoInfo>> = photoList.map { list ->
         list.filter { !it.isHide() }
     }
-    private val selectedPhotos = MutableStateFlow(listOf<PhotoInfo>())
+    val selectedPhotos = MutableStateFlow(listOf<PhotoInfo>())
     /**
      * runBlocking blocks the constructing thread until the saved flag loads, so the flag holds its
      * stored value before any collector reads it.
      */
-    private val preferenceFlag = MutableStateFlow(runBlocking { loadPreferenceFlag(userPreferences) })
+    @JvmField val preferenceFlag = MutableStateFlow(runBlocking { loadPreferenceFlag(userPreferences) })
     private val markedPhotos = MutableStateFlow(emptySet<PhotoInfo>())
 
     var uiState = UiState.NONE
@@ -41,18 +41,18 @@ class KeepListViewModel(
      * Compares against photoList.value at the time of selection change only; a later change to
      * photoList alone does not re-emit this flow.
      */
-    val allSelected: Flow<Boolean> = selectedPhotos.map { selected ->
+    @JvmField val allSelected: Flow<Boolean> = selectedPhotos.map { selected ->
         selected.isNotEmpty() && selected.size == photoList.value.size
     }
 
     /**
      * Sums photoSize over the selection, e.g. two photos of 1500 and 2500 give 4000.
      */
-    val totalSize: Flow<Long> = selectedPhotos.map { list ->
+    @JvmField val totalSize: Flow<Long> = selectedPhotos.map { list ->
         list.sumOf { photo -> photo.photoSize }
     }
 
-    val selectedCount: Flow<Int> = selectedPhotos.map { it.size }
+    @JvmField val selectedCount: Flow<Int> = selectedPhotos.map { it.size }
 
     private val pendingPhotos = LinkedHashSet<PhotoInfo>()
 
@@ -67,4 +67,9 @@ class KeepListViewModel(
     fun backgroundLaunch(block: suspend CoroutineScope.() -> Unit) {
         viewModelScope.launch(context = Dispatchers.Default) { block() }
     }
+
+    fun launch(block: suspend CoroutineScope.() -> Unit) = backgroundLaunch(block)
+
+    /** The reward amount under the name the keep-list screen reads. */
+    @JvmField val earnedRewardAmount = rewardAmount
 }

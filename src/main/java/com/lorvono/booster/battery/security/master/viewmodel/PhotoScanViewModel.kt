@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.compose.foundation.lazy.LazyListState as LinearLayoutManager
 import app.core.AnalyticsEvent
 import app.core.AnalyticsKeys
 import app.core.CleanFeature
@@ -17,7 +17,7 @@ import app.core.PhotoListStat
 import app.core.PhotoListTracker
 import app.core.RemoteConfig
 import app.core.ResourceUtils
-import app.core.RewardStatus
+import app.core.PendingScroll as RewardStatus
 import app.core.ScrollPositionStore
 import app.core.Tracker
 import app.core.TrashListStat
@@ -55,7 +55,7 @@ class PhotoScanViewModel(
     var isScanning = false
     val pageState = MutableStateFlow(LoadState.START)
     var from: String = ""
-    var garbageType = GarbageType.TYPE_UNKNOWN
+    @JvmField var garbageType = GarbageType.TYPE_UNKNOWN
     /**
      * The leading underscore is part of the name only: these flows are public and written from
      * outside.
@@ -65,6 +65,12 @@ class PhotoScanViewModel(
     val _groupItems = MutableStateFlow<List<PhotoInfo>>(emptyList())
     val _resultData = MutableStateFlow<List<PhotoInfo>>(emptyList())
     val _pendingList = MutableStateFlow<List<Any>>(emptyList())
+    /** The flows under the names the screens and collectors use. */
+    @JvmField val photoHeaders = _photoHeaders
+    @JvmField val detailHeaders = _groupHeaders
+    @JvmField val selectedPhotos = _groupItems
+    @JvmField val checkedPhotos = _resultData
+    @JvmField val loadingState = _pendingList
     /**
      * Nothing in this class adds to or reads this list.
      */
@@ -82,32 +88,46 @@ class PhotoScanViewModel(
     }
 
     val _isExpanded = MutableStateFlow(true)
+    /** Whether every shown group is fully selected. */
+    @JvmField val visibleFlow = MutableStateFlow(false)
     val sortedDatesFlow = MutableStateFlow<Set<Any>>(emptySet())
     val groupedDataFlow = InTrashStateFlow(_groupItems)
     val isEmptyFlow = EmptyStateFlow(_groupHeaders)
     val combinedFlow = combine(_groupHeaders, _resultData, TrashCheckAction())
     val flagFlow = FlagStateFlow(_resultData)
 
-    var sourceKey = ""
+    val pendingPhotos get() = _selectedMap
+    val photoRepository get() = photoInfoRepository
+    var fromSource: String
+        get() = from
+        set(value) {
+            from = value
+        }
+
+    @JvmField var sourceKey = ""
     val _selectedMap = mutableListOf<PhotoInfo>()
 
     var _totalSize: List<PhotoInfo> = arrayListOf()
 
     val photoDetailPos = "photo_detail_"
 
-    var rewardAd = RewardStatus.DEFAULT
-    var interstitialAd = rewardAd
+    @JvmField var rewardAd = RewardStatus.DEFAULT
+    @JvmField var interstitialAd = rewardAd
     /**
      * Read once per instance; a remote config change takes effect only for view models created
      * afterwards.
      */
-    val earnedRewardAmount = RemoteConfig.getInstance().getLong("photo_once_earned_reward_amount").toInt()
+    @JvmField val earnedRewardAmount = RemoteConfig.getInstance().getLong("photo_once_earned_reward_amount").toInt()
 
-    var lastGroupKey: String = ""
+    @JvmField var lastGroupKey: String = ""
 
     fun launchInBackground(block: suspend CoroutineScope.() -> Unit) {
         viewModelScope.launch(Dispatchers.Default, block = BackgroundLaunchAction(block))
     }
+
+    fun launch(block: suspend CoroutineScope.() -> Unit) = launchInBackground(block)
+
+    fun launchTask(block: suspend CoroutineScope.() -> Unit) = launchInBackground(block)
 
     fun reportCleanResult() {
         // Duplicate maps to 1 and similar to 2; every other type, screenshots included, maps to 4.
