@@ -1,10 +1,25 @@
 package core;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.room.Room;
+
+import app.core.AppInfoRepository;
+import app.core.DeleteCompat;
+import app.core.HomeInfoRepository;
+import app.core.JunkRepository;
+import app.core.PhotoInfoRepository;
+import app.core.PhotoScanHelper;
+import app.core.PremiumManager;
+import app.core.PremiumSubsController;
+import app.core.UserPreferences;
+import com.lorvono.booster.battery.security.master.ui.appmanager.AppManagerDatabase;
 
 import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
 
@@ -39,8 +54,33 @@ import javax.inject.Provider;
 public final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final Context applicationContext;
 
+    /** The component the view model components take their singletons from. */
+    static AppComponent instance;
+    HomeInfoRepository homeInfoRepository;
+    UserPreferences userPreferences;
+    PremiumManager premiumManager;
+    DeleteCompat deleteCompat;
+
     public AppComponent(Context applicationContext) {
         this.applicationContext = applicationContext;
+        instance = this;
+    }
+
+    /** The stores, preferences, premium state and delete helper, built once on first use. */
+    synchronized AppComponent singletons() {
+        if (homeInfoRepository == null) {
+            Application app = (Application) applicationContext;
+            UserPreferences preferences = new UserPreferences(PreferenceDataStoreFactory.INSTANCE.create(
+                    () -> PreferenceDataStoreFile.preferencesDataStoreFile(app, "settings")));
+            AppManagerDatabase appDatabase = Room.databaseBuilder(app, AppManagerDatabase.class, "app_manager.db").build();
+            homeInfoRepository = new HomeInfoRepository(JunkRepository.init(app),
+                    new PhotoInfoRepository(PhotoScanHelper.photoDatabase.photoDao()),
+                    new AppInfoRepository(app, appDatabase.appInfoDao()));
+            userPreferences = preferences;
+            premiumManager = new PremiumSubsController(app, preferences);
+            deleteCompat = new DeleteCompat(app);
+        }
+        return this;
     }
 
     /** CleanerApplication has no injected members. */
@@ -127,7 +167,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
 
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            Provider<ViewModel> home = HomeViewModel::new;
+            AppComponent s = instance.singletons();
+            Provider<ViewModel> home = () -> new HomeViewModel(s.homeInfoRepository, s.userPreferences, s.premiumManager, s.deleteCompat);
             return Collections.singletonMap(HomeViewModel.class, home);
         }
 

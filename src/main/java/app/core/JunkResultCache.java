@@ -208,8 +208,8 @@ public final class JunkResultCache {
             }
             switch (junkType) {
                 case TYPE_LARGE_FILE: {
-                    LinkedHashMap typeMap = FileTypeResolver.typeMap;
-                    GarbageType fileType = FileTypeResolver.resolveType(it.getPath());
+                    LinkedHashMap typeMap = FileTypeClassifier.extensionTypes;
+                    GarbageType fileType = FileTypeClassifier.getLargeFileType(it.getPath());
                     if (fileType == GarbageType.TYPE_LARGE_FILE_VIDEO) {
                         videoList.add(it);
                         continue;

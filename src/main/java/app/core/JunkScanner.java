@@ -38,6 +38,43 @@ public final class JunkScanner {
         public void onPathScanned(String path);
     }
 
+    /** The listener under the names the home view model implements; the scan job starts and ends it. */
+    public interface Callback extends JunkScanListener {
+        void onScanStart();
+
+        void onScanPath(String key);
+
+        void onJunkFound(JunkInfo junkInfo);
+
+        void onJunkBatch(ArrayList<JunkInfo> junkInfo);
+
+        void onScanFinish(ArrayList<JunkSizeInfo> result);
+
+        void onScanCancel();
+
+        default void onScanDone() {
+        }
+
+        default void onScanTick() {
+        }
+
+        default void onScanResult(ArrayList list) {
+            onScanFinish(list);
+        }
+
+        default void onJunkItem(JunkInfo junkInfo) {
+            onJunkFound(junkInfo);
+        }
+
+        default void onBatchReady(ArrayList list) {
+            onJunkBatch(list);
+        }
+
+        default void onPathScanned(String path) {
+            onScanPath(path);
+        }
+    }
+
     public static final ThresholdJunkRule timeBudget;
     public static final ArrayList scanners = new ArrayList();
     public static final int batchSize = 32;
@@ -234,7 +271,7 @@ public final class JunkScanner {
      * Sets the listener before cancelling the previous job, so callbacks still coming from that
      * job reach the new callback.
      */
-    public static final void startScan(TaskScope taskScope, Context context, HomeInfoRepository homeInfoRepository, HomeViewModel.JunkScanCallback callback) {
+    public static final void start(kotlinx.coroutines.CoroutineScope taskScope, Context context, HomeInfoRepository homeInfoRepository, Callback callback) {
         listener = callback;
         JobHandle previousJob = scanJob;
         if (previousJob != null) {

@@ -52,7 +52,7 @@ public abstract class ScanItems {
     public static final class ItemList extends ScanItems {
         public final List<ScanItem> items;
 
-        public ItemList(ArrayList items) {
+        public ItemList(List items) {
             // Stored without copying; equality and hash follow the current contents of this list.
             this.items = items;
         }

@@ -96,7 +96,7 @@ class HomeViewModel(
     val junkInfoList = ArrayList<JunkInfo>()
 
     private val appJunkCards = MutableStateFlow<List<CardItem<*>>>(emptyList())
-    private val cacheCards = MutableStateFlow<List<CardItem<*>>>(emptyList())
+    val cacheCards = MutableStateFlow<List<CardItem<*>>>(emptyList())
 
     val photoCards = MutableStateFlow<List<CardItem<*>>>(emptyList())
     val homeCards = MutableStateFlow<List<CardItem<*>>>(emptyList())
@@ -154,7 +154,7 @@ class HomeViewModel(
 
     private var selectedIndex = -1
 
-    private val scanLock = Mutex()
+    val scanLock = Mutex()
     private val cleanLock = Mutex()
     private val photoLock = Mutex()
     val appLock = Mutex()
