@@ -49,7 +49,7 @@ public final class ResourceUtils {
      * Collects package size results for a fixed list of apps, keyed by package name. A later app
      * with the same package name replaces an earlier one.
      */
-    public static final class AppSizeObserver extends IPackageStatsObserver.a {
+    public static final class AppSizeObserver extends IPackageStatsObserver.Stub {
         public final Callback callback;
         public final HashMap appsByPackage;
 

@@ -29,7 +29,7 @@ public final class Tracker {
             GarbageScanEngine.checkExpression(encoded, "{\n    URLEncoder.encode(this, \"UTF-8\")\n  }");
             str = encoded;
         } catch (Exception e) {
-            CoreUtils.getInstance().report(e);
+            e.printStackTrace();
         }
         return str;
     }
@@ -62,16 +62,15 @@ public final class Tracker {
         if (screenName == null || screenName.length() == 0) {
             return;
         }
-        Bundle bundle = BundleUtils.bundleOf(new Pair<>("screen_name", screenName));
-        AnalyticsClient client = FirebaseAnalytics.getInstance(application).a;
-        client.execute(new LogEventTask(client, null, "screen_view", bundle, false));
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("screen_name", screenName));
+        FirebaseAnalytics.getInstance(application).logEvent("screen_view", bundle);
     }
 
     /**
      * Removes the file or the whole folder, then has the media scanner drop its MediaStore row.
      */
     public static final void deleteFile(Context context, File file) {
-        NumberUtil.deleteRecursively(file);
+        kotlin.io.FilesKt.deleteRecursively(file);
         android.media.MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
     }
 
@@ -82,7 +81,7 @@ public final class Tracker {
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an activity.
         intent.addFlags(268435456);
         intent.setAction("android.intent.action.VIEW");
-        Uri uri = CleanerFileProvider.Companion.getUri(context, Uri.fromFile(file));
+        Uri uri = CleanerFileProvider.FileUriConverter.toContentUri(context, Uri.fromFile(file));
         String absolutePath = file.getAbsolutePath();
         if (!new File(absolutePath).exists()) {
             // For a missing file the type stays empty, and no MIME lookup is made.
@@ -102,7 +101,7 @@ public final class Tracker {
         // 1 is FLAG_GRANT_READ_URI_PERMISSION, so the viewer can read the provider URI.
         intent.addFlags(1);
         // The same toast is shown when no app can handle the intent and when starting it throws.
-        if (!StoragePermissionHelper.canHandleIntent(context, intent)) {
+        if (intent.resolveActivity(context.getPackageManager()) == null) {
             Toast.makeText(context, 2131821125, 0).show();
             return;
         }
@@ -117,8 +116,8 @@ public final class Tracker {
      * Accepts null, and skips dialogs that are already dismissed.
      */
     public static final void dismissSafely(Dialog2 dialog) {
-        if (dialog != null && !dialog.isDismissed()) {
-            dialog.dismiss();
+        if (dialog != null && !dialog.isDisposed()) {
+            dialog.dispose();
         }
     }
 
@@ -137,5 +136,34 @@ public final class Tracker {
         } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    public static final boolean isActive(Fragment fragment) {
+        return isFragmentActive(fragment);
+    }
+
+    public static final void dispose(Dialog2 disposable) {
+        dismissSafely(disposable);
+    }
+
+    public static final void handleFile(Context context, File file) {
+        deleteFile(context, file);
+    }
+
+    /** Logs the event name (or built event string) as a screen view; see logScreenView. */
+    public static final void logEvent(Context context, String name) {
+        logScreenView((Application) context.getApplicationContext(), name);
+    }
+
+    public static final void track(Context context, String name) {
+        logEvent(context, name);
+    }
+
+    public static final void trackEvent(Context context, String name) {
+        logEvent(context, name);
+    }
+
+    public static final void report(Context context, String name) {
+        logEvent(context, name);
     }
 }

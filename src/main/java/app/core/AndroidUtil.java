@@ -1,0 +1,7 @@
+package app.core;
+
+import android.content.Context;
+
+public final class AndroidUtil {
+    public static final Context appContext = AppContextHolder.appContext;
+}

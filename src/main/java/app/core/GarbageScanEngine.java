@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Kotlin's null checks under another name (checkParameter, checkExpression); see {@link Intrinsics}.
+ */
+public final class GarbageScanEngine extends Intrinsics {
+    private GarbageScanEngine() {
+    }
+}
