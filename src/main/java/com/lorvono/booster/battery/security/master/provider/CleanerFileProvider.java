@@ -48,7 +48,7 @@ public final class CleanerFileProvider extends FileProvider{
           int i = FILE_PROVIDER_INDEX;
           // The authority string must match the one this provider is declared under, or no Uri can
           // be built for the file.
-          Uri uriForFile = FileProvider.a(context, "com.lorvono.booster.battery.security.master.fileprovider").b(file);
+          Uri uriForFile = FileProvider.getUriForFile(context, "com.lorvono.booster.battery.security.master.fileprovider", file);
           Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(context, PLUGINS_AUTHORITIES, file)");
           uri = uriForFile;
         }
