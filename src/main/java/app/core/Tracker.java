@@ -101,7 +101,7 @@ public final class Tracker {
         // 1 is FLAG_GRANT_READ_URI_PERMISSION, so the viewer can read the provider URI.
         intent.addFlags(1);
         // The same toast is shown when no app can handle the intent and when starting it throws.
-        if (intent.resolveActivity(context.getPackageManager()) == null) {
+        if (!StoragePermissionHelper.canHandleIntent(context, intent)) {
             Toast.makeText(context, 2131821125, 0).show();
             return;
         }
