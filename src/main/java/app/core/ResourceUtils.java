@@ -84,6 +84,10 @@ public final class ResourceUtils {
      * more. For example, 1,024,000 bytes is 0.977 MiB and prints "1.0MB", and 1,500,000 bytes
      * prints "1.4MB". Zero or negative input prints "0.00B".
      */
+    public static String formatSize(long bytes) {
+        return formatSize(new BigDecimal(bytes));
+    }
+
     public static String formatSize(BigDecimal bigDecimal) {
         if (bigDecimal.floatValue() <= 0.0f) {
             return "0.00B";

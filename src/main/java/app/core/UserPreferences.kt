@@ -56,6 +56,10 @@ class UserPreferences(
     fun observeValue(key: Preferences.Key<Boolean>, defaultValue: Boolean?) =
         getPrefFlowValue(key, defaultValue)
 
+    /** The String stored under this name, null while it is absent. */
+    fun getStringPreference(key: String): Flow<String?> =
+        getPrefFlowValue(stringPreferencesKey(key), null)
+
     @Suppress("SameParameterValue")
     fun getVersionCode(key: Preferences.Key<Int>): Int {
         return runBlocking {

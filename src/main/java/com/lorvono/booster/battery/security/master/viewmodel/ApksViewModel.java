@@ -12,7 +12,7 @@ import app.core.Intrinsics;
 import app.core.JunkInfoRepository;
 import app.core.PendingScroll;
 import app.core.SortFieldUseCase;
-import app.core.SortOrder;
+import app.core.SortOption;
 import app.core.StateFlowFactory;
 import app.core.UserPreferences;
 
@@ -46,7 +46,7 @@ public final class ApksViewModel extends BaseViewModel {
         allChecked = StateFlowFactory.mutableStateFlow(Boolean.TRUE);
         loadState = PendingScroll.DEFAULT;
         // Default ordering is largest first; callers may replace it since the field is not final.
-        sortOrder = SortOrder.SORT_BY_SIZE_DESCENDING;
+        sortOrder = SortOption.SORT_BY_SIZE_DESCENDING;
         // Insertion-ordered set of selected keys, so iteration follows the order items were
         // selected.
         selectedItems = new LinkedHashSet();
@@ -59,13 +59,13 @@ public final class ApksViewModel extends BaseViewModel {
      */
     public static final JunkInfo copyJunkInfo(ApksViewModel viewModel, JunkInfo junkInfo) {
         JunkInfo.Builder builder = new JunkInfo.Builder();
-        builder.check = junkInfo.isCheck();
+        builder.isCheck = junkInfo.isCheck();
         builder.junkName = junkInfo.getJunkName();
         builder.junkSize = junkInfo.getJunkSize();
         builder.packageName = junkInfo.getPackageName();
         builder.path = junkInfo.getPath();
-        builder.visible = junkInfo.isVisible();
-        builder.child = junkInfo.isChild();
+        builder.isVisible = junkInfo.isVisible();
+        builder.isChild = junkInfo.isChild();
         builder.junkType = junkInfo.getJunkType();
         builder.filesCount = junkInfo.getFilesCount();
         builder.junkIcon = junkInfo.getJunkIcon();
@@ -86,7 +86,7 @@ public final class ApksViewModel extends BaseViewModel {
     public final UserPreferences userPreferences;
     public final SortFieldUseCase sortFieldUseCase;
     public final DeleteCompat deleteCompat;
-    public SortOrder sortOrder;
+    public SortOption sortOrder;
     public final PendingScroll loadState;
     public final LinkedHashSet<String> selectedItems;
 }

@@ -23,7 +23,7 @@ import app.core.LiveDataTransforms;
 import app.core.Pair2;
 import app.core.PendingScroll;
 import app.core.SortFieldUseCase;
-import app.core.SortOrder;
+import app.core.SortOption;
 import app.core.StateFlowFactory;
 import app.core.UserPreferences;
 
@@ -38,10 +38,10 @@ public final class AppManagerViewModel extends BaseViewModel {
     public final SortFieldUseCase sortFieldUseCase;
     public final AppInfoRepository appInfoRepository;
     public final int type;
-    public SortOrder sortOrder;
+    public SortOption sortOrder;
     public String query;
     public final LiveDataSource<List<AppInfo>> appsLiveData;
-    public final LiveDataSource<List<SortOrder>> sortOrdersLiveData;
+    public final LiveDataSource<List<SortOption>> sortOrdersLiveData;
 
     public final DerivedLiveData allCheckedLiveData;
     public final DerivedLiveData checkedSizeLiveData;
@@ -179,6 +179,6 @@ public final class AppManagerViewModel extends BaseViewModel {
         checkedListLiveData = LiveDataTransforms.map(appsLiveData, CheckedAppsFilter.INSTANCE);
         selectedAppsLiveData = new LiveDataSource<>();
         loadState = StateFlowFactory.mutableStateFlow(PendingScroll.DEFAULT);
-        sortOrder = SortOrder.SORT_BY_SIZE_DESCENDING;
+        sortOrder = SortOption.SORT_BY_SIZE_DESCENDING;
     }
 }
