@@ -26,4 +26,9 @@ public final class CursorColumns {
     public static int getColumnIndex(Cursor cursor, String name) {
         return CursorUtil.getColumnIndex(cursor, name);
     }
+
+    /** A named navigation argument configured by the builder block. */
+    public static androidx.navigation.NamedNavArgument navArgument(String name, kotlin.jvm.functions.Function1 builder) {
+        return androidx.navigation.NamedNavArgumentKt.navArgument(name, builder);
+    }
 }

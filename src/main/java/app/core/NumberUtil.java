@@ -692,4 +692,20 @@ public final class NumberUtil
         }
         return true;
     }
+
+	/**
+	 * Adds a nested graph filled by content, with the given arguments; the masks (8: no deep links,
+	 * 4: no arguments) only mean a null list.
+	 */
+	public static void nestedGraph(androidx.navigation.NavGraphBuilder builder, String startDestination, String route,
+			List<androidx.navigation.NamedNavArgument> arguments, kotlin.jvm.functions.Function1 content, int mask)
+	{
+		androidx.navigation.NavGraphBuilder child = new androidx.navigation.NavGraphBuilder(builder.getProvider(), startDestination, route);
+		content.invoke(child);
+		androidx.navigation.NavGraph graph = child.build();
+		if (arguments != null)
+			for (androidx.navigation.NamedNavArgument argument : arguments)
+				graph.addArgument(argument.getName(), argument.getArgument());
+		builder.addDestination(graph);
+	}
 }

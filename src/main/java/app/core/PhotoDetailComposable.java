@@ -15,7 +15,7 @@ import snap.clean.boost.fast.security.master.data.GarbageType;
 
 public final class PhotoDetailComposable extends LambdaBase implements ComposableFunction4
 {
-    public final AppNavController navController;
+    public final androidx.navigation.NavHostController navController;
     public final UnaryFunction<String, Unit> onRoute;
 
     @Override
@@ -28,7 +28,7 @@ public final class PhotoDetailComposable extends LambdaBase implements Composabl
         composer.startReplaceableGroup(-492369756);
         Object o5 = composer.rememberedValue();
         final Object empty = Composer.Companion.EMPTY;
-        final AppNavController navController = this.navController;
+        final androidx.navigation.NavHostController navController = this.navController;
         // The parent back stack entry is looked up once and remembered, so recompositions reuse it
         // instead of searching again.
         if (o5 == empty) {
@@ -117,7 +117,7 @@ public final class PhotoDetailComposable extends LambdaBase implements Composabl
         return Unit.instance;
     }
 
-    public PhotoDetailComposable(final AppNavController navController, final UnaryFunction<? super String, Unit> onRoute) {
+    public PhotoDetailComposable(final androidx.navigation.NavHostController navController, final UnaryFunction<? super String, Unit> onRoute) {
         super(4);
         this.navController = navController;
         this.onRoute = (UnaryFunction<String, Unit>)onRoute;

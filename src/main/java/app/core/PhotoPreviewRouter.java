@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.c33;
+import androidx.navigation.NavDestination;
 import app.core.co1;
 import app.core.ql5;
 import app.core.s82;
@@ -10,12 +10,12 @@ import app.core.s82;
  * preview screen only from the photo detail destination.
  */
 public final class PhotoPreviewRouter extends LambdaBase implements co1 {
-    public final BackStackEntry backStackEntry;
+    public final androidx.navigation.NavBackStackEntry backStackEntry;
     public final boolean canKeep;
     public final UnaryFunction<String, ql5> onNavigate;
     public final String type;
 
-    public PhotoPreviewRouter(BackStackEntry backStackEntry, boolean canKeep, String type, UnaryFunction<? super String, ql5> onNavigate) {
+    public PhotoPreviewRouter(androidx.navigation.NavBackStackEntry backStackEntry, boolean canKeep, String type, UnaryFunction<? super String, ql5> onNavigate) {
         super(2);
         this.backStackEntry = backStackEntry;
         this.canKeep = canKeep;
@@ -29,10 +29,10 @@ public final class PhotoPreviewRouter extends LambdaBase implements co1 {
         String tag = (String) parentTag;
         s82.h(uriString, "uri");
         s82.h(tag, "parentTag");
-        c33 destination = this.backStackEntry.getDestination();
+        NavDestination destination = this.backStackEntry.getDestination();
         // Calls from any other destination, or with no destination, are ignored, so a stale
         // callback cannot push a preview onto an unrelated screen.
-        if (s82.c(destination != null ? destination.N : null, "photo/detail/{from}/{type}")) {
+        if (s82.c(destination != null ? destination.getRoute() : null, "photo/detail/{from}/{type}")) {
             boolean canKeep = this.canKeep;
             String type = this.type;
             // The URI and tag are URL-encoded so slashes inside them cannot split the route into

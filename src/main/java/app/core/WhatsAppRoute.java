@@ -11,7 +11,7 @@ import snap.clean.boost.fast.security.master.data.GarbageType;
  * Screen for one WhatsApp file type, sharing a view model with the home entry.
  */
 public final class WhatsAppRoute extends oe2 implements fo1 {
-    public final i33 navController;
+    public final androidx.navigation.NavHostController navController;
     public final on1<String, ql5> onFilterChanged;
     public final on1<String, ql5> onCleanComplete;
 
@@ -25,7 +25,7 @@ public final class WhatsAppRoute extends oe2 implements fo1 {
         $composer.e(-492369756);
         Object rememberedEntry = $composer.f();
         Object empty = rg0.a.a;
-        i33 controller = this.navController;
+        androidx.navigation.NavHostController controller = this.navController;
         // The parent entry is looked up once and kept, so the view model stays tied to the home
         // route.
         if (rememberedEntry == empty) {
@@ -113,7 +113,7 @@ public final class WhatsAppRoute extends oe2 implements fo1 {
         return ql5.a;
     }
 
-    public WhatsAppRoute(e50 onFilterChanged, f50 onCleanComplete, i33 navController) {
+    public WhatsAppRoute(e50 onFilterChanged, f50 onCleanComplete, androidx.navigation.NavHostController navController) {
         super(4);
         this.onFilterChanged = onFilterChanged;
         this.onCleanComplete = onCleanComplete;

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.compose.rememberNavController
 import app.core.App
 import app.core.CleanerAppState
-import app.core.ConsumerAdapter
+import app.core.ErrorConsumerAdapter as ConsumerAdapter
 import app.core.ErrorConsumerAdapter
 import app.core.EventErrorLambda
 import app.core.EventHandlerLambda

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Gets a card click first; true consumes it. */
+public interface CardClickInterceptor {
+    boolean intercept();
+}

@@ -1,0 +1,35 @@
+package app.core
+
+/** A screen's back: the app state's up action (pops, or relaunches at the parent from a deep link). */
+open class NavBackAction(val appState: CleanerAppState) : () -> kotlin.Unit {
+    override fun invoke() = appState.handleDeepLink()
+}
+
+/** A screen's navigation to a route; the app state fills {from} and skips a duplicate push. */
+open class NavOpenAction(val appState: CleanerAppState) : (String) -> kotlin.Unit {
+    override fun invoke(route: String) = appState.navigateTo(route)
+}
+
+class LargeFilesOnBack(appState: CleanerAppState) : NavBackAction(appState)
+class LargeVideosOnBack(appState: CleanerAppState) : NavBackAction(appState)
+class InstalledApksOnBack(appState: CleanerAppState) : NavBackAction(appState)
+class WhatsAppOnBack(appState: CleanerAppState) : NavBackAction(appState)
+class PhotoBackAction(appState: CleanerAppState) : NavBackAction(appState)
+class AppManagerBackAction(appState: CleanerAppState) : NavBackAction(appState)
+class MenuBackAction(appState: CleanerAppState) : NavBackAction(appState)
+class WebBackAction(appState: CleanerAppState) : NavBackAction(appState)
+class KeepListBackAction(appState: CleanerAppState) : NavBackAction(appState)
+
+class LargeFilesOnNavigate(appState: CleanerAppState) : NavOpenAction(appState)
+class LargeVideosOnNavigate(appState: CleanerAppState) : NavOpenAction(appState)
+class InstalledApksOnNavigate(appState: CleanerAppState) : NavOpenAction(appState)
+class WhatsAppOnNavigate(appState: CleanerAppState) : NavOpenAction(appState)
+class PhotoOpenAction(appState: CleanerAppState) : NavOpenAction(appState)
+class AppManagerOpenAction(appState: CleanerAppState) : NavOpenAction(appState)
+class MenuOpenAction(appState: CleanerAppState) : NavOpenAction(appState)
+class KeepListOpenAction(appState: CleanerAppState) : NavOpenAction(appState)
+
+/** The photo screens' pop-up-to-home: back to home, which stays on the stack. */
+class PhotoResultAction(val appState: CleanerAppState) : () -> kotlin.Unit {
+    override fun invoke() = appState.navigateHome("")
+}
