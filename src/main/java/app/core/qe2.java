@@ -4,13 +4,13 @@ package app.core;
  * An observer: each item goes to onNext; a failure there goes to onError. Disposing it (or the
  * observer it was made for) stops delivery, and the sources drop it.
  */
-public final class qe2 {
+public final class qe2<T> {
     private final qe2 parent;
     private final ItemConsumer onNext;
     private final ItemConsumer onError;
     private volatile boolean disposed;
 
-    public qe2(ItemConsumer onNext, ItemConsumer onError) {
+    public qe2(ItemConsumer<? super T> onNext, ItemConsumer<?> onError) {
         this.parent = null;
         this.onNext = onNext;
         this.onError = onError;

@@ -30,7 +30,7 @@ import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.core.EventQueue
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.core.qe2
 import app.core.to5
 import app.core.yh3
@@ -47,7 +47,7 @@ class MainActivity : Hilt_MainActivity() {
         // Set only when this instance becomes the active one; when it stays false, onCreate skips
         // the content, receiver and subscription.
         var singleTop = false
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
 
         super.onCreate(savedInstanceState)
 
@@ -94,7 +94,7 @@ class MainActivity : Hilt_MainActivity() {
             }
             // Reuses an existing ComposeView as the first content child so a second one is not
             // stacked on top.
-            val view = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeView
+            val view = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView
             if (view != null) {
                 view.setParentCompositionContext(null)
                 view.setContent(content)
