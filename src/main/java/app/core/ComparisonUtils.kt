@@ -13,6 +13,9 @@ object ComparisonUtils {
     fun <T : Comparable<*>> compare(a: T?, b: T?): Int = compareValues(a, b)
 
     @JvmStatic
+    fun compareNullable(a: String?, b: String?): Int = compareValues(a, b)
+
+    @JvmStatic
     fun toFile(info: JunkInfo): File = File(info.path.orEmpty())
 
     @JvmStatic
