@@ -9,11 +9,20 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface CoroutineMetadata {
-    String className();
+    String className() default "";
 
-    String fileName();
+    String fileName() default "";
 
-    int[] lines();
+    int[] lines() default {};
 
-    String methodName();
+    String methodName() default "";
+
+    /** The same four under their short names. */
+    String c() default "";
+
+    String f() default "";
+
+    int[] l() default {};
+
+    String m() default "";
 }
