@@ -7,7 +7,7 @@ import com.lorvono.booster.battery.security.master.ui.base.BaseCleanFragment;
 /**
  * Back-stack listener bound to one fragment.
  */
-public final class BackStackListener implements FragmentManager.OnBackStackChangedListener {
+public class BackStackListener implements FragmentManager.OnBackStackChangedListener {
     public final BaseCleanFragment fragment;
 
     public BackStackListener(BaseCleanFragment baseCleanFragment) {

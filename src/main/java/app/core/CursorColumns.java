@@ -1,6 +1,10 @@
 package app.core;
 
+import android.content.Context;
 import android.database.Cursor;
+import android.util.TypedValue;
+
+import androidx.core.content.ContextCompat;
 
 import androidx.room.util.CursorUtil;
 
@@ -25,5 +29,14 @@ public final class CursorColumns {
     /** Index of the named column, or -1 when the cursor has none. */
     public static int getColumnIndex(Cursor cursor, String name) {
         return CursorUtil.getColumnIndex(cursor, name);
+    }
+
+    /** The color of theme attribute attr in context, or color resource fallback when unset. */
+    public static int resolveColor(Context context, int attr, int fallback) {
+        TypedValue value = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) {
+            return ContextCompat.getColor(context, fallback);
+        }
+        return value.resourceId != 0 ? ContextCompat.getColor(context, value.resourceId) : value.data;
     }
 }

@@ -100,7 +100,7 @@ public abstract class BaseCleanFragment extends Fragment {
           }
         }
         toolbar.getMenu().clear();
-        toolbar.setNavigationOnClickListener(v -> fifteenMinute());
+        toolbar.setNavigationOnClickListener(v -> handleBack());
         // Toolbar menu clicks go through onOptionsItemSelected, so the home item reaches the same
         // back handling as the navigation icon.
         toolbar.setOnMenuItemClickListener(menuItem -> BaseCleanFragment.this.onOptionsItemSelected(menuItem));
@@ -180,7 +180,7 @@ public abstract class BaseCleanFragment extends Fragment {
       // two.
       rootView.setOnKeyListener((view, keyCode, event) -> {
         if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
-          return fifteenMinute();
+          return handleBack();
         } else {
           return false;
         }
@@ -217,7 +217,7 @@ public abstract class BaseCleanFragment extends Fragment {
     //noinspection SimplifiableIfStatement
     int i = item.getItemId();
     if (i == android.R.id.home) {
-      return fifteenMinute();
+      return handleBack();
     }
     return super.onOptionsItemSelected(item);
   }
@@ -225,7 +225,7 @@ public abstract class BaseCleanFragment extends Fragment {
   /**
    * @return 是否已处理返回键
    */
-  public boolean fifteenMinute() {
+  public boolean handleBack() {
     if (getActivity() != null) {
       getActivity().onBackPressed();
       return true;

@@ -120,11 +120,11 @@ public final class DyButton extends ConstraintLayout {
             this.addView(indicator, indicatorParams);
             // Centers the spinner horizontally and vertically inside this layout. This only runs
             // when the spinner was created here.
-            androidx.constraintlayout.widget.a constraints = new androidx.constraintlayout.widget.a();
-            constraints.f(this);
-            constraints.e(1, 2);
-            constraints.e(3, 4);
-            constraints.b(this);
+            androidx.constraintlayout.widget.ConstraintSet constraints = new androidx.constraintlayout.widget.ConstraintSet();
+            constraints.clone(this);
+            constraints.centerHorizontally(2131296461, 0);
+            constraints.centerVertically(2131296461, 0);
+            constraints.applyTo(this);
         }
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.DyButton, styleAttr, styleRes);
