@@ -89,7 +89,13 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
     }
 
     public static final class ActivityScope implements ActivityComponent, GeneratedComponent,
-            DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+            DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            app.core.CleanActivity_GeneratedInjector {
+
+        /** CleanActivity has no injected members. */
+        @Override
+        public void injectCleanActivity() {
+        }
 
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

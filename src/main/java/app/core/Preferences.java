@@ -19,4 +19,9 @@ public final class Preferences {
     public static SharedPreferences shared() {
         return getPrefs();
     }
+
+    /** The time of the last phone boost; CleanActivity offers a new boost only some time after it. */
+    public static void saveBoostTime(long time) {
+        getPrefs().edit().putLong("last_phone_boost_time", time).apply();
+    }
 }

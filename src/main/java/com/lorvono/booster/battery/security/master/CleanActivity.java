@@ -50,7 +50,7 @@ public class CleanActivity extends Hilt_CleanActivity {
                 long totalJunkSize = JunkManager.getInstance().getTotalJunkSize();
                 if (totalJunkSize > 0) {
                     PhoneBoostHasJunkFragment fragment = new PhoneBoostHasJunkFragment();
-                    fragment.totalJunkSize = totalJunkSize;
+                    fragment.totalBytes = totalJunkSize;
                     showFragment(fragment);
                 } else {
                     showFragment(new PhoneBoostHasNoJunkFragment());
@@ -64,12 +64,12 @@ public class CleanActivity extends Hilt_CleanActivity {
             boolean needShowLoading = (System.currentTimeMillis() - Preferences.getPrefs().getLong("key_last_clean_battery_time", 0) > 300000L) && BatteryDataHolder.getItems().size() > 0 || (TextUtils.equals(cleanFrom, "phone_boost_result_page") || TextUtils.equals(cleanFrom, "battery_saver_result_page"));
             if (needShowLoading) {
                 BatteryListFragment fragment = new BatteryListFragment();
-                fragment.cleanFromSource = cleanFrom;
+                fragment.source = cleanFrom;
                 showFragment(fragment);
             } else {
                 BatteryLoadingFragment fragment = new BatteryLoadingFragment();
-                fragment.listener = null;
-                fragment.cleanFromSource = cleanFrom;
+                fragment.layoutListener = null;
+                fragment.pageSource = cleanFrom;
                 showFragment(fragment);
             }
         }
@@ -80,17 +80,17 @@ public class CleanActivity extends Hilt_CleanActivity {
      * added; a second request for the same class does nothing.
      */
     public final void showFragment(BaseCleanFragment fragment) {
-        Fragment findFragmentByTag = J().findFragmentByTag(fragment.getClass().getCanonicalName());
+        Fragment findFragmentByTag = getSupportFragmentManager().findFragmentByTag(fragment.getClass().getCanonicalName());
         if (findFragmentByTag != null) {
             return;
         }
-        FragmentManager supportFragmentManager = J();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // Fragments are placed in the window's content view rather than in a layout of this
         // activity.
-        transaction.d(android.R.id.content, fragment, fragment.getClass().getCanonicalName());
-        transaction.g();
+        transaction.add(android.R.id.content, fragment, fragment.getClass().getCanonicalName());
+        transaction.commit();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.lorvono.booster.battery.security.master;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.t;
+import androidx.lifecycle.ViewModelProvider;
 
 import core.ActivityComponentManager;
 import app.core.ComponentHolderProvider;
@@ -17,7 +17,7 @@ abstract class Hilt_CleanActivity extends AppCompatActivity implements Component
     public boolean injected = false;
 
     public Hilt_CleanActivity() {
-        t(new ComponentContextListener(this));
+        addOnContextAvailableListener(new ComponentContextListener(this));
     }
 
     @Override
@@ -35,7 +35,7 @@ abstract class Hilt_CleanActivity extends AppCompatActivity implements Component
     }
 
     @Override
-    public final t.b getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so ViewModels can come from the activity factories and
         // fall back to the default.
         return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());

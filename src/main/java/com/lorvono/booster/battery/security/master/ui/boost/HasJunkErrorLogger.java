@@ -1,10 +1,10 @@
 package com.lorvono.booster.battery.security.master.ui.boost;
 
 import app.core.ErrorReporter;
-import app.core.ResultListener;
+import com.airbnb.lottie.LottieListener;
 
 // 播放异常
-public final class HasJunkErrorLogger implements ResultListener<Throwable> {
+public final class HasJunkErrorLogger implements LottieListener<Throwable> {
     /**
      * Failure listener for animation loading that forwards the throwable to the error reporter.
      */

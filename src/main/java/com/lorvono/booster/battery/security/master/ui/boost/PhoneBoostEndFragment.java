@@ -15,10 +15,10 @@ import com.lorvono.booster.battery.security.master.ui.widget.DyButton;
 
 import app.core.AnalyticsEvent;
 import app.core.AnimationLoader;
-import app.core.DecodeOptions;
-import app.core.LoadTask;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieTask;
 import app.core.Preferences;
-import app.core.ResultListener;
+import com.airbnb.lottie.LottieListener;
 
 /**
  * Result screen shown after a boost. Plays the "nothing to clean" animation on the end colour and
@@ -59,17 +59,17 @@ public class PhoneBoostEndFragment extends BaseCleanFragment implements View.OnC
         // colour blend.
         rootView.setBackgroundColor(ContextCompat.getColor(animationView.getContext(), R.color.dy_end_color));
 
-        LoadTask<DecodeOptions> composition = AnimationLoader.fromAsset(animationView.getContext(), "animation_boost_noting.json");
-        composition.addListener(new ResultListener<DecodeOptions>() {
+        LottieTask<LottieComposition> composition = AnimationLoader.fromAsset(animationView.getContext(), "animation_boost_noting.json");
+        composition.addListener(new LottieListener<LottieComposition>() {
             @Override
-            public final void onResult(DecodeOptions result) {
+            public final void onResult(LottieComposition result) {
                 animationView.setComposition(result);
                 // Playback is posted so it runs after the composition has been applied to the
                 // view.
                 animationView.post(new Runnable() {
                     @Override
                     public final void run() {
-                        animationView.f();
+                        animationView.playAnimation();
                     }
                 });
             }

@@ -22,15 +22,15 @@ import java.util.List;
 import app.core.Analytics;
 import app.core.AnimationLoader;
 import app.core.AppContextHolder;
-import app.core.DecodeOptions;
+import com.airbnb.lottie.LottieComposition;
 import app.core.FinishAnimationUpdateListener;
 import app.core.FinishCompositionFailureListener;
 import app.core.FinishCompositionListener;
-import app.core.LoadTask;
+import com.airbnb.lottie.LottieTask;
 import app.core.MemoryManager;
 import app.core.Preferences;
 import app.core.ResourceUtils;
-import app.core.ResultListener;
+import com.airbnb.lottie.LottieListener;
 
 /**
  * Boost progress screen for when there is memory to free. It counts a byte total up over 2.5 s,
@@ -139,7 +139,7 @@ public class PhoneBoostHasJunkFragment extends BaseCleanFragment implements View
                 }
             }
         });
-        loadingAnimation.J.G.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        loadingAnimation.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public final void onAnimationUpdate(ValueAnimator animation) {
                 if (getContext() == null) {
@@ -148,7 +148,7 @@ public class PhoneBoostHasJunkFragment extends BaseCleanFragment implements View
                 float fraction = animation.getAnimatedFraction();
                 int fromColor = ContextCompat.getColor(getContext(), R.color.dy_start_color);
                 int toColor = ContextCompat.getColor(getContext(), R.color.dy_end_color);
-                rootView.setBackgroundColor(ResourceUtils.blendColor(fromColor, fraction, toColor));
+                rootView.setBackgroundColor(ResourceUtils.blendColors(fromColor, fraction, toColor));
                 // This block runs once, the first time the fraction passes 2/3. The flag stops it
                 // from rebuilding the animator set on later frames.
                 if (!alphaAnimationStarted && fraction > 2f / 3f) {
@@ -175,7 +175,7 @@ public class PhoneBoostHasJunkFragment extends BaseCleanFragment implements View
                     resultAnimatorSet.start();
 
                     finishAnimation.setVisibility(View.VISIBLE);
-                    finishAnimation.f();
+                    finishAnimation.playAnimation();
                     Preferences.saveBoostTime(System.currentTimeMillis());
                     // The byte total is converted to MiB; for example, 104,857,600 bytes gives
                     // 100.0.
@@ -188,10 +188,10 @@ public class PhoneBoostHasJunkFragment extends BaseCleanFragment implements View
                 }
             }
         });
-        LoadTask<DecodeOptions> composition = AnimationLoader.fromAsset(loadingContainer.getContext(), "animation_boost_loading.json");
-        composition.addListener(new ResultListener<DecodeOptions>() {
+        LottieTask<LottieComposition> composition = AnimationLoader.fromAsset(loadingContainer.getContext(), "animation_boost_loading.json");
+        composition.addListener(new LottieListener<LottieComposition>() {
             @Override
-            public final void onResult(DecodeOptions result) {
+            public final void onResult(LottieComposition result) {
                 // The counter, loading playback and finish-animation load all start only after the
                 // loading composition arrives. If that load fails, none of them run and animating
                 // stays true.
@@ -200,12 +200,12 @@ public class PhoneBoostHasJunkFragment extends BaseCleanFragment implements View
                     loadingAnimation.setComposition(result);
                     countAnimator.setDuration(2500);
                     countAnimator.start();
-                    loadingAnimation.f();
+                    loadingAnimation.playAnimation();
                     loadingContainer.setVisibility(View.VISIBLE);
                     LottieAnimationView finishAnimation = PhoneBoostHasJunkFragment.this.finishAnimation;
                     FinishAnimationUpdateListener xx = new FinishAnimationUpdateListener();
-                    finishAnimation.J.G.addUpdateListener(xx);
-                    LoadTask<DecodeOptions> composition2 = AnimationLoader.fromAsset(resultLabelView.getContext(), "animation_all_finish.json");
+                    finishAnimation.addAnimatorUpdateListener(xx);
+                    LottieTask<LottieComposition> composition2 = AnimationLoader.fromAsset(resultLabelView.getContext(), "animation_all_finish.json");
                     composition2.addListener(new FinishCompositionListener(PhoneBoostHasJunkFragment.this));
                     composition2.addFailureListener(new FinishCompositionFailureListener());
                 }

@@ -15,13 +15,13 @@ import com.lorvono.booster.battery.security.master.ui.widget.DyButton;
 
 import app.core.Analytics;
 import app.core.AnimationLoader;
-import app.core.DecodeOptions;
-import app.core.LoadTask;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieTask;
 import app.core.NoJunkCompositionFailureListener;
 import app.core.NoJunkCompositionListener;
 import app.core.Preferences;
 import app.core.ResourceUtils;
-import app.core.ResultListener;
+import com.airbnb.lottie.LottieListener;
 
 /**
  * Boost screen for when there is nothing to free. It plays the same loading animation and reveals
@@ -73,7 +73,7 @@ public class PhoneBoostHasNoJunkFragment extends BaseCleanFragment implements Vi
             cleanFrom = getActivity().getIntent().getStringExtra("clean_from");
         }
 
-        loadingAnimation.J.G.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        loadingAnimation.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public final void onAnimationUpdate(ValueAnimator animation) {
                 if (getContext() == null) {
@@ -82,7 +82,7 @@ public class PhoneBoostHasNoJunkFragment extends BaseCleanFragment implements Vi
                 float fraction = animation.getAnimatedFraction();
                 int fromColor = ContextCompat.getColor(getContext(), R.color.dy_start_color);
                 int toColor = ContextCompat.getColor(getContext(), R.color.dy_end_color);
-                rootView.setBackgroundColor(ResourceUtils.blendColor(fromColor, fraction, toColor));
+                rootView.setBackgroundColor(ResourceUtils.blendColors(fromColor, fraction, toColor));
                 // This runs once, past two thirds of the loading animation, and it hides the
                 // loading area over 400 ms.
                 if (!animationStarted && fraction > 2F / 3) {
@@ -93,7 +93,7 @@ public class PhoneBoostHasNoJunkFragment extends BaseCleanFragment implements Vi
                     loadingHide.start();
                     resultContainer.setVisibility(View.VISIBLE);
                     finishAnimation.setVisibility(View.VISIBLE);
-                    finishAnimation.f();
+                    finishAnimation.playAnimation();
 
                     actionButton.setVisibility(View.VISIBLE);
 
@@ -108,10 +108,10 @@ public class PhoneBoostHasNoJunkFragment extends BaseCleanFragment implements Vi
             }
         });
 
-        LoadTask<DecodeOptions> composition = AnimationLoader.fromAsset(loadingContainer.getContext(), "animation_boost_loading.json");
-        composition.addListener(new ResultListener<DecodeOptions>() {
+        LottieTask<LottieComposition> composition = AnimationLoader.fromAsset(loadingContainer.getContext(), "animation_boost_loading.json");
+        composition.addListener(new LottieListener<LottieComposition>() {
             @Override
-            public final void onResult(DecodeOptions result) {
+            public final void onResult(LottieComposition result) {
                 // The follow-up "noting" animation is loaded only after the loading composition
                 // succeeds.
                 if (loadingAnimation != null) {
@@ -119,9 +119,9 @@ public class PhoneBoostHasNoJunkFragment extends BaseCleanFragment implements Vi
                     loadingAnimation.setComposition(result);
                     loadingValueAnimator.setDuration(2500);
                     loadingValueAnimator.start();
-                    loadingAnimation.f();
+                    loadingAnimation.playAnimation();
                     loadingContainer.setVisibility(View.VISIBLE);
-                    LoadTask<DecodeOptions> composition2 = AnimationLoader.fromAsset(finishAnimation.getContext(), "animation_boost_noting.json");
+                    LottieTask<LottieComposition> composition2 = AnimationLoader.fromAsset(finishAnimation.getContext(), "animation_boost_noting.json");
                     composition2.addListener(new NoJunkCompositionListener(PhoneBoostHasNoJunkFragment.this));
                     composition2.addFailureListener(new NoJunkCompositionFailureListener());
                 }
@@ -140,7 +140,7 @@ public class PhoneBoostHasNoJunkFragment extends BaseCleanFragment implements Vi
     @Override
     public final void onDestroyView() {
         // finishAnimation is assumed non-null here, since it is set in initViews.
-        finishAnimation.c();
+        finishAnimation.cancelAnimation();
         super.onDestroyView();
     }
 
