@@ -7,7 +7,7 @@ public final class ErrorResultHandler implements ResultCallback {
     public final void onResult(Object result) {
         // result must be a Throwable, or the cast throws ClassCastException.
         Throwable e = (Throwable) result;
-        int state = BatteryLoadingFragment.loadingState;
+        int state = BatteryLoadingFragment.DEFAULT_TYPE;
         HistoryLogger.logHistoryException(e);
     }
 }

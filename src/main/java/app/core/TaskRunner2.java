@@ -8,7 +8,7 @@ import com.lorvono.booster.battery.security.master.ui.battery.BatteryLoadingFrag
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class TaskRunner2 implements Callable {
+public class TaskRunner2 implements Callable {
     public final int type;
     public final Object target;
 
@@ -27,7 +27,7 @@ public final class TaskRunner2 implements Callable {
                 int defaultType = BatteryLoadingFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity = fragment.getActivity();
-                List list = fragment.processItems;
+                List list = fragment.dataList;
                 // Does nothing when the fragment is detached or there are no processes to kill.
                 if (activity != null && list != null && list.size() != 0) {
                     ActivityManager activityManager = (ActivityManager) activity.getSystemService("activity");

@@ -11,7 +11,7 @@ import com.lorvono.booster.battery.security.master.ui.base.BaseCleanFragment;
 
 import app.core.BatteryInfo;
 import app.core.BatteryUtils;
-import app.core.NotImplementedException;
+import kotlin.NotImplementedError;
 
 /**
  * Delivers battery updates to subclasses while started: the receiver is registered in onStart and
@@ -77,11 +77,11 @@ public abstract class BaseBatteryFragment extends BaseCleanFragment {
 
   @Override
   public int getLayoutId() {
-    throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+    throw new NotImplementedError("An operation is not implemented: Not yet implemented");
   }
 
   @Override
   public void initViews() {
-    throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+    throw new NotImplementedError("An operation is not implemented: Not yet implemented");
   }
 }

@@ -126,8 +126,8 @@ public class BatteryListFragment extends BaseBatteryFragment implements View.OnC
       hasOptimized = true;
       Preferences.getDefault().edit().putInt("last_battery_optimize_type", 0).apply();
       BatteryLoadingFragment fragment = new BatteryLoadingFragment();
-      fragment.processItems = adapter.getSelectedItems();
-      fragment.source = source;
+      fragment.dataList = adapter.getSelectedItems();
+      fragment.pageSource = source;
       if (getActivity() instanceof CleanActivity) {
         ((CleanActivity) getActivity()).showFragment(fragment);
       }
