@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieTask;
 
 /** Lottie's asset loading (LottieCompositionFactory) under the name callers use. */
-public final class AnimationLoader {
+public class AnimationLoader {
     public static LottieTask<LottieComposition> fromAsset(Context context, String fileName) {
         return LottieCompositionFactory.fromAsset(context, fileName);
     }

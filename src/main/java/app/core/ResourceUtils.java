@@ -299,4 +299,14 @@ public final class ResourceUtils {
         DECIMAL_GB = multiply.multiply(bigDecimal2);
         sizeFormat = new DecimalFormat("0.00#");
     }
+
+    /** formatString under the name the battery screens use. */
+    public static String getString(int i, Object... objArr) {
+        return formatString(i, objArr);
+    }
+
+    /** The small text size (12sp) in pixels; spToPx under the name the battery screen uses. */
+    public static int smallTextSize(Context context) {
+        return spToPx(context);
+    }
 }

@@ -222,7 +222,7 @@ public class BatteryListFragment extends BaseBatteryFragment implements View.OnC
     // The optimize button is enabled only when at least one app is selected.
     boolean enableOptimize = selectedItems.size() != 0;
     optimizeButton.setEnabled(enableOptimize);
-    optimizeButton.updateState(enableOptimize ? 1 : 6, optimizeButton.currentStyle, true);
+    optimizeButton.updateState(enableOptimize ? 1 : 6, optimizeButton.buttonStateMask, true);
     optimizeButton.applyDrawableColors();
     optimizeButton.setText(ResourceUtils.getString(2131820874, selectedItems.size()));
     countText.setText(ResourceUtils.getString(2131820839, selectedItems.size()));

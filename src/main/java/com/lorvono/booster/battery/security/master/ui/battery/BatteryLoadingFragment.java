@@ -20,6 +20,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieTask;
 import com.lorvono.booster.battery.security.master.ui.widget.DyButton;
 
 import java.math.BigDecimal;
@@ -35,8 +37,6 @@ import app.core.CallbackObserver;
 import app.core.CompositionFactory;
 import app.core.CompositionFailureListener;
 import app.core.CompositionListener;
-import app.core.CompositionTask;
-import app.core.DecodeOptions;
 import app.core.DrawableLoader;
 import app.core.ErrorConsumer;
 import app.core.EventConsumer;
@@ -66,7 +66,7 @@ public final class BatteryLoadingFragment extends BaseBatteryFragment {
     public ValueAnimator                   scaleExecutor;
     public ValueAnimator                   alphaExecutor;
     public ValueAnimator                   batteryTempAnimator;
-    public CompositionTask<DecodeOptions>  compositionTask;
+    public LottieTask<LottieComposition>   compositionTask;
     public CompositionListener             compositionListener;
     public CallbackObserver                subscription;
     public ViewGroup                       gridResultLayout;
@@ -173,12 +173,12 @@ public final class BatteryLoadingFragment extends BaseBatteryFragment {
             Intrinsics.throwUninitializedPropertyAccessException("batteryLoadingAnimation");
             throw null;
         }
-        loadingView.c();
+        loadingView.cancelAnimation();
         // The composition listener holds the loading animation view. Detaching it stops a late
         // asset load from reaching a destroyed view.
         CompositionListener listener = this.compositionListener;
         if (listener != null) {
-            CompositionTask<DecodeOptions> task = this.compositionTask;
+            LottieTask<LottieComposition> task = this.compositionTask;
             if (task != null) {
                 task.removeListener(listener);
             }
@@ -323,7 +323,7 @@ public final class BatteryLoadingFragment extends BaseBatteryFragment {
             this.compositionListener = new CompositionListener(this, loadingAnimation);
             // The animation is decoded asynchronously from assets. The task is kept so that
             // onDestroyView can detach the listener.
-            CompositionTask task = CompositionFactory.fromAsset(this.getContext(), "animation_battery_loading.json");
+            LottieTask<LottieComposition> task = CompositionFactory.fromAsset(this.getContext(), "animation_battery_loading.json");
             task.addListener(this.compositionListener);
             task.addFailureListener(new CompositionFailureListener());
             this.compositionTask = task;
