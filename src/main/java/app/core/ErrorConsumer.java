@@ -1,0 +1,17 @@
+package app.core;
+
+import kotlin.jvm.functions.Function1;
+
+/** Hands a pipeline's error to a Kotlin function. */
+public final class ErrorConsumer implements ItemConsumer<Throwable> {
+    public final Function1<? super Throwable, ?> handler;
+
+    public ErrorConsumer(Function1<? super Throwable, ?> handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void accept(Throwable error) {
+        handler.invoke(error);
+    }
+}
