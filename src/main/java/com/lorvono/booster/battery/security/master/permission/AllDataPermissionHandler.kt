@@ -17,7 +17,7 @@ class AllDataPermissionHandler(
     private val noneCounter: NonePersistenceCounter
 ) : PermissionChain() {
 
-    override fun proceed(chain: PermissionRequest) {
+    override fun handle(chain: PermissionRequest) {
         if (ResourceUtils.shouldRequestAllFilesAccess()) {
             chain.owner?.lifecycleScope?.launch {
                 val todayCount = todayCounter.getCount("all_data_dialog_one_day")

@@ -30,10 +30,10 @@ class AppManagerPermissionHandler(
 
     private var timer: Timer? = null
 
-    override fun proceed(chain: PermissionRequest) {
+    override fun handle(chain: PermissionRequest) {
         // Registers this handler as an observer so onDestroy can cancel the permission watch
         // timer.
-        chain.owner?.lifecycle?.a(this)
+        chain.owner?.lifecycle?.addObserver(this)
         if (ResourceUtils.hasUsageAccess()) {
             proceedToNext(this, chain)
         } else {
@@ -56,14 +56,14 @@ class AppManagerPermissionHandler(
             // Without lifecycle awareness, settings are opened from onCreate and the one-shot
             // observer then removes itself.
             if (!lifecycleAware) {
-                chain.owner?.lifecycle?.a(object : LifecycleObserverLike {
+                chain.owner?.lifecycle?.addObserver(object : LifecycleObserverLike {
                     override fun onCreate(owner: LifecycleOwnerLike) {
                         permissionDialogShown = true
                         UsageAccessHelper.openUsageSettings(fragment) {
                             reportUsageAuth(chain)
                             reportAndProceed(chain)
                         }
-                        chain.owner?.lifecycle?.c(this)
+                        chain.owner?.lifecycle?.removeObserver(this)
                     }
 
                     override fun onStart(owner: LifecycleOwnerLike) {}

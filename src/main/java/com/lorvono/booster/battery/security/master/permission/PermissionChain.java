@@ -25,6 +25,11 @@ public abstract class PermissionChain  {
      */
     public abstract void handle(PermissionRequest permissionRequest);
 
+    /** PermissionChains.proceed as the handlers call it. */
+    public final void proceedToNext(PermissionChain handler, PermissionRequest request) {
+        PermissionChains.proceed(handler, request);
+    }
+
     public interface PermissionRequest {
 
         FinishCallback getFinishAction();

@@ -54,7 +54,7 @@ public final class StoragePermissionHandler extends PermissionChain implements L
         if (owner != null) {
             Lifecycle lifecycle = owner.getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(this);
+                lifecycle.addObserver(this);
             }
         }
 
