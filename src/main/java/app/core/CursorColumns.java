@@ -1,6 +1,10 @@
 package app.core;
 
+import android.content.Context;
 import android.database.Cursor;
+import android.util.TypedValue;
+
+import androidx.core.content.ContextCompat;
 
 import androidx.room.util.CursorUtil;
 
@@ -30,5 +34,14 @@ public final class CursorColumns {
     /** A named navigation argument configured by the builder block. */
     public static androidx.navigation.NamedNavArgument navArgument(String name, kotlin.jvm.functions.Function1 builder) {
         return androidx.navigation.NamedNavArgumentKt.navArgument(name, builder);
+    }
+
+    /** The color of theme attribute attr in context, or color resource fallback when unset. */
+    public static int resolveColor(Context context, int attr, int fallback) {
+        TypedValue value = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) {
+            return ContextCompat.getColor(context, fallback);
+        }
+        return value.resourceId != 0 ? ContextCompat.getColor(context, value.resourceId) : value.data;
     }
 }
