@@ -1,6 +1,9 @@
 package app.core;
 
-/** The app's crash log: breadcrumbs (such as the fragment shown) kept for crash reports. */
+/**
+ * Stand-in for Crashlytics, which the registry does not serve: the app's crash log, whose
+ * breadcrumbs (such as the fragment shown) go to logcat.
+ */
 public final class CrashLogger {
     private static final CrashLogger INSTANCE = new CrashLogger();
     public final CrashLoggerCore core = new CrashLoggerCore();

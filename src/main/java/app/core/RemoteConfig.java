@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Remote config values, kept in their own preferences as strings; a key with no value reads as 0,
- * like an unset remote value.
+ * Stand-in for Firebase Remote Config, which the registry does not serve. Remote config values,
+ * kept in their own preferences as strings; a key with no value reads as 0, like an unset remote
+ * value.
  */
 public final class RemoteConfig {
     private static volatile RemoteConfig instance;
