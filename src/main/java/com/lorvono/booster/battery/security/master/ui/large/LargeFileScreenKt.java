@@ -311,7 +311,7 @@ public final class LargeFileScreenKt {
                         CornerSizeFactory.roundedCorner(8)),
                 null, null, 0.0F, null, null, null, null, composerImpl, 56, 1016);
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
-            String message = StringFormatUtils.concat("invalid weight ", 1.0F, "; must be greater than zero").toString();
+            String message = StringFormatUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message);
         }
         ModifierScope.Holder weightHolder = ModifierScope.DEFAULT;
