@@ -40,6 +40,7 @@ public final class JunkResultCache {
 
     public static SoftReference<List<PhotoInfo>> cachedPhotos;
     public static boolean photoCacheValid;
+    public static boolean hasKeptPhotos;
     public static boolean junkCacheValid;
 
     public static Pair2<Long, Long> timestampPair;
@@ -311,7 +312,7 @@ public final class JunkResultCache {
     /**
      * Any type other than duplicate or screenshot maps to the similar-photo list.
      */
-    public static CopyOnWriteArrayList getPhotoSizeList(GarbageType type) {
+    public static CopyOnWriteArrayList<PhotoSizeInfo> getPhotoSizeList(GarbageType type) {
         Intrinsics.checkNotNullParameter(type, "type");
         CopyOnWriteArrayList<PhotoSizeInfo> sizeList;
         switch (type) {
@@ -331,7 +332,7 @@ public final class JunkResultCache {
     /**
      * Any type other than duplicate or screenshot falls back to similarPhotos.
      */
-    public static CopyOnWriteArrayList getPhotoList(GarbageType type) {
+    public static CopyOnWriteArrayList<PhotoInfo> getPhotoList(GarbageType type) {
         Intrinsics.checkNotNullParameter(type, "type");
         CopyOnWriteArrayList<PhotoInfo> photoList;
         switch (type) {

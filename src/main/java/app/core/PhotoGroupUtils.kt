@@ -1,6 +1,7 @@
 package app.core
 
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo
+import com.lorvono.booster.battery.security.master.bean.PhotoSizeInfo
 import snap.clean.boost.fast.security.master.data.GarbageType
 
 object PhotoGroupUtils {
@@ -10,4 +11,21 @@ object PhotoGroupUtils {
         if (type == GarbageType.TYPE_SCREENSHOTS_JUNK) return 1
         return photos.map { it.groupId }.distinct().size
     }
+
+    /** Screenshots stay as they are; duplicate and similar photos keep only groups of two or more by UUID. */
+    fun groupPhotos(photos: List<PhotoSizeInfo>, type: GarbageType): List<PhotoSizeInfo> {
+        if (type == GarbageType.TYPE_SCREENSHOTS_JUNK) return photos
+        return photos.filter { !it.photoUUID.isNullOrEmpty() }
+            .groupBy { it.photoUUID }.values.filter { it.size > 1 }.flatten()
+    }
+
+    /** The photos of one page that pass [filter], each handed through [mapper]; a null from the mapper drops it. */
+    fun collectPhotos(
+        photos: List<*>?,
+        type: GarbageType,
+        filter: (PhotoInfo) -> Boolean,
+        mapper: (PhotoInfo) -> PhotoInfo?
+    ): List<PhotoInfo> =
+        photos.orEmpty().filterIsInstance<PhotoInfo>()
+            .filter { it.photoType == type && filter(it) }.mapNotNull(mapper)
 }

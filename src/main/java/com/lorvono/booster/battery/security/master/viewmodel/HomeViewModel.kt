@@ -199,8 +199,8 @@ class HomeViewModel(
         // Grouped normal photos take priority. Sorted trash entries fill the cache only when
         // grouping returned nothing.
         val repeatList = highRepeat.ifEmpty { highLow }
-        JunkResultCache.duplicatePhotos.clear()
-        JunkResultCache.duplicatePhotos.addAll(repeatList)
+        JunkResultCache.duplicatePhotoSizes.clear()
+        JunkResultCache.duplicatePhotoSizes.addAll(repeatList)
         val mode = if (JunkResultCache.photoListLoaded) 3 else 2
         // The duplicate card is found by content type 1, so it is replaced in place and keeps its
         // position. If it is missing, it is appended.
@@ -308,12 +308,12 @@ class HomeViewModel(
         val duplicateSet = duplicateGroups.toSet() + duplicateSorted
         val similarSet = similarGroups.toSet() + similarSorted
         val screenshotSet = screenshotGroups.toSet() + screenshotSorted
-        JunkResultCache.duplicatePhotos.clear()
-        JunkResultCache.duplicatePhotos.addAll(duplicateSet)
-        JunkResultCache.similarPhotos.clear()
-        JunkResultCache.similarPhotos.addAll(similarSet)
-        JunkResultCache.screenshotPhotos.clear()
-        JunkResultCache.screenshotPhotos.addAll(screenshotSet)
+        JunkResultCache.duplicatePhotoSizes.clear()
+        JunkResultCache.duplicatePhotoSizes.addAll(duplicateSet)
+        JunkResultCache.similarPhotoSizes.clear()
+        JunkResultCache.similarPhotoSizes.addAll(similarSet)
+        JunkResultCache.screenshotSizes.clear()
+        JunkResultCache.screenshotSizes.addAll(screenshotSet)
 
         // A scan state of 4 shows the full card even before the list is loaded
         val duplicateMode = if (!JunkResultCache.photoListLoaded) {
@@ -395,8 +395,8 @@ class HomeViewModel(
         // Grouped normal photos are used first. Trash entries are the fallback only when grouping
         // finds nothing.
         val resultList = repeatHigh.ifEmpty { repeatLow }
-        JunkResultCache.similarPhotos.clear()
-        JunkResultCache.similarPhotos.addAll(resultList)
+        JunkResultCache.similarPhotoSizes.clear()
+        JunkResultCache.similarPhotoSizes.addAll(resultList)
         val mode = if (JunkResultCache.similarListLoaded) 3 else 2
         // The similar card is matched by content type 2 and replaced in place, or appended if
         // absent. A null preview leaves any existing card untouched.
