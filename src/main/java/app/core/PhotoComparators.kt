@@ -31,6 +31,9 @@ class SimilarCardComparator<T> : Comparator<T> {
 
 // Largest photo first.
 class PhotoSizeComparator<T> : Comparator<T> {
-    override fun compare(first: T, second: T) =
-        compareValues((second as PhotoInfo).photoSize, (first as PhotoInfo).photoSize)
+    override fun compare(first: T, second: T) = compareValues(sizeOf(second), sizeOf(first))
+
+    // Sorts both photo rows and their size rows.
+    private fun sizeOf(photo: T): Long =
+        if (photo is PhotoSizeInfo) photo.photoSize else (photo as PhotoInfo).photoSize
 }
