@@ -15,4 +15,6 @@ class JunkInfoRepository(@JvmField val dao: JunkInfoDao) {
     suspend fun remove(junkInfos: List<JunkInfo>) = withContext(Dispatchers.IO) {
         dao.deleteJunkInfoList(junkInfos)
     }
+
+    suspend fun delete(junkInfos: List<JunkInfo>) = remove(junkInfos)
 }

@@ -63,6 +63,8 @@ public final class JunkResultCache {
 
     public static final CopyOnWriteArrayList<CardItem<?>> pendingTasks;
     public static int selectedIndex;
+    /** The kind of the last clean, for the result screen: 1 duplicate, 2 similar, 3 large file, 4 other photos. */
+    public static int cleanType;
 
     static {
         // Both halves start at -1, which stands for a time that has not been recorded yet.
@@ -331,7 +333,7 @@ public final class JunkResultCache {
     /**
      * Any type other than duplicate or screenshot falls back to similarPhotos.
      */
-    public static CopyOnWriteArrayList getPhotoList(GarbageType type) {
+    public static CopyOnWriteArrayList<PhotoInfo> getPhotoList(GarbageType type) {
         Intrinsics.checkNotNullParameter(type, "type");
         CopyOnWriteArrayList<PhotoInfo> photoList;
         switch (type) {

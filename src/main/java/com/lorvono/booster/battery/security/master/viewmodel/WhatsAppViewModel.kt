@@ -18,7 +18,7 @@ import app.core.PendingScroll
 import app.core.StringFormatUtils
 import app.core.UserPreferences
 import com.lorvono.booster.battery.security.master.R
-import com.lorvono.booster.battery.security.master.ui.specailclean.WhatsAppDetailCardData
+import com.lorvono.booster.battery.security.master.ui.specailclean.WhatsAppJunkCard as WhatsAppDetailCardData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -57,16 +57,16 @@ class WhatsAppViewModel(
         totalSize
     }
     val cardListeners = CopyOnWriteArrayList<CardItem<*>>()
-    val pendingCards = ArrayList<CardTrackable>()
+    val pendingCards = ArrayList<CardTrackable<*>>()
     var garbageType: GarbageType = GarbageType.TYPE_UNKNOWN
     private val checkedStates = LinkedHashMap<GarbageType, Boolean>()
     val allChecked = MutableStateFlow(false)
     val groupedJunk = LinkedHashMap<Any, List<JunkInfo>>()
-    val cardsFlow = MutableStateFlow<List<CardTrackable>>(ArrayList())
+    val cardsFlow = MutableStateFlow<List<CardTrackable<*>>>(ArrayList())
     var homePageTag: String = "clean_home_page"
-    val cardHistory = ArrayList<CardTrackable>()
+    val cardHistory = ArrayList<CardTrackable<*>>()
     var cleanState: PendingScroll = PendingScroll.DEFAULT
-    val removedCards = ArrayList<CardTrackable>()
+    val removedCards = ArrayList<CardTrackable<*>>()
     var detailJunk: List<JunkInfo> = ArrayList()
 
     fun getTitleRes(): Int {
@@ -182,7 +182,7 @@ class WhatsAppViewModel(
         return result
     }
 
-    suspend fun deleteJunk(card: CardTrackable) {
+    suspend fun deleteJunk(card: CardTrackable<*>) {
         // Throws ClassCastException unless the card is a WhatsAppDetailCardData.
         val itemsToDelete = (card as WhatsAppDetailCardData).junkItems
         val compatItems = ArrayList<DeleteItem>()
