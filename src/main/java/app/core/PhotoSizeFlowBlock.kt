@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * photos are read again, page by page, and emitted.
  */
 class PhotoSizeFlowBlock(
-    private val countFlow: Flow<Int>,
+    private val countFlow: Flow<*>,
     private val repository: PhotoInfoRepository,
 ) : suspend (FlowCollector<List<PhotoSizeInfo>>) -> kotlin.Unit {
     override suspend fun invoke(collector: FlowCollector<List<PhotoSizeInfo>>) {
