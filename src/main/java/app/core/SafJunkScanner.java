@@ -47,7 +47,7 @@ public final class SafJunkScanner {
          // Property reference used to read the Android 11 clean switch
          KProperty[] props = new KProperty[1];
          Android11Property property = new Android11Property();
-         ReflectionSupport.factory.getClass();
+         kotlin.jvm.internal.Reflection.mutableProperty1(property);
          props[0] = property;
          properties = props;
       }
@@ -118,13 +118,13 @@ public final class SafJunkScanner {
                         Intrinsics.checkNotNullExpressionValue(childUri, "childUri");
                         // Walk below "files" level by level; matching folders are collected, others are searched further
                         LinkedHashMap detected = new LinkedHashMap<>();
-                        UriQueue queue = new UriQueue<>(1024);
+                        kotlin.collections.ArrayDeque queue = new kotlin.collections.ArrayDeque<>(1024);
                         queue.addLast(childUri);
 
                         while(!queue.isEmpty()) {
                            // The level size is read once, so children queued during this pass are
                            // handled in the next pass of the while loop.
-                           int levelSize = queue.size;
+                           int levelSize = queue.size();
 
                            for(int index = 0; index < levelSize; ++index) {
                               Uri current = (Uri)queue.removeFirst();
@@ -254,12 +254,12 @@ public final class SafJunkScanner {
        * 50-byte file gives 150.
        */
       public static long computeSize(ContentResolver contentResolver, Uri base) {
-         UriQueue queue = new UriQueue<>(1024);
+         kotlin.collections.ArrayDeque queue = new kotlin.collections.ArrayDeque<>(1024);
          queue.addLast(base);
          long total = 0L;
 
          while(!queue.isEmpty()) {
-            int levelSize = queue.size;
+            int levelSize = queue.size();
 
             for(int index = 0; index < levelSize; ++index) {
                Uri current = (Uri)queue.removeFirst();
