@@ -8,12 +8,12 @@ import androidx.activity.ComponentActivity;
  */
 public final class LazyComponentHolder implements ComponentHolderProvider {
 
-    public final androidx.lifecycle.t viewModelProvider;
+    public final androidx.lifecycle.ViewModelProvider viewModelProvider;
     public volatile RetainedComponent component;
     public final Object lock = new Object();
 
     public LazyComponentHolder(ComponentActivity activity) {
-        this.viewModelProvider = new androidx.lifecycle.t(activity, new RetainedViewModelFactory(activity));
+        this.viewModelProvider = new androidx.lifecycle.ViewModelProvider(activity, new RetainedViewModelFactory(activity));
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class LazyComponentHolder implements ComponentHolderProvider {
             synchronized (this.lock) {
                 if (this.component == null) {
                     this.component = this.viewModelProvider
-                            .a(ComponentViewModel.class)
+                            .get(ComponentViewModel.class)
                                     .component;
                 }
             }
