@@ -178,7 +178,7 @@ public final class PhotoScanHelper {
         while (it.hasNext()) {
             arrayList.add(((PhotoInfo) it.next()).convert2SizeInfo());
         }
-        ImageHash.INSTANCE.prepare();
+        ImageHash.INSTANCE.initialize();
         if (booleanValue) {
             BuildersKt.runBlocking(new SaveHashesCoroutine(hashRepository, null));
             // When OpenTestCoroutine returns true, the stored list is ignored and the new photos
@@ -229,7 +229,7 @@ public final class PhotoScanHelper {
                 String photoPath = photoInfo2.getPhotoPath();
                 if (photoPath != null) {
                     try {
-                        int[] hash = ImageHash.INSTANCE.computeHash(photoPath);
+                        int[] hash = ImageHash.INSTANCE.getImageHash(photoPath);
                         LinkedHashMap linkedHashMap3 = photoHashCache;
                         linkedHashMap3.put(photoInfo2.getUri(), hash);
                         // The UUID is the current time in milliseconds. Photos hashed within the

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Build flag that the scan initializers read before they start. */
+public final class BuildFlags {
+    public static int value;
+}
