@@ -1,16 +1,21 @@
 package snap.clean.boost.fast.security.master.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 
+import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.lorvono.booster.battery.security.master.bean.SpecialItem;
 import com.lorvono.booster.battery.security.master.data.dao.SpecialDatabase;
 import com.lorvono.booster.battery.security.master.data.dao.SpecialItemDao;
+import com.lorvono.booster.battery.security.master.ui.appmanager.AppInfoDao;
+import com.lorvono.booster.battery.security.master.ui.appmanager.AppInfoEntity;
+import com.lorvono.booster.battery.security.master.ui.appmanager.AppManagerDatabase;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -101,5 +106,40 @@ public class DatabaseRoundTripTest {
             return null;
         });
         assertTrue(off(dao::getAllSync).isEmpty());
+    }
+
+    @Test
+    public void appInfoRowIsUpdatedAndDeletedByPackageAndType() throws Exception {
+        // As core.AppComponent builds it.
+        AppManagerDatabase database = Room.databaseBuilder(context, AppManagerDatabase.class, "app_manager.db").build();
+        AppInfoDao dao = database.appInfoDao();
+        off(() -> {
+            dao.insertAll(Arrays.asList(
+                    new AppInfoEntity(0L, "com.example.mail", true, "app_manager"),
+                    new AppInfoEntity(0L, "com.example.mail", false, "battery")));
+            return null;
+        });
+
+        List<AppInfoEntity> read = off(() -> dao.getAppInfoListByType("app_manager"));
+        assertEquals(1, read.size());
+        AppInfoEntity row = read.get(0);
+        assertEquals("com.example.mail", row.getPackageName());
+        assertTrue(row.isChecked());
+        assertTrue(row.getId() > 0L);
+
+        off(() -> {
+            dao.updateAppInfoEntityList(Arrays.asList(new AppInfoEntity(row.getId(), "com.example.mail", false, "app_manager")));
+            return null;
+        });
+        assertFalse(off(() -> dao.getAppInfoListByType("app_manager")).get(0).isChecked());
+
+        off(() -> {
+            dao.delete("com.example.mail", "app_manager");
+            return null;
+        });
+        List<AppInfoEntity> left = off(dao::getAll);
+        assertEquals(1, left.size());
+        assertEquals("battery", left.get(0).getContentType());
+        database.close();
     }
 }
