@@ -1,12 +1,12 @@
 package app.core
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.core.j13
-import app.core.t30
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
- * Any error ends in one emitted value from t30.s(); the throwable itself is never examined.
+ * Any error ends in one emitted value from emptyPreferences(); the throwable itself is never examined.
  */
-suspend fun FlowCollector<j13>.detailInfoFlow(t: Throwable) {
-    emit(t30.s())
+suspend fun FlowCollector<Preferences>.detailInfoFlow(t: Throwable) {
+    emit(emptyPreferences())
 }

@@ -3,7 +3,7 @@ package app.core
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
-import app.core.j13
+import androidx.datastore.preferences.core.MutablePreferences
 
 class PreferenceDataStoreWrapper(private val delegate: DataStore<Preferences>) :
     DataStore<Preferences> {
@@ -14,14 +14,15 @@ class PreferenceDataStoreWrapper(private val delegate: DataStore<Preferences>) :
         get() = delegate.data
 
     /**
-     * Each transform result must be a j13, or the cast throws inside updateData. Its b flag is set
+     * Each transform result must be a MutablePreferences, or the cast throws inside updateData. It is frozen
      * before the result is stored.
      */
     override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences {
         return delegate.updateData {
             val updated = transform(it)
-            val preferencesEditor: j13 = updated as j13
-            preferencesEditor.b.set(true)
+            val preferencesEditor: MutablePreferences = updated as MutablePreferences
+            @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+            preferencesEditor.freeze()
             updated
         }
     }

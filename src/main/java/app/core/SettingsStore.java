@@ -8,5 +8,5 @@ public interface SettingsStore {
 
     int getVersion();
 
-    androidx.datastore.preferences.protobuf.a0 getSettingsProto();
+    androidx.datastore.preferences.protobuf.MessageLite getSettingsProto();
 }
