@@ -3,6 +3,8 @@ package app.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.firebase.FirebaseApp;
+
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -22,7 +24,7 @@ public final class PreferenceWriter {
         // Queues loading only once per null state and does nothing without a context; repeat calls
         // before the task finishes can queue it again.
         if (this.prefs == null && context != null) {
-            this.executor.execute(new IndexedTask(1, this, context));
+            this.executor.execute(new TaskRunnable2(1, this, context));
         }
     }
 
@@ -30,13 +32,13 @@ public final class PreferenceWriter {
         // The first call probes whether the runtime is initialized; if it is not, null is returned
         // instead of throwing.
         try {
-            AppRuntime.getInstance();
+            FirebaseApp.getInstance();
         } catch (IllegalStateException unused) {
             return null;
         }
-        AppRuntime runtime = AppRuntime.getInstance();
-        runtime.checkNotDeleted();
-        return runtime.applicationContext;
+        FirebaseApp runtime = FirebaseApp.getInstance();
+        // getApplicationContext checks that the app is not deleted.
+        return runtime.getApplicationContext();
     }
 
     public final void putString2(String str, String str2) {

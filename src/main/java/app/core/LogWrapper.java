@@ -1,0 +1,13 @@
+package app.core;
+
+/** Firebase Performance's logger: one instance for the whole process. */
+public final class LogWrapper {
+    private static LogWrapper instance;
+
+    public static synchronized LogWrapper getInstance() {
+        if (instance == null) {
+            instance = new LogWrapper();
+        }
+        return instance;
+    }
+}
