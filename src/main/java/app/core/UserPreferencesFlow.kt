@@ -1,11 +1,12 @@
 package app.core
 
+import androidx.datastore.preferences.core.Preferences as PreferenceSnapshot
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class UserPreferencesFlow<T>(
     private val upstream: Flow<PreferenceSnapshot>,
-    private val preferenceKey: PreferenceSnapshot.Key,
+    private val preferenceKey: PreferenceSnapshot.Key<*>,
     private val defaultValue: T
 ) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
@@ -14,7 +15,7 @@ class UserPreferencesFlow<T>(
 
     private class PreferenceMapCollector<T>(
         private val collector: FlowCollector<T>,
-        private val preferenceKey: PreferenceSnapshot.Key,
+        private val preferenceKey: PreferenceSnapshot.Key<*>,
         private val defaultValue: T
     ) : FlowCollector<PreferenceSnapshot> {
         @Suppress("UNCHECKED_CAST")
