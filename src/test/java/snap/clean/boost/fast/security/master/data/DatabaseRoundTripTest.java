@@ -3,19 +3,25 @@ package snap.clean.boost.fast.security.master.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.lorvono.booster.battery.security.master.bean.AppInfo;
 import com.lorvono.booster.battery.security.master.bean.SpecialItem;
 import com.lorvono.booster.battery.security.master.data.dao.SpecialDatabase;
 import com.lorvono.booster.battery.security.master.data.dao.SpecialItemDao;
 import com.lorvono.booster.battery.security.master.ui.appmanager.AppInfoDao;
 import com.lorvono.booster.battery.security.master.ui.appmanager.AppInfoEntity;
 import com.lorvono.booster.battery.security.master.ui.appmanager.AppManagerDatabase;
+
+import app.core.AppInfoRepository;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -140,6 +146,37 @@ public class DatabaseRoundTripTest {
         List<AppInfoEntity> left = off(dao::getAll);
         assertEquals(1, left.size());
         assertEquals("battery", left.get(0).getContentType());
+        database.close();
+    }
+
+    private void install(String packageName, int flags) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.flags = flags;
+        shadowOf(context.getPackageManager()).installPackage(info);
+    }
+
+    @Test
+    public void appListSkipsSystemAppsAndTakesCheckStatesFromTheDatabase() throws Exception {
+        install("com.example.mail", 0);
+        install("com.example.maps", 0);
+        install("com.android.settings", ApplicationInfo.FLAG_SYSTEM);
+        AppManagerDatabase database = Room.databaseBuilder(context, AppManagerDatabase.class, "app_manager.db").build();
+        AppInfoRepository repository = new AppInfoRepository(context, database.appInfoDao());
+        off(() -> {
+            repository.getDao().insertAll(Arrays.asList(
+                    new AppInfoEntity(0L, "com.example.mail", true, "app_manager"),
+                    new AppInfoEntity(0L, "com.example.maps", false, "app_manager")));
+            return null;
+        });
+
+        List<AppInfo> apps = off(repository::getAppList);
+        assertEquals(2, apps.size());
+        for (AppInfo app : apps) {
+            assertEquals(app.getPackageName().equals("com.example.mail"), app.isCheck());
+        }
         database.close();
     }
 }
