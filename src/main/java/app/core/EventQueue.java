@@ -107,6 +107,17 @@ public final class EventQueue {
         return new PeekObservable(filtered, timing);
     }
 
+    /** The pipeline of the given event types as a source for a CallbackObserver. */
+    public final ReactiveSource<Event> observe(int... types) {
+        PeekObservable pipeline = createPipeline(types);
+        return new ReactiveSource<Event>() {
+            @Override
+            public void subscribe(CallbackObserver<? super Event> observer) {
+                pipeline.subscribe(new qe2<Event>(it -> observer.onNext((Event) it), error -> observer.onError((Throwable) error)));
+            }
+        };
+    }
+
     public final void post(int event) {
         Event key = new Event(event);
         try {

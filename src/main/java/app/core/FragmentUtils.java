@@ -18,4 +18,9 @@ public final class FragmentUtils
         // Any value other than 1 or 2 throws a NullPointerException.
         throw null;
     }
+
+    /** Pops the back stack of the manager that holds the fragment. */
+    public static void popBackStack(final Fragment fragment) {
+        fragment.getParentFragmentManager().popBackStack();
+    }
 }

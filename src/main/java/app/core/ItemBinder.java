@@ -15,5 +15,5 @@ public abstract class ItemBinder {
         return Collections.emptyList();
     }
 
-    public abstract ViewDataBinding createBinding(BindingComponent component, View view, int layoutId);
+    public abstract ViewDataBinding createBinding(core.DataBindingComponent component, View view, int layoutId);
 }

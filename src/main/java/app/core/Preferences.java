@@ -12,6 +12,10 @@ public final class Preferences {
         return getPrefs();
     }
 
+    public static SharedPreferences get() {
+        return getPrefs();
+    }
+
     public static SharedPreferences getDefault() {
         return getPrefs();
     }

@@ -174,6 +174,11 @@ public final class ResourceUtils {
         return AndroidUtil.appContext.getString(i);
     }
 
+    /** Storage access as the permission chain asks for it (all-files access on API 30+). */
+    public static boolean hasStorageAccess() {
+        return StoragePermissionHelper.hasAllFilesAccess();
+    }
+
     public static boolean hasExternalStorage() {
         boolean z;
         // Only a positive result is cached. A false result is recomputed on every call.

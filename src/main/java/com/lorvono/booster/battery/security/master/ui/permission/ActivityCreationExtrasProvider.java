@@ -2,7 +2,7 @@ package com.lorvono.booster.battery.security.master.ui.permission;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.core.Function0;
 import app.core.Intrinsics;
 import app.core.LambdaBase;

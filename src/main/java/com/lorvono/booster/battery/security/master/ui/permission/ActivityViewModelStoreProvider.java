@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.core.Function0;
 import app.core.Intrinsics;
 import app.core.LambdaBase;
-import app.core.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the hosting activity's store so the view model outlives this fragment; requires the

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.core.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.core.ActivityResultListener;
 import app.core.Function0;
 import app.core.Intrinsics;
@@ -24,11 +24,11 @@ import app.core.Unit;
  */
 public final class PermissionFragment extends Fragment {
    public boolean isAwaitingResult;
-   public final ActivityLauncher<String[]> permissionsLauncher;
-   public final ActivityLauncher<Intent> settingsLauncher;
-   public final ActivityLauncher<Intent> uriLauncher;
-   public final ActivityLauncher<Intent> overlayLauncher;
-   public final ActivityLauncher<Intent> fallbackLauncher;
+   public final ActivityResultLauncher<String[]> permissionsLauncher;
+   public final ActivityResultLauncher<Intent> settingsLauncher;
+   public final ActivityResultLauncher<Intent> uriLauncher;
+   public final ActivityResultLauncher<Intent> overlayLauncher;
+   public final ActivityResultLauncher<Intent> fallbackLauncher;
    public Function0<Unit> onOverlayReturned;
    public Function0<Unit> onFallbackResult;
    public Function0<Unit> onSettingsReturned;
@@ -38,7 +38,7 @@ public final class PermissionFragment extends Fragment {
    public PermissionFragment() {
       // Launchers are registered in the constructor because result registration must happen before
       // the fragment is created.
-      ActivityLauncher launcher = this.registerForActivityResult(new StartActivityContract(), new ActivityResultListener() {
+      ActivityResultLauncher launcher = this.registerForActivityResult(new StartActivityContract(), new ActivityResultListener() {
          @Override
          public final void onActivityResult(Object result) {
             // Result code 0 is a cancelled result; any other code does not run the settings
