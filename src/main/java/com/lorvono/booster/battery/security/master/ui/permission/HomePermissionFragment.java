@@ -6,18 +6,18 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.lorvono.booster.battery.security.master.permission.AppManagerPermissionHandler;
-import com.lorvono.booster.battery.security.master.permission.CountedPermissionHandler;
-import com.lorvono.booster.battery.security.master.permission.PermissionHandler;
+import com.lorvono.booster.battery.security.master.permission.AllDataPermissionHandler;
+import com.lorvono.booster.battery.security.master.permission.PermissionChain;
 import com.lorvono.booster.battery.security.master.permission.StoragePermissionHandler;
 import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
 
 import app.core.AppManagerCallback;
 import app.core.Intrinsics;
-import app.core.KClass;
+import kotlin.reflect.KClass;
 import app.core.NonePersistenceCounter;
-import app.core.PermissionResultCallback;
+import app.core.PermissionParamsFactory;
 import app.core.PermissionUtils;
-import app.core.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.core.StorageCallback;
 import app.core.TodayPersistenceCounter;
 
@@ -63,7 +63,7 @@ public final class HomePermissionFragment extends Hilt_HomePermissionFragment {
       }
 
       StorageCallback storageCallback = new StorageCallback(this);
-      PermissionHandler handler = new StoragePermissionHandler(storageCallback);
+      PermissionChain handler = new StoragePermissionHandler(storageCallback);
       // Both counters must be injected before onCreate; an unset one throws rather than building a
       // handler with null state.
       TodayPersistenceCounter today = this.todayCounter;
@@ -78,7 +78,7 @@ public final class HomePermissionFragment extends Hilt_HomePermissionFragment {
          throw null;
       }
 
-      CountedPermissionHandler countedHandler = new CountedPermissionHandler(today, none);
+      AllDataPermissionHandler countedHandler = new AllDataPermissionHandler(today, none);
       today = this.todayCounter;
       if (today == null) {
          Intrinsics.throwUninitializedPropertyAccessException("todayPersistenceDataStoreCounter");
@@ -102,7 +102,7 @@ public final class HomePermissionFragment extends Hilt_HomePermissionFragment {
       }
 
       AppManagerCallback appManagerCallback = new AppManagerCallback(this);
-      PermissionHandler appManagerHandler = new AppManagerPermissionHandler(today, none, requestDirectly, cleanFrom, appManagerCallback);
+      PermissionChain appManagerHandler = new AppManagerPermissionHandler(today, none, requestDirectly, cleanFrom, appManagerCallback);
       // With the only-request flag set the storage handler is skipped and the app-manager handler
       // runs alone; otherwise storage runs first and hands on to the counted handler.
       if (Intrinsics.areEqual(onlyRequestAppManager, Boolean.TRUE)) {
@@ -111,7 +111,7 @@ public final class HomePermissionFragment extends Hilt_HomePermissionFragment {
          handler.next = countedHandler;
       }
 
-      handler.handle(new PermissionResultCallback(this));
+      handler.handle(new PermissionParamsFactory(this));
    }
 
    @Override
