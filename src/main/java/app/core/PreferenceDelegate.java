@@ -17,7 +17,7 @@ public class PreferenceDelegate<T> {
     public PreferenceDelegate(String key, Object defaultValue) {
         this.key = key;
         this.defaultValue = (T) defaultValue;
-        this.prefs = DateConverter.lazyOf(new PrefsInitializer(this));
+        this.prefs = LazyUtils.lazy(new PrefsInitializer(this));
     }
 
     /**

@@ -136,7 +136,7 @@ class HomeViewModel(
         }
 
         override fun onTypeScanFinish(type: GarbageType) {
-            PhotoScanViewModel.setLoading(type, true)
+            PhotoScanViewModel.PhotoCache.setLoading(type, true)
         }
 
         override fun onSameScanFinish(photoInfos: List<PhotoSizeInfo>) {

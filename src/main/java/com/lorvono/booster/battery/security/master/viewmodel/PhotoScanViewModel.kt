@@ -143,7 +143,7 @@ class PhotoScanViewModel(
         for (p in deleteList) {
             // The raw URI string is registered before the delete job starts, so the media store
             // observer already knows of it when the change arrives.
-            MediaStoreObserver.pendingDeleteUris.add(p.uri)
+            MediaStoreObserver.recentUris.add(p.uri)
             uris.add(Uri.parse(p.uri))
         }
         val element = when (garbageType) {
