@@ -33,7 +33,8 @@ public final class ProductInfo {
         this.productType = billingApi = productType;
         this.originData = originData;
         this.subsProductName = originData instanceof SkuDetails ? ((SkuDetails) originData).getTitle()
-                : originData instanceof ProductDetails ? ((ProductDetails) originData).getName() : productId;
+                : originData instanceof ProductDetails ? ((ProductDetails) originData).getName()
+                : originData instanceof ProductDetailsInfo ? ((ProductDetailsInfo) originData).details.getName() : productId;
     }
 
     /** Offers keyed by their billing period, in the map's order. */
