@@ -15,4 +15,8 @@ public final class CollectionUtils {
     public static <T> int collectionSizeOrDefault(Iterable<? extends T> iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
+
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
 }

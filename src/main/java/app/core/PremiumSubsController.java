@@ -61,15 +61,15 @@ public final class PremiumSubsController implements PremiumManagerInterface {
      * Runs on the main dispatcher. If no listener is set, the result is dropped.
      */
     public final void notifyPurchaseCallback(final SubscriptionResult subscriptionResult) {
-        GlobalTaskScope scope = GlobalTaskScope.instance;
-        CoroutineDispatcherBase defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        kotlinx.coroutines.GlobalScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 
-        @CoroutineDebugInfo(c = "com.lorvono.booster.battery.security.master.premium.PremiumSubsController$notifyPurchaseCallback$1", f = "PremiumSubsController.kt", l = {}, m = "invokeSuspend")
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lorvono.booster.battery.security.master.premium.PremiumSubsController$notifyPurchaseCallback$1", f = "PremiumSubsController.kt", l = {}, m = "invokeSuspend")
         final class NotifyPurchaseCoroutine extends CoroutineLambda implements BinaryFunction {
             @Override
             public final Object invokeSuspend(Object obj) {
                 UnaryFunction unaryFunction;
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 unaryFunction = PremiumSubsController.this.listener;
                 if (unaryFunction != null) {
                     unaryFunction.invoke(subscriptionResult);
@@ -82,7 +82,7 @@ public final class PremiumSubsController implements PremiumManagerInterface {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((NotifyPurchaseCoroutine) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.instance);
+                return ((NotifyPurchaseCoroutine) (Object) create(obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.instance);
             }
 
             NotifyPurchaseCoroutine(SubscriptionResult result, ContinuationHandle<? super NotifyPurchaseCoroutine> continuation) {
@@ -95,7 +95,7 @@ public final class PremiumSubsController implements PremiumManagerInterface {
             }
         }
 
-        CoroutineBuilders.launch(scope, MainDispatcherProvider.dispatcher, 0, new NotifyPurchaseCoroutine(null, null), 2);
+        CoroutineBuilders.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), 0, new NotifyPurchaseCoroutine(null, null), 2);
 
     }
 
