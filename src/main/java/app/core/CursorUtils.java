@@ -5,4 +5,15 @@ public final class CursorUtils {
     public static String getJunkName(String packageName) {
         return AppLabels.loadLabel(packageName);
     }
+
+    /** Reports a push that is not shown: a FirebasePush "filter" event with the reason. */
+    public static void reportEvent(String campaignId, String reason, String type) {
+        AnalyticsEvent event = new AnalyticsEvent();
+        event.eventName = "FirebasePush";
+        event.setAction("filter");
+        event.putParam(campaignId == null || campaignId.isEmpty() ? "default" : campaignId, "push_campaign_id");
+        event.putParam(type, "type");
+        event.putParam(reason, "reason");
+        event.send();
+    }
 }

@@ -23,7 +23,6 @@ import app.core.CampaignRecorder;
 import app.core.CountryResolver;
 import app.core.CursorUtils;
 import app.core.FlowKt;
-import app.core.GenericType;
 import app.core.GsonProvider;
 import app.core.Intrinsics;
 import app.core.ProfileClientHolder;
@@ -47,7 +46,7 @@ public final class FcmService extends FirebaseMessagingService {
         Application application = CleanerApplication.instance;
         Context context = CleanerApplication.Companion.getContext();
         final String country = CountryResolver.country;
-        boolean inBackground = AppLifeCycleUtils.isBackground;
+        boolean inBackground = AppLifeCycleUtils.isInBackground;
         // A non-interactive screen takes priority over the background flag when choosing the
         // receive state.
         boolean screenOn = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isInteractive();
@@ -90,7 +89,7 @@ public final class FcmService extends FirebaseMessagingService {
             try {
                 // Any parse exception is swallowed and leaves pushData null, handled as a data
                 // error below.
-                pushData = (PushNotificationData) GsonProvider.gson.b(PushNotificationData.class, notificationData);
+                pushData = GsonProvider.gson.fromJson(notificationData, PushNotificationData.class);
             } catch (Exception e) {
             }
 
@@ -124,7 +123,7 @@ public final class FcmService extends FirebaseMessagingService {
                 // maps.
                 Type listType = new PushListType().type;
                 Gson gson = GsonProvider.gson;
-                Object parsed = gson.c(templates, new GenericType<>(listType));
+                Object parsed = gson.fromJson(templates, listType);
                 // A null parse result throws here and is caught, leaving pushTemplates null.
                 Intrinsics.checkNotNullExpressionValue(parsed, "getGson().fromJson(source, typeToken)");
                 pushTemplates = new PushTemplates((ArrayList) parsed);
@@ -186,7 +185,7 @@ public final class FcmService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void e(String token) {
+    public final void onNewToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         String fcmToken = AppContextHolder.getPreferences().getString("key.fcm_token", null);
         // The token is saved and synced only when it differs from the stored one, so repeated
