@@ -24,7 +24,7 @@ final class FakeAdScreenKt$FakeAdScreen$3$observer$1 implements LifecycleEventOb
      * the app does not burn the ad duration.
      */
     @Override
-    public final void onStateChanged(LifecycleOwnerLike source, Lifecycle.Event event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
         Lifecycle.Event resume = Lifecycle.Event.ON_RESUME;
         FakeAdViewModel fakeAdViewModel = this.$viewModel;
         if (event == resume) {

@@ -15,7 +15,7 @@ final class PremiumLandScreenPremiumLandScreenObserverClosure1x1 implements Life
     public final String $from;
 
     @Override
-    public final void onStateChanged(LifecycleOwnerLike source, Lifecycle.Event event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
         // Fires on every resume, so returning from another app logs a second exposure.
         if (event == Lifecycle.Event.ON_RESUME) {
             String str = this.$from;

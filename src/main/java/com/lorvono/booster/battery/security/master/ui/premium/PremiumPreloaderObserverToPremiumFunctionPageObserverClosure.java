@@ -16,7 +16,7 @@ final class PremiumPreloaderObserverToPremiumFunctionPageObserverClosure impleme
     public final LifecycleEventObserver $observer;
 
     @Override
-    public final void onStateChanged(LifecycleOwnerLike source, Lifecycle.Event event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
         source.toString();
         event.toString();
         // Preloading happens only on ON_CREATE, before the wrapped observer sees that event, so

@@ -21,7 +21,7 @@ final class PremiumRewardAdDialogPremiumRewardAdDialogObserverClosure1x1 impleme
     public final String $from;
 
     @Override
-    public final void onStateChanged(LifecycleOwnerLike source, Lifecycle.Event event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
         // Runs on each resume, so the popup is counted again whenever it returns to the
         // foreground.
         if (event == Lifecycle.Event.ON_RESUME) {

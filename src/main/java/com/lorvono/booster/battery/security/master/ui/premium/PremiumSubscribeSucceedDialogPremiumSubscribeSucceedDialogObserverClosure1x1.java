@@ -22,7 +22,7 @@ final class PremiumSubscribeSucceedDialogPremiumSubscribeSucceedDialogObserverCl
     public final String $from;
 
     @Override
-    public final void onStateChanged(LifecycleOwnerLike source, Lifecycle.Event event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
             PremiumViewModel premiumViewModel = this.$viewModel;
             String str = this.$from;

@@ -34,7 +34,7 @@ final class PremiumSubscriptionScreenPremiumSubscriptionScreenObserverClosure1x1
     public final ReadableState<SubscriptionOffer> $skuState;
 
     @Override
-    public final void onStateChanged(LifecycleOwnerLike source, Lifecycle.Event event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
         // All work happens on resume, so both logging and offer preloading repeat each time the
         // page comes back into view.
         if (event == Lifecycle.Event.ON_RESUME) {
