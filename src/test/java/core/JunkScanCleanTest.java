@@ -24,7 +24,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.core.DeleteCompat;
+import app.core.DeleteItem;
+import app.core.DeleteItems;
 import app.core.DeleteRequest;
+import app.core.JunkRepository;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +43,7 @@ import snap.clean.boost.fast.security.master.data.JunkSizeInfo;
 
 /**
  * The overall junk scan as OverallScanWorker.onRealWork drives it (FileScanner with a
- * JunkScanFileCallback, batches written through AppDatabase), then a clean through DeleteCompat.
+ * JunkScanFileCallback, batches written through AppDatabase), then a clean as the home screen's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -161,10 +164,14 @@ public class JunkScanCleanTest {
         Map<String, JunkInfo> rows = byName(off(dao::getAll));
         List<JunkInfo> chosen = Arrays.asList(rows.get("old.apk"), rows.get("cache.tmp"));
 
-        Map<String, Integer> result = new DeleteCompat(app).execute(new DeleteRequest(Arrays.asList(
-                new File(chosen.get(0).getPath()), new File(chosen.get(1).getPath()))));
+        // As HomeViewModel.deleteJunk: the files first, then their rows.
+        List<DeleteItem> items = new ArrayList<>();
+        for (JunkInfo junk : chosen) {
+            items.add(DeleteItems.fromJunkInfo(junk));
+        }
+        Map<String, Integer> result = new DeleteCompat(app).execute(new DeleteRequest.Files(items));
         off(() -> {
-            dao.deleteJunkInfoList(chosen);
+            JunkRepository.init(app).removeJunk(chosen);
             return null;
         });
 
@@ -179,6 +186,8 @@ public class JunkScanCleanTest {
 
     @Test
     public void emptyStorageScansToNoJunk() throws Exception {
+        String[] entries = root.list();
+        assertTrue(entries == null || entries.length == 0);
         Map<GarbageType, Long> totals = scan();
         assertTrue(totals.isEmpty());
         assertTrue(off(dao::getAll).isEmpty());
