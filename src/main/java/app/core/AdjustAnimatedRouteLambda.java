@@ -2,6 +2,8 @@ package app.core;
 
 import android.os.BaseBundle;
 
+import androidx.navigation.NavBackStackEntry;
+
 import com.lorvono.booster.battery.security.master.ui.large.LargeFileScreenKt;
 
 /**
@@ -12,7 +14,7 @@ public final class AdjustAnimatedRouteLambda extends LambdaBase implements Compo
     public final UnaryFunction<String, Unit> onSourceSelected;
     public final Function0<Unit> content;
 
-    public AdjustAnimatedRouteLambda(ContentLambda content, SourceSelectedLambda onSourceSelected) {
+    public AdjustAnimatedRouteLambda(Function0<Unit> content, SourceSelectedLambda onSourceSelected) {
         super(4);
         this.content = content;
         this.onSourceSelected = onSourceSelected;
@@ -25,7 +27,7 @@ public final class AdjustAnimatedRouteLambda extends LambdaBase implements Compo
         Composer composer = (Composer) composerArg;
         StringUtils.checkLambdaArgs((Number) changed, $this$adjustAnimatedComposable, "$this$adjustAnimatedComposable", it, "it");
         ComposerDefaults.Marker marker = ComposerDefaults.MARKER;
-        BaseBundle arguments = it.arguments;
+        BaseBundle arguments = it.getArguments();
 
         // Used when arguments are missing or have no "from" entry.
         String from = "clean_home_page";

@@ -2,6 +2,8 @@ package app.core;
 
 import android.os.BaseBundle;
 
+import androidx.navigation.NavBackStackEntry;
+
 /**
  * Shows the large video home screen and takes its source from the back stack arguments.
  */
@@ -18,11 +20,11 @@ public final class AnimatedContentLambda extends LambdaBase implements Composabl
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         Tagged2 scope = (Tagged2) p0;
-        BackStackEntry it = (BackStackEntry) p1;
+        NavBackStackEntry it = (NavBackStackEntry) p1;
         UiComposer composer = (UiComposer) p2;
         StringUtils.requireArgs((Number) p3, scope, "$this$adjustAnimatedComposable", it, "it");
         ListCommonKey key = ListCommon.defaultKey;
-        BaseBundle baseBundle = it.arguments;
+        BaseBundle baseBundle = it.getArguments();
         // Without arguments or a "from" value, the source defaults to clean_home_page.
         String str = "clean_home_page";
         if (baseBundle != null) {

@@ -49,7 +49,7 @@ public final class AppNavGraphBuilder extends LambdaBase implements UnaryFunctio
         LargeFilesTransition largeFilesTransition = new LargeFilesTransition(density);
         LargeFilesOnBack largeFilesOnBack = new LargeFilesOnBack(appState);
         LargeFilesOnNavigate largeFilesOnNavigate = new LargeFilesOnNavigate(appState);
-        ComposableLambda content = ComposableLambdas.composableLambda(517943933, new LargeFilesScreenContent(largeFilesOnBack, largeFilesOnNavigate), true);
+        ComposableLambda content = ComposableLambdas.composableLambda(517943933, new AdjustAnimatedRouteLambda(largeFilesOnBack, largeFilesOnNavigate), true);
 
         // Every route ends in {from}, carrying the screen that opened it.
         NavTransitions.composableWithTransition(builder, context, "large_files/{from}", ListHelpers.listOfOne(CursorColumns.navArgument("from", LargeFilesFromArg.INSTANCE)), largeFilesTransition, content);
@@ -57,7 +57,7 @@ public final class AppNavGraphBuilder extends LambdaBase implements UnaryFunctio
         LargeVideosTransition largeVideosTransition = new LargeVideosTransition(density);
         LargeVideosOnBack largeVideosOnBack = new LargeVideosOnBack(appState);
         LargeVideosOnNavigate largeVideosOnNavigate = new LargeVideosOnNavigate(appState);
-        ComposableLambda content2 = ComposableLambdas.composableLambda(-1927595620, new LargeVideosScreenContent(largeVideosOnBack, largeVideosOnNavigate), true);
+        ComposableLambda content2 = ComposableLambdas.composableLambda(-1927595620, new AnimatedContentLambda(largeVideosOnBack, largeVideosOnNavigate), true);
 
         NavTransitions.composableWithTransition(builder, context, "large_videos/{from}", ListHelpers.listOfOne(CursorColumns.navArgument("from", LargeVideosFromArg.INSTANCE)), largeVideosTransition, content2);
 
@@ -91,7 +91,7 @@ public final class AppNavGraphBuilder extends LambdaBase implements UnaryFunctio
             AnimatedNavGraph.composable(whatsAppBuilder, "whats_app/home/{from}", list,
                     new WhatsAppEnterTransition(whatsAppTransition), new WhatsAppExitTransition(whatsAppTransition),
                     NavTransitions.defaultPopEnterTransition, new WhatsAppPopExitTransition(whatsAppTransition),
-                    ComposableLambdas.composableLambda(-943137964, new WhatsAppAnimatedContent(content4), true), 4);
+                    ComposableLambdas.composableLambda(-943137964, new ComposableRouteLambda(content4), true), 4);
         }
         ComposableLambda content5 = ComposableLambdas.composableLambda(-1184715398, new WhatsAppDetailContent(whatsAppOnBack, stringCallbackLambda, navController), true);
 
@@ -153,7 +153,7 @@ public final class AppNavGraphBuilder extends LambdaBase implements UnaryFunctio
                 new NotificationSettingExit(menuTransition),
                 ComposableLambdas.composableLambda(-663443641, new NotificationSettingContent(menuBackAction), true), 2);
         NavTransitions.composableSimple(menuBuilder, "about", new AboutEnter(menuTransition), new AboutExit(menuTransition),
-                ComposableLambdas.composableLambda(846578184, new AboutContent(menuBackAction, menuOpenAction), true), 2);
+                ComposableLambdas.composableLambda(846578184, new SlideVerticalScreenLambda(menuBackAction, menuOpenAction), true), 2);
         // The debug screen has no enter or exit transitions.
         NavTransitions.composableSimple(menuBuilder, "debug_setting", null, null,
                 ComposableLambdas.composableLambda(-1938367287, new DebugSettingContent(menuBackAction), true), 14);

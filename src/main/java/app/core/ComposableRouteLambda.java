@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.navigation.NavBackStackEntry;
+
 /**
  * Adapts a four-argument composable route lambda by forwarding scope, entry and composer to the
  * wrapped content.

@@ -23,8 +23,11 @@ typealias ExitFn = (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTr
 /** Java content (a composable lambda taking scope and entry) as navigation's content. */
 @Suppress("UNCHECKED_CAST")
 internal fun navContent(content: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> kotlin.Unit = { entry ->
-    (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, entry, currentComposer, 0)
+    (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(NavScope(this), entry, currentComposer, 0)
 }
+
+/** The animated scope as the Java contents take it (they only check it for null). */
+class NavScope(val scope: AnimatedContentScope) : Tagged2
 
 /** Registering helpers for the app's routes. */
 object NavTransitions {

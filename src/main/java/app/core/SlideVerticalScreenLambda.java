@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.navigation.NavBackStackEntry;
+
 /**
  * Slide-vertical destination body. It ignores the back stack entry and shows AboutScreen.
  */
@@ -16,7 +18,7 @@ public final class SlideVerticalScreenLambda extends LambdaBase implements Compo
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Tagged2 tagged2 = (Tagged2) obj;
-        BackStackEntry it = (BackStackEntry) obj2;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(tagged2, "$this$slideVerticalComposable");

@@ -5,4 +5,18 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** A route content's argument check: the scope and the entry must not be null. */
+    public static void checkLambdaArgs(Number changed, Object scope, String scopeName, Object entry, String entryName) {
+        Intrinsics.checkNotNullParameter(scope, scopeName);
+        Intrinsics.checkNotNullParameter(entry, entryName);
+    }
+
+    public static void requireArgs(Number changed, Object scope, String scopeName, Object entry, String entryName) {
+        checkLambdaArgs(changed, scope, scopeName, entry, entryName);
+    }
+
+    public static void checkArgs(Number changed, Object scope, String scopeName, Object entry, String entryName) {
+        checkLambdaArgs(changed, scope, scopeName, entry, entryName);
+    }
 }
