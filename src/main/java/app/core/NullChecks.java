@@ -2,4 +2,7 @@ package app.core;
 
 /** Kotlin's null checks (Intrinsics) under the name some callers use. */
 public final class NullChecks extends Intrinsics {
+    public static void checkParam(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
 }
