@@ -2,6 +2,8 @@ package app.core;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavBackStackEntry;
+
 import com.lorvono.booster.battery.security.master.bean.PhotoHeader;
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo;
 import com.lorvono.booster.battery.security.master.ui.photo.PhotoPreViewScreenKt;
@@ -47,7 +49,7 @@ public final class PhotoDetailComposable extends LambdaBase implements Composabl
         composer.endReplaceableGroup();
         final PhotoScanViewModel photoScanViewModel = (PhotoScanViewModel)viewModel;
         String typeValue = "";
-        final Bundle arguments = navBackStackEntry.arguments;
+        final Bundle arguments = navBackStackEntry.getArguments();
         String targetUri;
         // Missing arguments fall back to empty strings and false, so the screen still renders with
         // nothing selected.
