@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkContinuation;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,9 +16,11 @@ import java.util.List;
  */
 public class WorkScheduler {
     public final WorkManager workManager;
+    public final WorkTaskExecutor taskExecutor;
 
     public WorkScheduler(WorkManager workManager) {
         this.workManager = workManager;
+        this.taskExecutor = new WorkTaskExecutor(((WorkManagerImpl) workManager).getWorkTaskExecutor());
     }
 
     public static WorkScheduler getInstance(Context context) {

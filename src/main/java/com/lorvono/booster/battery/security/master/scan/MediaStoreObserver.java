@@ -8,7 +8,8 @@ import android.os.Build;
 import android.os.Handler;
 import android.provider.MediaStore;
 
-import androidx.work.b;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
 
 import com.lorvono.booster.battery.security.master.CleanerApplication;
 
@@ -31,10 +32,9 @@ import app.core.ListenableFutureLike;
 import app.core.OneTimeWorkRequest;
 import app.core.Pair2;
 import app.core.PhotoScanHelper;
-import app.core.ScanStat;
-import app.core.ScanStatRegistry;
+import app.core.ScanManager;
+import app.core.ScanRecord;
 import app.core.StatusRunnable;
-import app.core.WorkInfoItem;
 import app.core.WorkRequest;
 import app.core.WorkScheduler;
 import app.core.WorkTaskExecutor;
@@ -52,8 +52,8 @@ public final class MediaStoreObserver extends ContentObserver implements Lifecyc
    public final Uri imagesUri;
 
    public MediaStoreObserver(ContentResolver contentResolver, Handler handler) {
-      Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
       super(handler);
+      Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
       this.contentResolver = contentResolver;
       this.imagesUri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Images.Media.getContentUri("external")
             : MediaStore.Images.Media.getContentUri("external");
@@ -64,12 +64,12 @@ public final class MediaStoreObserver extends ContentObserver implements Lifecyc
       super.onChange(selfChange, uri);
       // A null Uri and a Uri already listed in recentUris both return without scheduling anything.
       if (uri != null && !recentUris.contains(uri.toString())) {
-         ScanStatRegistry registry = ScanStatRegistry.INSTANCE;
+         ScanManager registry = ScanManager.INSTANCE;
          Application application = CleanerApplication.application;
          Application context = CleanerApplication.Companion.getApplication();
          // Nothing is scheduled while photo scanning is off.
          if (PhotoScanHelper.scanEnabled) {
-            ScanStat scanStat = ScanStatRegistry.stats.getOrDefault("content_observer", null);
+            ScanRecord scanStat = ScanManager.scanRecords.getOrDefault("content_observer", null);
             if (scanStat != null) {
                // If there is no content_observer entry, the status update is skipped and
                // scheduling still goes ahead.
@@ -89,7 +89,7 @@ public final class MediaStoreObserver extends ContentObserver implements Lifecyc
                while (iterator.hasNext()) {
                   // Only ENQUEUED counts here. A scan that is running or already finished does not
                   // stop a new request.
-                  if (((WorkInfoItem) iterator.next()).state == WorkInfoItem.State.ENQUEUED) {
+                  if (((WorkInfo) iterator.next()).getState() == WorkInfo.State.ENQUEUED) {
                      return;
                   }
                }
@@ -112,11 +112,11 @@ public final class MediaStoreObserver extends ContentObserver implements Lifecyc
             }
             // The worker input carries from = content_observer.
             Pair2[] pairs = {new Pair2<>("from", "content_observer")};
-            b.a dataBuilder = new b.a();
+            Data.Builder dataBuilder = new Data.Builder();
             Pair2 pair = pairs[0];
             String key = (String) pair.first;
-            dataBuilder.b(pair.second, key);
-            b inputData = dataBuilder.a();
+            dataBuilder.put(key, pair.second);
+            Data inputData = dataBuilder.build();
             builder.workSpec.input = inputData;
             OneTimeWorkRequest request = (OneTimeWorkRequest) builder.build();
             WorkScheduler scheduler = WorkScheduler.getInstance(context);
