@@ -5,11 +5,14 @@ import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.util.JsonReader;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ResultCodeUtils implements ContextValueExtractor, DoubleOperator, EventStore.Function, Registry.Factory, JsonParsers.Parser, FailureListener {
+public final class ResultCodeUtils implements ContextValueExtractor, DoubleOperator, EventStore.Function, ComponentFactory, JsonParsers.Parser, FailureListener {
     public static final int[] SEQUENCE_IDS = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48};
 
     /**
@@ -193,6 +196,35 @@ public final class ResultCodeUtils implements ContextValueExtractor, DoubleOpera
         int[] ids = new int[i];
         System.arraycopy(SEQUENCE_IDS, 0, ids, 0, i);
         return ids;
+    }
+
+    // The names the callers use for the helpers above.
+    public static int decrementChecked(int i) {
+        return ordinalIndex(i);
+    }
+
+    public static int prefixTypeCase(int i) {
+        return ordinalIndex(i);
+    }
+
+    public static int ordinalOf(int i) {
+        return ordinalIndex(i);
+    }
+
+    public static boolean isEqualTo(int i, int i1) {
+        return ordinalEquals(i, i1);
+    }
+
+    public static int[] channelTypes(int i) {
+        return sequenceIds(i);
+    }
+
+    public static int[] getCodes(int i) {
+        return sequenceIds(i);
+    }
+
+    public static long toNanos(DurationBasedAnimationSpec spec, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return getDurationNanos(spec, initialValue, targetValue, initialVelocity);
     }
 
     @Override
