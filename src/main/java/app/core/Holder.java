@@ -12,6 +12,7 @@ import android.util.Log;
 
 import com.google.android.gms.cloudmessaging.zzd;
 import com.google.android.gms.common.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.File;
 import java.io.IOException;
