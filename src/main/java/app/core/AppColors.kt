@@ -46,7 +46,7 @@ class AppColors(
     val cardBackground: Color,
     val cardBorder: Color,
     val placeholder: Color,
-) : ThemeColors, a90 {
+) : ThemeColors, a90, ColorPalette {
     val primaryText: Color get() = textPrimary
     val secondaryText: Color get() = textSecondary
     val cardIcon: Color get() = accent
@@ -76,7 +76,7 @@ class AppColors(
     fun content(): Long = textPrimary.packed()
     fun primaryText(): Long = textPrimary.packed()
     fun secondaryText(): Long = textSecondary.packed()
-    fun textPrimary(): Long = textPrimary.packed()
+    override fun textPrimary(): Long = textPrimary.packed()
     fun textSecondary(): Long = textSecondary.packed()
     fun surface(): Long = surface.packed()
     fun cardBorder(): Long = cardBorder.packed()

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Composable content that draws the label's title in the primary colour with body style.
  */
@@ -23,7 +25,7 @@ public final class LabelTextContent extends ArityLambda implements BinaryFunctio
         }
         Dimension.Companion dimensionCompanion = Dimension.COMPANION;
         String title = label.title;
-        TextStyleSpec textStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
+        TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
 
         // The colours are read inside their own replaceable group, and that group is closed
         // straight away.

@@ -41,6 +41,7 @@ object ThemeLocals {
 
 object ColorLocals {
     @JvmField val localColors = ThemeLocals.COLORS
+    @JvmField val LOCAL_COLORS = ThemeLocals.COLORS
 }
 
 object AppThemeLocals {
