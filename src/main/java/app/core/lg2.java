@@ -1,0 +1,29 @@
+package app.core;
+
+/**
+ * The modifier materializer of a layout node under its short name, as content {@link e6} emits.
+ */
+public final class lg2 {
+    private lg2() {
+    }
+
+    @SuppressWarnings({"rawtypes", "deprecation"})
+    public static qe0 b(androidx.compose.ui.Modifier modifier) {
+        return new Materialized(androidx.compose.ui.layout.LayoutKt.materializerOf(modifier));
+    }
+
+    /** The real materializer, handed the real composer. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static final class Materialized implements qe0, kotlin.jvm.functions.Function3 {
+        final kotlin.jvm.functions.Function3 real;
+
+        Materialized(kotlin.jvm.functions.Function3 real) {
+            this.real = real;
+        }
+
+        @Override
+        public Object invoke(Object updater, Object composer, Object changed) {
+            return real.invoke(updater, ComposerImpl.unwrap(composer), changed);
+        }
+    }
+}

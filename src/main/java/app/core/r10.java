@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * {@code Updater.set} under its short name (see {@link UpdaterKt}).
+ */
+public final class r10 {
+    private r10() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void u(Object composer, Object value, kotlin.jvm.functions.Function2 block) {
+        UpdaterKt.set(ComposerImpl.unwrap(composer), value, block);
+    }
+}
