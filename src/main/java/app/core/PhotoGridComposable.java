@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo;
 import com.lorvono.booster.battery.security.master.ui.photo.CanvasStrokeDrawer;

@@ -22,8 +22,8 @@ public final class ViewConfigValue implements xr5, ViewSettings, ViewConfigurati
     @Override public int hashCode() { return real.hashCode(); }
 
     /**
-     * A value read from a composition local, under the program's names where it is a density or a
-     * view configuration; any other value as it is.
+     * A value read from a composition local, under the program's names where it is a density, a
+     * view configuration or a colour; any other value as it is.
      */
     static Object of(Object value) {
         if (value instanceof androidx.compose.ui.unit.Density && !(value instanceof ScreenDensity)) {
@@ -32,6 +32,6 @@ public final class ViewConfigValue implements xr5, ViewSettings, ViewConfigurati
         if (value instanceof androidx.compose.ui.platform.ViewConfiguration && !(value instanceof ViewConfig)) {
             return new ViewConfigValue((androidx.compose.ui.platform.ViewConfiguration) value);
         }
-        return value;
+        return ColorValue.of(value);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 import android.net.ConnectivityManager;

@@ -15,7 +15,7 @@ import app.core.ConstraintLayoutScope;
 import app.core.ContentColor;
 import app.core.CursorColumns;
 import app.core.DateConverter;
-import app.core.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.core.EffectHelper;
 import app.core.FloatMetrics;
 import app.core.FlowKt;

@@ -10,7 +10,7 @@ import app.core.UnaryFunction;
  * Builds stable list keys such as "AppManagerScreen" followed by the package name; a null package
  * name gives the key "AppManagerScreennull".
  */
-public final class AppInfoKeySelector extends LambdaBase implements UnaryFunction<AppInfo, String> {
+public final class AppInfoKeySelector extends LambdaBase<String> implements UnaryFunction<AppInfo, String> {
 
     public static final AppInfoKeySelector INSTANCE = new AppInfoKeySelector();
 

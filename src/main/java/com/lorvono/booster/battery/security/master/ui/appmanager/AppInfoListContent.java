@@ -14,7 +14,7 @@ import app.core.Unit;
 /**
  * Composable lambda that draws the sort menu button from captured state.
  */
-public final class AppInfoListContent extends LambdaBase implements Function2<Composer, Integer, Unit> {
+public final class AppInfoListContent extends LambdaBase<Unit> implements Function2<Composer, Integer, Unit> {
     public final boolean $checked;
     public final int $flags;
     public final List<SortOption> $items;

@@ -11,7 +11,7 @@ import app.core.Unit;
  * Binds one AppInfo to a shared callback, so a row's checkbox reports both the item and its new
  * checked state.
  */
-public final class AppInfoToggleAction extends LambdaBase implements UnaryFunction<Boolean, Unit> {
+public final class AppInfoToggleAction extends LambdaBase<Unit> implements UnaryFunction<Boolean, Unit> {
     public final Function2<AppInfo, Boolean, Unit> $callback;
     public final AppInfo $info;
 

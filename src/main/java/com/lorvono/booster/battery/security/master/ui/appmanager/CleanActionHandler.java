@@ -20,7 +20,7 @@ import app.core.Unit;
  * Click handler for the clean button: it logs the clean event, refreshes the checked apps, and
  * then opens the confirmation.
  */
-public final class CleanActionHandler extends LambdaBase implements Function0<Unit> {
+public final class CleanActionHandler extends LambdaBase<Unit> implements Function0<Unit> {
     public final MutableState<Boolean> $confirmState;
     public final AppManagerViewModel $viewModel;
 

@@ -14,7 +14,7 @@ import app.core.Unit;
  * Composable content showing the delete button with the selected size; each composition builds a
  * new CleanActionHandler.
  */
-public final class CleanDialogContent extends LambdaBase implements Function2<Composer, Integer, Unit> {
+public final class CleanDialogContent extends LambdaBase<Unit> implements Function2<Composer, Integer, Unit> {
     public final MutableState<Boolean> $confirmState;
     public final int $flags;
     public final long $fileSize;

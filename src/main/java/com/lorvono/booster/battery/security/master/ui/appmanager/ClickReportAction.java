@@ -16,7 +16,7 @@ import app.core.Unit;
  * Handles clicks in the dialog: it reports the click, closes the dialog and raises the
  * confirmation state.
  */
-public final class ClickReportAction extends LambdaBase implements UnaryFunction<Integer, Unit> {
+public final class ClickReportAction extends LambdaBase<Unit> implements UnaryFunction<Integer, Unit> {
     public final MutableState<Boolean> $confirmState;
     public final MutableState<Boolean> $dialogVisible;
     public final AppManagerViewModel $viewModel;

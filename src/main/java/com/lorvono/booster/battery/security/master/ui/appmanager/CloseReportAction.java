@@ -16,7 +16,7 @@ import app.core.Unit;
  * Handles closing the dialog: it reports the close with the current selection, then hides the
  * dialog.
  */
-public final class CloseReportAction extends LambdaBase implements Function0<Unit> {
+public final class CloseReportAction extends LambdaBase<Unit> implements Function0<Unit> {
     public final MutableState<Boolean> $dialogVisible;
     public final AppManagerViewModel $viewModel;
 

@@ -8,7 +8,7 @@ import app.core.Unit;
 /**
  * Hides the dialog by setting its visibility state to false.
  */
-public final class DismissDialogAction extends LambdaBase implements Function0<Unit> {
+public final class DismissDialogAction extends LambdaBase<Unit> implements Function0<Unit> {
     public final MutableState<Boolean> $dialogVisible;
 
     public DismissDialogAction(MutableState<Boolean> dialogVisible) {

@@ -92,7 +92,7 @@ import app.core.ModifierScope;
 import app.core.MutableState;
 import app.core.NodeArgsFactory;
 import app.core.PaddingSpec;
-import app.core.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.core.Pair2;
 import app.core.PendingScroll;
 import app.core.PremiumPromptDialog;

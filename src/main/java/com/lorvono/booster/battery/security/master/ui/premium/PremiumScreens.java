@@ -17,7 +17,7 @@ import app.core.ContentColor;
 import app.core.ContentColors;
 import app.core.CursorColumns;
 import app.core.DateConverter;
-import app.core.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.core.EffectHelper;
 import app.core.Function0;
 import app.core.Function2;

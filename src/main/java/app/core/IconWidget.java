@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * {@link IconComposables} under another name.
+ */
+public final class IconWidget extends IconComposables {
+    private IconWidget() {
+    }
+}
