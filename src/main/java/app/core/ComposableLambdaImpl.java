@@ -5,7 +5,7 @@ package app.core;
  * first, so Java content is always handed a {@link ComposerImpl}.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambdaImpl implements ComposableLambda, qe0, kotlin.jvm.functions.Function4 {
+public class ComposableLambdaImpl implements ComposableLambda, ComposableBlock, kotlin.jvm.functions.Function4 {
     public final androidx.compose.runtime.internal.ComposableLambda real;
 
     public ComposableLambdaImpl(int key, boolean tracked) {

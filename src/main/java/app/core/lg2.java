@@ -8,13 +8,13 @@ public final class lg2 {
     }
 
     @SuppressWarnings({"rawtypes", "deprecation"})
-    public static qe0 b(androidx.compose.ui.Modifier modifier) {
+    public static Materialized b(androidx.compose.ui.Modifier modifier) {
         return new Materialized(androidx.compose.ui.layout.LayoutKt.materializerOf(modifier));
     }
 
     /** The real materializer, handed the real composer. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static final class Materialized implements qe0, kotlin.jvm.functions.Function3 {
+    public static final class Materialized implements ComposableBlock, MaterializedContent, kotlin.jvm.functions.Function3 {
         final kotlin.jvm.functions.Function3 real;
 
         Materialized(kotlin.jvm.functions.Function3 real) {
