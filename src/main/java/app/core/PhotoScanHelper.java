@@ -1,6 +1,12 @@
 package app.core;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import android.app.PendingIntent;
 import android.content.ContentUris;
 import android.content.Context;
@@ -10,11 +16,13 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import com.lorvono.booster.battery.security.master.R;
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo;
 import com.lorvono.booster.battery.security.master.bean.PhotoSizeInfo;
+import com.lorvono.booster.battery.security.master.data.dao.SCCleanDatabase;
 import com.lorvono.booster.battery.security.master.redirect.RedirectActivity;
 import com.lorvono.booster.battery.security.master.util.AppLifeCycleUtils;
 import com.tordevio.image.ImageHash;
@@ -38,7 +46,7 @@ public final class PhotoScanHelper {
     public static boolean scanIdle = true;
     public static final TrackInfoMap<GarbageType, TrackInfo> scanTrackInfoMap = new TrackInfoMap<>();
     public static final int WINDOW_SIZE = 100;
-    public static final PhotoDatabase photoDatabase;
+    public static final SCCleanDatabase photoDatabase;
     public static int currentWindowId;
     public static ScanManager.ScanListener scanListener;
 
@@ -102,7 +110,7 @@ public final class PhotoScanHelper {
                     }
                     i = i2;
                 } else {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -112,8 +120,8 @@ public final class PhotoScanHelper {
             arrayList3.add(Long.valueOf(lastModified - j2));
         }
         if (!arrayList2.isEmpty() && (!arrayList3.isEmpty())) {
-            ListUtils.sort(arrayList2);
-            ListUtils.sort(arrayList3);
+            CollectionsKt.sort(arrayList2);
+            CollectionsKt.sort(arrayList3);
             int size = arrayList2.size() - 1;
             // percentile positions, kept inside the list for small group counts
             int ceil = Math.min((int) Math.ceil(((double) arrayList2.size()) * 0.25d), size);
@@ -171,9 +179,9 @@ public final class PhotoScanHelper {
         HashRepository hashRepository = ((HashEntryPoint) DateConverter.getEntryPoint(context, HashEntryPoint.class)).getHashRepository();
         boolean booleanValue = ((Boolean) BuildersKt.runBlocking(new OpenTestCoroutine(hashRepository, null))).booleanValue();
         EmptyList emptyList = EmptyList.INSTANCE;
-        List emptyList2 = booleanValue ? emptyList : PhotoScanHelper.photoDatabase.photoDao.getAll();
+        List emptyList2 = booleanValue ? emptyList : PhotoScanHelper.photoDatabase.photoDao().getAll();
         Iterable iterable = (Iterable) emptyList2;
-        ArrayList arrayList = new ArrayList(CollectionSizes.defaultSize(iterable));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((PhotoInfo) it.next()).convert2SizeInfo());
@@ -192,7 +200,7 @@ public final class PhotoScanHelper {
         for (Object obj : list) {
             int i1 = i + 1;
             if (i < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PhotoInfo photoInfo = (PhotoInfo) obj;
@@ -281,7 +289,7 @@ public final class PhotoScanHelper {
                         // on a tie the first one seen is kept.
                         if (d >= 0.9d) {
                             if (pair != null) {
-                                if (d > ((Number) pair.second).doubleValue()) {
+                                if (d > ((Number) pair.getSecond()).doubleValue()) {
                                     pair = new Pair(photoInfo4, Double.valueOf(d));
                                 }
                             } else {
@@ -290,8 +298,8 @@ public final class PhotoScanHelper {
                         }
                     }
                     if (pair != null) {
-                        photoInfo3.setMatchPhoto((PhotoInfo) pair.first);
-                        photoInfo3.setDistance(((Number) pair.second).doubleValue());
+                        photoInfo3.setMatchPhoto((PhotoInfo) pair.getFirst());
+                        photoInfo3.setDistance(((Number) pair.getSecond()).doubleValue());
                     }
                     // The current photo joins the candidate list only after its own comparison, so
                     // each photo is compared only with those before it and never with itself.
@@ -302,9 +310,9 @@ public final class PhotoScanHelper {
                 ArrayList arrayList6 = new ArrayList();
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 ArrayList arrayList7 = new ArrayList();
-                FilteredSequence filtered = SequenceOps.filter(CollectionsKt.asSequence(arrayList3), PhotoFilter.INSTANCE);
+                Sequence filtered = SequencesKt.filter(CollectionsKt.asSequence(arrayList3), PhotoFilter.INSTANCE);
                 LinkedHashMap linkedHashMap5 = linkedHashMap4;
-                FilteredSequenceIterator filteredIterator = new FilteredSequenceIterator(filtered);
+                Iterator filteredIterator = filtered.iterator();
                 while (filteredIterator.hasNext()) {
                     Object next = filteredIterator.next();
                     PhotoInfo photoInfo5 = (PhotoInfo) next;
@@ -330,9 +338,9 @@ public final class PhotoScanHelper {
                 // The similar pass only sees photos that were not exact duplicates. It then drops
                 // those caught by UnmatchedFilter, which is built from the set of URIs already
                 // grouped as duplicates.
-                FilteredSequence filtered2 = SequenceOps.filter(CollectionsKt.asSequence(arrayList7), new UnmatchedFilter(linkedHashSet));
+                Sequence filtered2 = SequencesKt.filter(CollectionsKt.asSequence(arrayList7), new UnmatchedFilter(linkedHashSet));
                 LinkedHashMap linkedHashMap6 = new LinkedHashMap();
-                FilteredSequenceIterator filteredIterator2 = new FilteredSequenceIterator(filtered2);
+                Iterator filteredIterator2 = filtered2.iterator();
                 while (filteredIterator2.hasNext()) {
                     Object next2 = filteredIterator2.next();
                     PhotoInfo matchPhoto2 = ((PhotoInfo) next2).getMatchPhoto();
@@ -372,7 +380,7 @@ public final class PhotoScanHelper {
                                     copyValue.setPhotoUUID(photoUUID2);
                                     addMatchPair(copyValue, photoInfo6.copyValue(GarbageType.TYPE_SIMILAR_PHOTO_JUNK), linkedHashMap5, arrayList5);
                                     ScanManager scanManager2 = ScanManager.INSTANCE;
-                                    scanManager2.processPhotos(arrayList5, linkedHashMap, false, SimilarGroupCallback.INSTANCE);
+                                    scanManager2.processPhotos(arrayList5, linkedHashMap, false, SimilarPhotoJunkCallback.INSTANCE);
                                     scanManager2.savePending(arrayList6);
                                 }
                             }
@@ -398,7 +406,7 @@ public final class PhotoScanHelper {
                                 }
                                 addMatchPair(copyValue2, photoInfo7.copyValue(garbageType2), linkedHashMap5, arrayList5);
                                 ScanManager scanManager3 = ScanManager.INSTANCE;
-                                scanManager3.processPhotos(arrayList5, linkedHashMap, false, SimilarPairCallback.INSTANCE);
+                                scanManager3.processPhotos(arrayList5, linkedHashMap, false, SimilarPhotoJunkCallback.INSTANCE);
                                 scanManager3.savePending(arrayList6);
                             }
                         }
@@ -430,8 +438,8 @@ public final class PhotoScanHelper {
                     arrayList9.add(photoInfo8);
                 }
             }
-            PhotoDatabase photoDatabase2 = PhotoScanHelper.photoDatabase;
-            PhotoDatabase.savePhotos(new PhotoSaveTask(photoDatabase2, arrayList9, null));
+            SCCleanDatabase photoDatabase2 = PhotoScanHelper.photoDatabase;
+            BuildersKt.runBlocking(new PhotoSaveTask(photoDatabase2, arrayList9, null));
             arrayList2.addAll(windowResult);
             // Both caches are cleared after every window, so hashes are never compared across
             // windows.
@@ -510,8 +518,8 @@ public final class PhotoScanHelper {
                     int i2 = 0;
                     for (Map.Entry<GarbageType, TrackInfo> entry : trackInfoMap.entrySet()) {
                         Pair computeStats = entry.getValue().computeStats();
-                        j += ((Number) computeStats.first).longValue();
-                        i2 += ((Number) computeStats.second).intValue();
+                        j += ((Number) computeStats.getFirst()).longValue();
+                        i2 += ((Number) computeStats.getSecond()).intValue();
                     }
                     Pair pair = new Pair(Long.valueOf(j), Integer.valueOf(i2));
                     BuildersKt.runBlocking(new SaveOverallScanCoroutine(currentTimeMillis, "overall_scan", pair, str, null));
@@ -533,7 +541,7 @@ public final class PhotoScanHelper {
                 Intent intent = new Intent(context, RedirectActivity.class);
                 intent.putExtra("clean_from", "background_clean_scan_end_notification");
                 intent.putExtra("fragment_name", "CleanHome");
-                PendingIntent createActivityIntent = PendingIntentHelper.createActivityIntent(context, notificationType.requestCode, intent);
+                PendingIntent createActivityIntent = NotificationIntents.getActivityPendingIntent(context, notificationType.requestCode, intent);
                 JunkRepository.getInstance(AppContextHolder.appContext);
                 long j2 = 0;
                 // The notification total counts only junk whose type and path both pass the
@@ -547,11 +555,11 @@ public final class PhotoScanHelper {
                 }
                 String string = AppContextHolder.appContext.getResources().getString(R.string.background_scan_finish_toast_content, new Object[]{ResourceUtils.formatSize(new BigDecimal(j2))});
                 NotificationType notificationType2 = NotificationType.BACKGROUND_SCAN_FINISH;
-                NotificationBuilder contentTitle = notificationType2.createBuilder(context).setContentTitle(string);
+                NotificationCompat.Builder contentTitle = notificationType2.createBuilder(context).setContentTitle(string);
                 String string2 = AppContextHolder.appContext.getResources().getString(R.string.background_scan_finish_toast_title);
-                NotificationBuilder color = contentTitle.setContentText(string2).setSmallIcon((int) R.drawable.icon_notification_small).setColor(CursorColumns.resolveColor(context, R.attr.notification_icon_bg_color, R.color.notification_icon_bg));
+                NotificationCompat.Builder color = contentTitle.setContentText(string2).setSmallIcon((int) R.drawable.icon_notification_small).setColor(CursorColumns.resolveColor(context, R.attr.notification_icon_bg_color, R.color.notification_icon_bg));
                 Context appContext = AppContextHolder.appContext;
-                NotificationBuilder contentIntent = color.setLargeIcon(BitmapUtils.toBitmap(context, ContextCompat.getDrawable(context, LocaleUtils.isRtl(appContext) ? R.drawable.notification_logo_rtl : R.drawable.notification_logo))).setContentIntent(createActivityIntent);
+                NotificationCompat.Builder contentIntent = color.setLargeIcon(BitmapUtils.toBitmap(context, ContextCompat.getDrawable(context, appContext.getResources().getConfiguration().getLayoutDirection() == 1 ? R.drawable.notification_logo_rtl : R.drawable.notification_logo))).setContentIntent(createActivityIntent);
                 notificationType2.show(context, contentIntent);
                 Analytics.logEvent("background_scan_complete_notification_show");
             }
@@ -564,7 +572,7 @@ public final class PhotoScanHelper {
      * failure.
      */
     public static LinkedHashMap loadMediaStorePhotos(Context context) {
-        if (!MediaStoreUtils.isAvailable()) {
+        if (!StoragePermissionHelper.hasAllFilesAccess()) {
             return new LinkedHashMap();
         }
         List<PhotoInfo> arrayList = new ArrayList<>();
@@ -605,7 +613,7 @@ public final class PhotoScanHelper {
                     failure = t;
                     throw t;
                 } finally {
-                    Closeables.closeFinally(cursor, failure);
+                    CloseableKt.closeFinally(cursor, failure);
                 }
             }
         } catch (Exception unused) {
@@ -613,13 +621,13 @@ public final class PhotoScanHelper {
         // maxTimeGap is set to the number of photos read, not to a time.
         maxTimeGap = j;
         if (arrayList.size() > 1) {
-            ListUtils.sortWith(arrayList, new PhotoDateComparator<>());
+            ListHelpers.sortWith(arrayList, new PhotoDateComparator<>());
         }
         Pair[] pairs = new Pair[1];
         String stringValue = GarbageType.TYPE_SIMILAR_PHOTO_JUNK.getStringValue();
         pairs[0] = new Pair(stringValue, arrayList);
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapCapacities.mapCapacity(1));
-        MapEntries.putAll(linkedHashMap, pairs);
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(1));
+        MapsKt.putAll(linkedHashMap, pairs);
         return linkedHashMap;
     }
 }
