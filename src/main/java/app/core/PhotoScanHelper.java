@@ -549,7 +549,7 @@ public final class PhotoScanHelper {
                 for (JunkInfo junkInfo : JunkRepository.getDao().getAll()) {
                     String path = junkInfo.getPath();
                     GarbageType junkType = junkInfo.getJunkType();
-                    if (JunkRepository.isCleanableType(junkType) && JunkRepository.isCleanablePath(path, junkType)) {
+                    if (JunkPathRules.isSupported(junkType) && JunkPathRules.isValid(path, junkType)) {
                         j2 += junkInfo.getJunkSize();
                     }
                 }
