@@ -12,13 +12,17 @@ import androidx.room.Room;
 
 import app.core.AppInfoRepository;
 import app.core.DeleteCompat;
+import app.core.HashEntryPoint;
+import app.core.HashRepository;
 import app.core.HomeInfoRepository;
 import app.core.JunkRepository;
 import app.core.PhotoInfoRepository;
 import app.core.PhotoScanHelper;
 import app.core.PremiumManager;
 import app.core.PremiumSubsController;
+import app.core.ScanEntryPoint;
 import app.core.UserPreferences;
+import com.lorvono.booster.battery.security.master.data.dao.SCCleanDatabase;
 import com.lorvono.booster.battery.security.master.ui.appmanager.AppManagerDatabase;
 
 import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
@@ -51,7 +55,8 @@ import javax.inject.Provider;
  * The application's Hilt component (singleton scope) and the component chain below it: retained
  * activity, activity and view model components. HomeViewModel is the one Hilt view model.
  */
-public final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+public final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ScanEntryPoint, HashEntryPoint {
     public final Context applicationContext;
 
     /** The component the view model components take their singletons from. */
@@ -81,6 +86,21 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
             deleteCompat = new DeleteCompat(app);
         }
         return this;
+    }
+
+    /** The photo database (PhotoScanHelper reaches it through this entry point), built once. */
+    @Override
+    public synchronized SCCleanDatabase getPhotoDatabase() {
+        if (SCCleanDatabase.instance == null) {
+            SCCleanDatabase.instance = Room.databaseBuilder(applicationContext, SCCleanDatabase.class, "sc_clean.db").build();
+        }
+        return SCCleanDatabase.instance;
+    }
+
+    /** The hash version is kept in the settings store, which one DataStore serves. */
+    @Override
+    public HashRepository getHashRepository() {
+        return new HashRepository(singletons().userPreferences.getDataStore());
     }
 
     /** CleanerApplication has no injected members. */
