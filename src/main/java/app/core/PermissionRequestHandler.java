@@ -21,6 +21,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.core.PermissionRequests.AuthType;
+
 /**
  * Handles the "allow" tap on a storage permission popup: logs analytics, then opens the screen
  * that matches the auth type and API level.

@@ -28,4 +28,14 @@ public final class Preferences {
     public static void saveBoostTime(long time) {
         getPrefs().edit().putLong("last_phone_boost_time", time).apply();
     }
+
+    /** True until the first storage permission request has been answered. */
+    public static boolean isFirstAuth() {
+        return getPrefs().getBoolean("key_request_storage_access_first_time", true);
+    }
+
+    /** Marks the first storage permission request as answered. */
+    public static void save() {
+        getPrefs().edit().putBoolean("key_request_storage_access_first_time", false).apply();
+    }
 }

@@ -28,12 +28,12 @@ public final class StorageAuthCallback extends LambdaBase implements UnaryFuncti
         if (!(granted != null ? granted.booleanValue() : false)) {
             Preferences.getPrefs().edit().putBoolean("key_denied_storage", true).apply();
         } else {
-            boolean hasStorage = Preferences.hasStorageAccess();
+            boolean hasStorage = Preferences.isFirstAuth();
             EventLogger.logEvent("storage_auth_request_ok", source, hasStorage);
         }
         // Runs on both grant and denial, despite the name.
         onGranted.invoke();
-        Preferences.refresh();
+        Preferences.save();
         return Unit.instance;
     }
 }

@@ -18,6 +18,10 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.Timer;
 
+import androidx.documentfile.provider.DocumentFile;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.jvm.internal.Ref;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -51,7 +55,7 @@ public final class StoragePermissionHelper {
         } catch (Exception e) {
             // Dismiss can throw when the activity is already gone; the error is recorded and the
             // reference is still cleared.
-            CoreUtils.getCrashlytics().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             HistoryLogger.logHistoryException(e);
         }
         dialog = null;
@@ -65,7 +69,7 @@ public final class StoragePermissionHelper {
         if (Build.VERSION.SDK_INT >= 26) {
             // Starts the document picker at Android/data on primary storage; the initial-URI extra
             // needs API 26.
-            intent.putExtra("android.provider.extra.INITIAL_URI", DocumentUris.toDocumentFile(context, DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Android/data")).uri);
+            intent.putExtra("android.provider.extra.INITIAL_URI", DocumentFile.fromTreeUri(context, DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Android/data")).getUri());
         }
         return intent;
     }
@@ -78,12 +82,12 @@ public final class StoragePermissionHelper {
         }
         // The holder lets the poll task reach its own timer, presumably to cancel it once
         // permission arrives.
-        ValueHolder holder = new ValueHolder();
+        Ref.ObjectRef<Timer> holder = new Ref.ObjectRef<>();
         Timer timer = new Timer();
-        holder.value = timer;
+        holder.element = timer;
         // Checks every 500 ms, starting immediately, until the task stops it.
         timer.schedule(new PermissionPollTask(holder, hasPermission, fragmentActivity, onPermissionResult), 0L, 500L);
-        return (Timer) holder.value;
+        return (Timer) holder.element;
     }
 
     public static final boolean canHandleIntent(Context context, Intent intent) {
@@ -128,7 +132,7 @@ public final class StoragePermissionHelper {
         String popupName;
         BottomSheetDialog bottomSheetDialog;
         // Skips the dialog when all-files access is present and no data-dir access is needed.
-        if (hasAllFilesAccess() && !ResourceUtils.needsDataDirAccess()) {
+        if (hasAllFilesAccess() && !ResourceUtils.isAllFilesAccessNeeded()) {
             permissionFinish.invoke();
             return;
         }
@@ -138,7 +142,7 @@ public final class StoragePermissionHelper {
             if (Build.VERSION.SDK_INT >= 30) {
                 // On API 30+, a user already holding all-files access who still needs data-dir
                 // access is asked for ALL_DATA instead.
-                authType = Environment.isExternalStorageManager() && ResourceUtils.needsDataDirAccess() ? PermissionRequests.AuthType.ALL_DATA : allFilesType;
+                authType = Environment.isExternalStorageManager() && ResourceUtils.isAllFilesAccessNeeded() ? PermissionRequests.AuthType.ALL_DATA : allFilesType;
             } else {
                 authType = storageType;
             }
@@ -158,7 +162,7 @@ public final class StoragePermissionHelper {
                     popupName = "all_data_auth_request_popup";
                     break;
             }
-            EventTracker.trackPopup(popupName, from, AppPrefs.isFirstStorageRequest());
+            EventTracker.trackPopup(popupName, from, Preferences.isFirstAuth());
         }
         Dialog shownDialog = dialog;
         // A dialog that is already showing is kept; calling again neither recreates it nor tracks
@@ -166,7 +170,7 @@ public final class StoragePermissionHelper {
         if (shownDialog == null || !shownDialog.isShowing()) {
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-                dialog = new PermissionRequests(authType, dest, activity, new AuthDialogCallback(fragment, from, permissionCheck, permissionFinish));
+                dialog = new PermissionRequests(authType, dest, activity, new PermissionRequestHandler(fragment, from, permissionCheck, permissionFinish));
             }
             // Storage and all-files dialogs cannot be cancelled, so the user must answer them.
             if ((authType == allFilesType || authType == storageType) && (bottomSheetDialog = dialog) != null) {
@@ -178,7 +182,7 @@ public final class StoragePermissionHelper {
                     newDialog.show();
                 }
             } catch (Exception e) {
-                CoreUtils.getCrashlytics().recordException(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
             Dialog listenedDialog = dialog;
             if (listenedDialog != null) {
@@ -223,18 +227,18 @@ public final class StoragePermissionHelper {
         try {
             jSONObject.put("is_have_storage_auth", hasStorageAuth);
         } catch (JSONException e) {
-            CoreUtils.getCrashlytics().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             e.printStackTrace();
         }
         try {
             jSONObject.put("is_have_all_files_auth", hasAllFilesAuth);
         } catch (JSONException e2) {
-            CoreUtils.getCrashlytics().recordException(e2);
+            FirebaseCrashlytics.getInstance().recordException(e2);
             e2.printStackTrace();
         }
         try {
             // Profile upload errors are swallowed so the status report never throws.
-            AnalyticsProfile.getInstance().profileSet(jSONObject);
+            Analytics.instance().profileSet(jSONObject);
         } catch (Exception ignored) {
         }
     }
