@@ -2,9 +2,9 @@ package com.lorvono.booster.battery.security.master.permission
 
 import androidx.lifecycle.lifecycleScope
 import app.core.NonePersistenceCounter
-import app.core.PermissionDialog
-import app.core.PermissionGuide
+import app.core.PermissionRequests
 import app.core.ResourceUtils
+import app.core.StoragePermissionHelper
 import app.core.TodayPersistenceDataStoreCounter
 import kotlinx.coroutines.launch
 
@@ -28,11 +28,11 @@ class AllDataPermissionHandler(
                 if (!countsStatus) {
                     proceedToNext(this@AllDataPermissionHandler, chain)
                 } else {
-                    PermissionGuide.showAllFilesAccessDialog(
+                    StoragePermissionHelper.requestStoragePermission(
                         chain.request.fragment,
                         "all_files_auth",
                         1,
-                        PermissionDialog.Scene.NO_DATA,
+                        PermissionRequests.AuthType.NO_DATA,
                         {
                             // The chain continues only through this callback; the second callback
                             // does nothing, so that path does not proceed.

@@ -6,7 +6,7 @@ import app.core.EventTracker
 import app.core.LifecycleObserverLike
 import app.core.LifecycleOwnerLike
 import app.core.NonePersistenceCounter
-import app.core.PermissionGuide
+import app.core.StoragePermissionHelper
 import app.core.Preferences
 import app.core.ResourceUtils
 import app.core.TodayPersistenceDataStoreCounter
@@ -44,7 +44,7 @@ class AppManagerPermissionHandler(
             timer = null
             // The first lambda runs when the second one reports that usage access is held; it
             // returns to the app and continues the chain.
-            timer = PermissionGuide.startPermissionWatch(fragment.activity, {
+            timer = StoragePermissionHelper.startPermissionPolling(fragment.activity, {
                 UsageAccessHelper.backToApp(fragment)
                 permissionGranted()
                 reportUsageAuth(chain)
@@ -85,7 +85,7 @@ class AppManagerPermissionHandler(
                         // any handler skips the dialog here.
                         if (!permissionDialogShown) {
                             permissionDialogShown = true
-                            PermissionGuide.showUsageAccessDialog(fragment, chain.request.dialogSource, {
+                            StoragePermissionHelper.showUsageAccessDialog(fragment, chain.request.dialogSource, {
                                 reportUsageAuth(chain)
                                 reportAndProceed(chain)
                             })
@@ -98,7 +98,7 @@ class AppManagerPermissionHandler(
                     }
                 }
             } else {
-                PermissionGuide.showUsageAccessDialog(fragment, chain.request.dialogSource, {
+                StoragePermissionHelper.showUsageAccessDialog(fragment, chain.request.dialogSource, {
                     reportUsageAuth(chain)
                     // Here the chain only continues once access is held; if the dialog closes
                     // without it, the chain stops at this step.
