@@ -88,10 +88,10 @@ public final class PermissionRequestHandler extends LambdaBase implements UnaryF
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 30) {
             Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
-            intent.setData(Uri.parse("package:" + App.context.getPackageName()));
+            intent.setData(Uri.parse("package:" + AppContextHolder.context.getPackageName()));
             // Records whether the per-app all-files settings page exists on this device, or only
             // the generic one.
-            if (StoragePermissionHelper.canHandleIntent(App.context, intent)) {
+            if (StoragePermissionHelper.canHandleIntent(AppContextHolder.context, intent)) {
                 jumpType = "third_auth_app_page";
             }
         }
@@ -105,7 +105,7 @@ public final class PermissionRequestHandler extends LambdaBase implements UnaryF
                 PermissionFragment permFrag = PermissionFragments.attach(host);
                 permFrag.onFallbackResult = new AllFilesResultHandler(host, allFilesCallback);
                 Intent i = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
-                i.setData(Uri.parse("package:" + App.context.getPackageName()));
+                i.setData(Uri.parse("package:" + AppContextHolder.context.getPackageName()));
                 if (!StoragePermissionHelper.canHandleIntent(permFrag.getContext(), i)) {
                     // Falls back to the generic all-files list when no activity resolves the
                     // per-app page.
@@ -132,7 +132,7 @@ public final class PermissionRequestHandler extends LambdaBase implements UnaryF
                         u = Unit.instance;
                     }
                     if (u == null) {
-                        permFrag.onUriPicked.onUriSelected(null);
+                        permFrag.onUriPicked.invoke(null);
                     }
                 } catch (ActivityNotFoundException ignore) {}
 
@@ -170,7 +170,7 @@ public final class PermissionRequestHandler extends LambdaBase implements UnaryF
                         }
                     }
                     WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-                    Context appContext = App.context;
+                    Context appContext = AppContextHolder.context;
                     // Width is fixed at 296 dp and height wraps content; the overlay sits at the
                     // bottom in portrait.
                     layoutParams.width = CursorColumns.dpToPx(appContext, 296);
@@ -192,7 +192,7 @@ public final class PermissionRequestHandler extends LambdaBase implements UnaryF
                     String from = this.from;
                     Set singleton = Collections.singleton("android.permission.WRITE_EXTERNAL_STORAGE");
                     Intrinsics.checkNotNullExpressionValue(singleton, "singleton(element)");
-                    PermissionFragments.requestPermissions(host, from, singleton, new StoragePermissionResultCallback(from, onGranted));
+                    PermissionFragments.requestPermissions(host, from, singleton, new StorageAuthCallback(from, onGranted));
                 } else {
                     StorageSettingsResultCallback callback = new StorageSettingsResultCallback(onGranted);
                     PermissionFragment permFrag = PermissionFragments.attach(host);

@@ -28,13 +28,13 @@ public final class SettingsGuideLauncher {
       params.format = -3;
       params.screenOrientation = 1;
       params.packageName = AppContextHolder.context.getPackageName();
-      DataStatus.Level level = DataStatus.Level.NONE;
+      PermissionRequests.AuthType level = PermissionRequests.AuthType.NONE;
       // R.string.guide_hint2
       String hint = ResourceText.getString(2131820888);
       showSettingsGuide(activity, level, hint, 2131492893, params, bundle);
    }
 
-   public static void showSettingsGuide(FragmentActivity activity, DataStatus.Level level, String hint, int layoutId,
+   public static void showSettingsGuide(FragmentActivity activity, PermissionRequests.AuthType level, String hint, int layoutId,
          WindowManager.LayoutParams params, Bundle bundle) {
       // A finishing activity cannot take a fragment, so nothing is shown.
       if (activity.isFinishing()) {
@@ -69,7 +69,7 @@ public final class SettingsGuideLauncher {
       // The guide shows 200 ms later; for ALL_DATA or NO_DATA a second action follows 3 seconds
       // after that, at 3200 ms.
       handler.postDelayed(new ShowGuideTask(fragment, hint, layoutId, params, bundle), 200L);
-      if (level == DataStatus.Level.ALL_DATA || level == DataStatus.Level.NO_DATA) {
+      if (level == PermissionRequests.AuthType.ALL_DATA || level == PermissionRequests.AuthType.NO_DATA) {
          handler.postDelayed(new FragmentAction(2, fragment), 3200L);
       }
    }
