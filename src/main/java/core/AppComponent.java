@@ -16,6 +16,7 @@ import app.core.HashEntryPoint;
 import app.core.HashRepository;
 import app.core.HomeInfoRepository;
 import app.core.JunkRepository;
+import app.core.PhotoInfoDao;
 import app.core.PhotoInfoRepository;
 import app.core.PhotoScanHelper;
 import app.core.PremiumManager;
@@ -79,7 +80,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     () -> PreferenceDataStoreFile.preferencesDataStoreFile(app, "settings")));
             AppManagerDatabase appDatabase = Room.databaseBuilder(app, AppManagerDatabase.class, "app_manager.db").build();
             homeInfoRepository = new HomeInfoRepository(JunkRepository.init(app),
-                    new PhotoInfoRepository(PhotoScanHelper.photoDatabase.photoDao()),
+                    new PhotoInfoRepository((PhotoInfoDao) PhotoScanHelper.photoDatabase.photoDao()),
                     new AppInfoRepository(app, appDatabase.appInfoDao()));
             userPreferences = preferences;
             premiumManager = new PremiumSubsController(app, preferences);
