@@ -143,10 +143,10 @@ public class DefaultDecoder implements
         }
         // All four corners are mapped because the transform to the window may rotate or skew. The
         // min/max loops below then build the axis-aligned box that encloses them.
-        long topLeft = root.localToWindow(CollectionToArrays.packFloats(clippedLeft, clippedTop));
-        long topRight = root.localToWindow(CollectionToArrays.packFloats(clippedRight, clippedTop));
-        long bottomRight = root.localToWindow(CollectionToArrays.packFloats(clippedRight, clippedBottom));
-        long bottomLeft = root.localToWindow(CollectionToArrays.packFloats(clippedLeft, clippedBottom));
+        long topLeft = root.localToWindow(androidx.compose.ui.geometry.OffsetKt.Offset(clippedLeft, clippedTop));
+        long topRight = root.localToWindow(androidx.compose.ui.geometry.OffsetKt.Offset(clippedRight, clippedTop));
+        long bottomRight = root.localToWindow(androidx.compose.ui.geometry.OffsetKt.Offset(clippedRight, clippedBottom));
+        long bottomLeft = root.localToWindow(androidx.compose.ui.geometry.OffsetKt.Offset(clippedLeft, clippedBottom));
         float minX = Offset2.getX(topLeft);
         float[] minXCandidates = {Offset2.getX(topRight), Offset2.getX(bottomLeft), Offset2.getX(bottomRight)};
         for (int i = 0; i < 3; i++) {
@@ -313,7 +313,7 @@ public class DefaultDecoder implements
         }
         try {
             com.google.android.gms.internal.ads.k1 valid = com.google.android.gms.internal.ads.k1.
-                    B(((KeyFormat) serializedKey).value, lp9.c);
+                    B(((KeyFormat) serializedKey).outputPrefix, lp9.c);
             if (valid.y() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }

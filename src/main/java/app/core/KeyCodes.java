@@ -61,4 +61,9 @@ public final class KeyCodes {
         keyCopy = SharedHelpers.keyOf(278);
         keyTab = SharedHelpers.keyOf(61);
     }
+
+    /** The Compose key for an Android key code, as keyCodeToId reads it from a KeyEvent. */
+    public static long toKey(int nativeKeyCode) {
+        return SharedHelpers.keyOf(nativeKeyCode);
+    }
 }

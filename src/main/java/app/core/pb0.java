@@ -1,0 +1,14 @@
+package app.core;
+
+import java.util.Set;
+
+/** Kotlin's collection extensions (CollectionsKt) under their short names. */
+public final class pb0 {
+    private pb0() {
+    }
+
+    /** Iterable.toSet(). */
+    public static <T> Set<T> N0(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+}
