@@ -23,13 +23,17 @@ import java.util.concurrent.atomic.AtomicReference;
 import snap.clean.boost.fast.security.master.data.JunkInfo;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.ParagraphInfo;
 
 /**
  * Static helpers plus shared instances. The instance methods serve the implemented interfaces and
  * keep no state of their own.
  */
 public final class NumberUtil
-	implements ValueProvider, Mappable, AsyncTransform, Disposable, ValueConsumer
+	implements ValueProvider, Mappable, AsyncTransform, Disposable, ValueConsumer, com.google.android.gms.tasks.Continuation
 {
     public static final NumberUtil DEFAULT_WRAPPER = new NumberUtil();
     public static final DefaultDispatcher2 PAIR_LIMITER = new DefaultDispatcher2(2);
@@ -39,10 +43,10 @@ public final class NumberUtil
     public static final DefaultCache DEFAULT_CACHE = new DefaultCache();
 	
 	@Override
-	public AsyncResult apply(Object input)
+	public com.google.common.util.concurrent.ListenableFuture apply(Object input)
     {
         // The input is never examined.
-        return AsyncResults.immediate(Boolean.TRUE);
+        return com.google.common.util.concurrent.Futures.immediateFuture(Boolean.TRUE);
     }
 
 	/**
@@ -57,7 +61,7 @@ public final class NumberUtil
 
 	// Masked defaults: bit 4 replaces the arguments with an empty list, bit 8 keeps the empty deep links.
 	public static void addDestination(
-        GraphBuilder builder, String startDestination, String route,
+        androidx.navigation.NavGraphBuilder builder, String startDestination, String route,
         List list,
         UnaryFunction function, int mask)
 	{
@@ -72,14 +76,14 @@ public final class NumberUtil
 		Intrinsics.checkNotNullParameter(deepLinks, "deepLinks");
 		// function configures the child builder before build(). The arguments and deep links below
 		// are added to the finished graph, which is appended to builder.destinations last.
-		GraphBuilder childBuilder = new GraphBuilder(builder.provider, startDestination, route);
+		androidx.navigation.NavGraphBuilder childBuilder = new androidx.navigation.NavGraphBuilder(builder.getProvider(), startDestination, route);
 		function.invoke(childBuilder);
-		Graph graph = childBuilder.build();
-		for (NamedArgument argument : (List<NamedArgument>) list)
-			graph.addArgument(argument.name, argument.argument);
-		for (DeepLink deepLink : (Iterable<DeepLink>) deepLinks)
+		androidx.navigation.NavGraph graph = childBuilder.build();
+		for (androidx.navigation.NamedNavArgument argument : (List<androidx.navigation.NamedNavArgument>) list)
+			graph.addArgument(argument.getName(), argument.getArgument());
+		for (androidx.navigation.NavDeepLink deepLink : (Iterable<androidx.navigation.NavDeepLink>) deepLinks)
 			graph.addDeepLink(deepLink);
-		builder.destinations.add(graph);
+		builder.addDestination(graph);
 	}
 
 	/**
@@ -109,7 +113,7 @@ public final class NumberUtil
         // endReplaceableGroup calls below, closed innermost first.
         composer.startReplaceableGroup(-1031410916);
         ComposeMarkers.Companion companion = ComposeMarkers.Companion;
-        View hostView = (View)composer.consume(androidx.compose.ui.platform.c.f_2);
+        View hostView = (View)composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
         composer.startReplaceableGroup(1157296644);
         boolean changed = composer.changed(hostView);
         Object value = composer.rememberedValue();
@@ -204,13 +208,13 @@ public final class NumberUtil
         return builder.toString();
     }
 
-    public static ValueSupplier memoize(ValueSupplier supplier)
+    public static ValueProvider memoize(ValueProvider supplier)
     {
         // Already-memoizing suppliers come back unchanged, so they are never wrapped twice.
         // Serializable suppliers get MemoizingSupplier, and all others get
         // NonSerializableMemoizingSupplier.
-        if (!(supplier instanceof NonSerializableMemoizingSupplier) && !(supplier instanceof MemoizingSupplier)) {
-            return supplier instanceof Serializable ? new MemoizingSupplier(supplier) : new NonSerializableMemoizingSupplier(supplier);
+        if (!(supplier instanceof MemoizedSupplier) && !(supplier instanceof MemoizingSupplier)) {
+            return supplier instanceof Serializable ? new MemoizingSupplier(supplier) : new MemoizedSupplier(supplier);
         }
         return supplier;
     }
@@ -285,16 +289,16 @@ public final class NumberUtil
     }
 
     public static Modifier applyBackgroundBrush(
-        Modifier modifier, Brush brush, BasicShape shape,
+        Modifier modifier, Brush brush, Shape shape,
         int mask) {
         // Bit 2 replaces shape with RectangleShape. The float passed on is 1.0 only when bit 4 is
         // set, otherwise 0.0.
-        Shape resolvedShape = (mask & 2) != 0 ? RectangleShape.INSTANCE : shape;
+        Shape resolvedShape = (mask & 2) != 0 ? RectangleShapeKt.getRectangleShape() : shape;
         float f = (mask & 4) != 0 ? 1.0f : 0.0f;
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(resolvedShape, "shape");
         InspectorDefaults.Companion companion = InspectorDefaults.Companion;
-        return modifier.then(new BackgroundModifier(null, brush, f, resolvedShape, 1));
+        return lz2.a.of(androidx.compose.foundation.BackgroundKt.background(modifier, brush, resolvedShape, f));
     }
 
     public static final Modifier backgroundColor(Modifier modifier, long l, Shape shape) {
@@ -302,22 +306,22 @@ public final class NumberUtil
         Intrinsics.checkNotNullParameter(shape, "shape");
         ColorValue color = new ColorValue(l);
         InspectorDefaults.Companion companion = InspectorDefaults.Companion;
-        return modifier.then(new BackgroundModifier(color, null, 0.0F, shape, 6));
+        return lz2.a.of(androidx.compose.foundation.BackgroundKt.background(modifier, new androidx.compose.ui.graphics.SolidColor(color.value, null), shape, 1.0F));
     }
 
     public static Modifier backgroundColorRect(Modifier modifier, long l) {
-        return backgroundColor(modifier, l, RectangleShape.INSTANCE);
+        return backgroundColor(modifier, l, RectangleShapeKt.getRectangleShape());
     }
 
     public static final Modifier clipToShape(Modifier modifier, Shape shape) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(shape, "shape");
-        return androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
+        return lz2.a.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
     }
 
     public static final Modifier clipWithoutShape(Modifier modifier) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
-        return androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
+        return lz2.a.of(androidx.compose.ui.draw.ClipKt.clipToBounds(modifier));
     }
 
     /**
@@ -386,7 +390,7 @@ public final class NumberUtil
      */
     public static final long calculateFilteredSize(
         File file,
-        ArrayList<JunkFilter> arrayList) {
+        ArrayList<ExclusionRule> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "list");
         File[] files = file.listFiles();
         if (files == null) {
@@ -403,8 +407,8 @@ public final class NumberUtil
                     // Filters see the entry's own File.length(), which for a directory does not
                     // sum its contents.
                     junkFile.size = child.length();
-                    Iterator<JunkFilter> iterator = arrayList.iterator();
-                    JunkFilter match;
+                    Iterator<ExclusionRule> iterator = arrayList.iterator();
+                    ExclusionRule match;
                     // Finds the first filter that matches. match stays null only when none does.
                     do {
                         if (!iterator.hasNext()) {
@@ -437,21 +441,21 @@ public final class NumberUtil
         return extension;
     }
 
-    public static final float getHorizontalPosition(TextLayout layout, int offset, boolean isStart, boolean areHandlesCrossed) {
+    public static final float getHorizontalPosition(androidx.compose.ui.text.TextLayoutResult layout, int offset, boolean isStart, boolean areHandlesCrossed) {
         Intrinsics.checkNotNullParameter(layout, "<this>");
         // The run direction is read at offset for a start handle that is not crossed or an end
         // handle that is crossed. Otherwise it is read at the character before, clamped to 0.
         boolean isLtr = layout.getBidiRunDirection(isStart && !areHandlesCrossed || !isStart && areHandlesCrossed ? offset : Math.max(offset - 1, 0)) == layout.getParagraphDirection(offset);
-        MultiParagraphLayout paragraphs = layout.multiParagraph;
-        paragraphs.checkOffsetInRange(offset);
-        int length = paragraphs.intrinsics.text.length();
-        ArrayList infos = paragraphs.paragraphInfos;
+        androidx.compose.ui.text.MultiParagraph paragraphs = layout.getMultiParagraph();
+        if (offset < 0 || offset > paragraphs.getIntrinsics().getAnnotatedString().length()) throw new IllegalArgumentException("offset(" + offset + ") is out of bounds [0, " + paragraphs.getIntrinsics().getAnnotatedString().length() + "]");
+        int length = paragraphs.getIntrinsics().getAnnotatedString().length();
+        List infos = paragraphs.getParagraphInfoList$ui_text_release();
         // An offset equal to the text length belongs to no paragraph, so it maps to the last one.
-        ParagraphInfo info = (ParagraphInfo) infos.get(offset == length ? ListIndices.lastIndex(infos) : ParagraphSearch.findParagraphByIndex(offset, infos));
-        return info.paragraph.getHorizontalPosition(info.toLocalIndex(offset), isLtr);
+        ParagraphInfo info = (ParagraphInfo) infos.get(offset == length ? kotlin.collections.CollectionsKt.getLastIndex(infos) : androidx.compose.ui.text.MultiParagraphKt.findParagraphByIndex(infos, offset));
+        return info.getParagraph().getHorizontalPosition(info.toLocalIndex(offset), isLtr);
     }
 
-    public static final LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleSource owner) {
+    public static final LifecycleCoroutineScopeImpl getLifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "<this>");
         Lifecycle lifecycle = owner.getLifecycle();
         Intrinsics.checkNotNullParameter(lifecycle, "<this>");
@@ -460,16 +464,16 @@ public final class NumberUtil
         do {
             // The scope is cached in the lifecycle's own reference, so every caller for one
             // lifecycle gets the same scope.
-            AtomicReference<Object> scopeRef = lifecycle.a_4;
+            AtomicReference<Object> scopeRef = lifecycle.getInternalScopeRef();
             scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
             if (scope != null) {
                 return scope;
             }
             // The SupervisorJob keeps one failing child from cancelling the others, and work runs
             // on the immediate main dispatcher.
-            ContextElement job = new SupervisorJob(null);
-            SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-            CoroutineContext context = job.plus(MainDispatcherHolder.dispatcher.getImmediate());
+            CoroutineContext job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+            CoroutineContext context = job.plus(Dispatchers.Main.getImmediate());
             scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
             // Another thread may have stored a scope first; start over in that case.
             while (true) {
@@ -487,8 +491,8 @@ public final class NumberUtil
         } while (stored == 0);
         // Only the thread whose scope was stored reaches the launch below, so it runs once per
         // stored scope.
-        SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        CoroutineLaunchers.launch(scope, MainDispatcherHolder.dispatcher.getImmediate(), 0, new androidx.lifecycle.g(scope, null), 2);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+        scope.register();
         return scope;
     }
 
@@ -621,7 +625,7 @@ public final class NumberUtil
     }
 
 	@Override
-	public Object resolve(ResultHolder holder)
+	public Object then(com.google.android.gms.tasks.Task holder)
     {
         return holder.getResult();
 	}

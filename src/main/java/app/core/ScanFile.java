@@ -3,7 +3,7 @@ package app.core;
 /**
  * A file path with its size, as checked by the exclusion rules.
  */
-public final class ScanFile {
+public class ScanFile {
     public final String path;
     public long size;
 

@@ -1,0 +1,10 @@
+package app.core;
+
+/** A {@link ScanFile} found by a junk scan, with its file name. */
+public class JunkFile extends ScanFile {
+    public String name;
+
+    public JunkFile(String path) {
+        super(path);
+    }
+}
