@@ -461,6 +461,10 @@ public class DefaultDecoder implements
     public static final DefaultDecoder keyInstance = new DefaultDecoder();
     public static final DefaultDecoder viewInstance = new DefaultDecoder();
     public static final DefaultDecoder tinkInstance = new DefaultDecoder();
+    /** The instance the stream, renderer and float-parser callers take (every role is this class). */
+    public static final DefaultDecoder INSTANCE = new DefaultDecoder();
+    /** The host-state factory instance the ad component memoizes. */
+    public static final DefaultDecoder RENDERER_FACTORY = new DefaultDecoder();
     /**
      * These become true once a lookup has been attempted, whether or not it succeeded.
      */

@@ -2,7 +2,7 @@ package app.core;
 
 import java.security.GeneralSecurityException;
 
-/** Tink's KeyParser: turns a serialized key back into a key. */
+/** Tink's KeyParser: turns a serialized key back into a key (Tink's Key). */
 public interface SerializedKeyParser {
-    CoreUtils parseKey(SerializedKey serializedKey) throws GeneralSecurityException;
+    Object parseKey(SerializedKey serializedKey) throws GeneralSecurityException;
 }

@@ -112,7 +112,7 @@ public final class CleanReceiver extends BroadcastReceiver {
                 // does not limit it.
                 if (CleanSwitches.isEnabled(2)) {
                     if (CleanConditions.isMet()) {
-                        DefaultDecoder.start(context, true);
+                        DefaultDecoder.scheduleScan(context, true);
                     }
                 }
                 long currentTime = System.currentTimeMillis();

@@ -87,13 +87,13 @@ final class HomeScreenHomeScreenObserverClosure2x1 implements LifecycleEventObse
             homeViewModel.launch(new ObservePhotoCoroutine(homeViewModel, null));
         }
         if (event == Lifecycle.Event.ON_START) {
-            long sinceLastStart = System.currentTimeMillis() - DefaultDecoder.lastStartTime;
+            long sinceLastStart = System.currentTimeMillis() - DefaultDecoder.lastScanTime;
             // A rescan needs both the policy to allow it and more than the reminder interval to
             // have passed since the last start time.
             if (ScanPolicy.shouldRescan() && sinceLastStart > homeViewModel.reminderIntervalMillis) {
                 Pair2<Long, Long> timestampPair = JunkResultCache.timestampPair;
                 Context context = AppContextHolder.appContext;
-                DefaultDecoder.refreshData(context, false);
+                DefaultDecoder.scheduleScan(context, false);
                 ScanCoordinator scanCoordinator = ScanCoordinator.INSTANCE;
                 Context context2 = AppContextHolder.appContext;
                 ScanCoordinator.startScan(context2);
