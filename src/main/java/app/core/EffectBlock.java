@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.LiveData;
 
 /**

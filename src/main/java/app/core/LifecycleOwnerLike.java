@@ -3,6 +3,6 @@ package app.core;
 /**
  * Exposes a single lifecycle getter for owner-like types.
  */
-public interface LifecycleOwnerLike {
+public interface LifecycleOwnerLike extends androidx.lifecycle.LifecycleOwner {
     androidx.lifecycle.Lifecycle getLifecycle();
 }
