@@ -13,6 +13,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.lifecycle.LiveData;
 
 import com.lorvono.booster.battery.security.master.config.PremiumSubsConfig;
@@ -64,7 +65,7 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
         Object initialValue = liveDataSource.currentValue();
         composer.startReplaceableGroup(411178300);
         LifecycleOwnerLike lifecycleOwner = (LifecycleOwnerLike) composer.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalLifecycleOwner);
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue = composer.rememberedValue();
         // The state is created only on the first composition; later recompositions reuse the
@@ -297,9 +298,9 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
      * though only the context's resources are returned.
      */
     public static final Resources currentResources(final Composer composer) {
-        composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalConfiguration);
+        composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
         final Resources resources = ((Context) composer.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)).getResources();
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
         return resources;
     }
@@ -690,7 +691,7 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
         while (iterator.hasNext()) {
             final String s = (String) iterator.next();
             Intrinsics.checkNotNullExpressionValue(s, "triggerName");
-            if (StringsHelper.startsWith(s, "room_fts_content_sync_", false)) {
+            if (kotlin.text.StringsKt.startsWith(s, "room_fts_content_sync_", false)) {
                 writableDatabase.execute("DROP TRIGGER IF EXISTS " + s);
             }
         }

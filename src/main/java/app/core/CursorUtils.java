@@ -16,4 +16,9 @@ public final class CursorUtils {
         event.putParam(reason, "reason");
         event.send();
     }
+
+    /** kotlin.io's Closeable.closeFinally: closes, adding a close failure to the given cause. */
+    public static void closeWith(android.database.Cursor cursor, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(cursor, cause);
+    }
 }

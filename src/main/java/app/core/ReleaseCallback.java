@@ -1,0 +1,6 @@
+package app.core;
+
+/** Called with a handle when it is no longer needed. */
+public interface ReleaseCallback {
+    void release(Object o);
+}
