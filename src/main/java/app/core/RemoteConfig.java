@@ -32,4 +32,16 @@ public final class RemoteConfig {
             return 0L;
         }
     }
+
+    /** The JSON value under key read as the given type; the default when unset or unreadable. */
+    public static <T> T get(String key, Class<T> type, T defaultValue) {
+        String json = getInstance().values.getString(key, null);
+        if (json == null || json.isEmpty()) return defaultValue;
+        try {
+            T value = new com.google.gson.Gson().fromJson(json, type);
+            return value != null ? value : defaultValue;
+        } catch (com.google.gson.JsonParseException e) {
+            return defaultValue;
+        }
+    }
 }
