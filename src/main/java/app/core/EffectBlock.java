@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.lifecycle.LiveData;
 
 /**
