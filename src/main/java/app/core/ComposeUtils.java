@@ -628,10 +628,10 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
      */
     public static final RectF rectFromPoints(final float[] array) {
         final RectF rectF = new RectF(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-        final IntRange progression = DefaultPainter.step(DefaultPainter.until(1, array.length), 2);
-        final int first = progression.first;
-        final int last = progression.last;
-        final int step = progression.step;
+        final kotlin.ranges.IntProgression progression = kotlin.ranges.RangesKt.step(kotlin.ranges.RangesKt.until(1, array.length), 2);
+        final int first = progression.getFirst();
+        final int last = progression.getLast();
+        final int step = progression.getStep();
         if ((step > 0 && first <= last) || (step < 0 && last <= first)) {
             int i = first;
             while (true) {
@@ -669,8 +669,8 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
      * Only triggers whose names start with "room_fts_content_sync_" are dropped. Names are
      * collected and the cursor is closed before any DROP runs.
      */
-    public static final void dropFtsTriggers(final WritableDatabase writableDatabase) {
-        final ObservableList list = new ObservableList<>();
+    public static final void dropFtsTriggers(final androidx.sqlite.db.SupportSQLiteDatabase writableDatabase) {
+        final java.util.ArrayList list = new java.util.ArrayList<>();
         final Cursor query = writableDatabase.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (query.moveToNext()) {
@@ -692,7 +692,7 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
             final String s = (String) iterator.next();
             Intrinsics.checkNotNullExpressionValue(s, "triggerName");
             if (kotlin.text.StringsKt.startsWith(s, "room_fts_content_sync_", false)) {
-                writableDatabase.execute("DROP TRIGGER IF EXISTS " + s);
+                writableDatabase.execSQL("DROP TRIGGER IF EXISTS " + s);
             }
         }
     }

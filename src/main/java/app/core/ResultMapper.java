@@ -9,7 +9,7 @@ public final class ResultMapper extends oe2 implements on1 {
 
     @Override
     public final Object O(Object obj) {
-        zp3 value = (zp3) obj;
+        androidx.compose.ui.input.pointer.PointerInputChange value = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
         s82.h(value, "it");
         // The mapping is stateless, so the single INSTANCE is shared.
         return xa3.e(me9.n(value, true));
