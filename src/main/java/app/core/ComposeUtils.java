@@ -72,7 +72,7 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
         // remembered instance, so the initial value is read once.
         if (rememberedValue == Composer.Companion.EMPTY) {
             rememberedValue = StateFactory.createState(
-                    liveDataSource.initialVal != LiveData.NOT_SET ? liveDataSource.currentValue() : initialValue);
+                    liveDataSource.isInitialized() ? liveDataSource.currentValue() : initialValue);
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endGroup();
