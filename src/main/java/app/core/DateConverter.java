@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -59,8 +60,8 @@ public class DateConverter implements Mappable {
 
     @Override
     public Object getDefault() {
-        List entries = ValueRegistry.ENTRIES;
-        return ValueHolder.INSTANCE.getHolder().get();
+        List entries = ConstantValues.ENTRIES;
+        return ValueHolder.INSTANCE.get();
     }
 
     /**
@@ -81,15 +82,15 @@ public class DateConverter implements Mappable {
         return new Animatable(Float.valueOf(fv), DpKey.VECTOR_CONVERTER, Float.valueOf(0.01F), 8);
     }
 
-    public static final CanvasWrapper toCanvasWrapper(ImageBitmap ib) {
+    public static final androidx.compose.ui.graphics.AndroidCanvas toCanvasWrapper(ImageBitmap ib) {
         Canvas defaultCanvas = CanvasHolder.DEFAULT_CANVAS;
-        CanvasWrapper wrapper = new CanvasWrapper();
-        wrapper.canvas = new Canvas(BitmapUtils.toBitmap(ib));
+        androidx.compose.ui.graphics.AndroidCanvas wrapper = new androidx.compose.ui.graphics.AndroidCanvas();
+        wrapper.setInternalCanvas(new Canvas(BitmapUtils.toBitmap(ib)));
         return wrapper;
     }
 
     public static final CountFlow createProducer(Function0 block) {
-        FlowProducer fp = new FlowProducer(block, null);
+        kotlinx.coroutines.flow.Flow fp = androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
         return new CountFlow(fp);
     }
 
@@ -125,7 +126,7 @@ public class DateConverter implements Mappable {
      * Removes matching elements after toIndex, then every element from fromIndex to toIndex - 1
      * whatever the filter says; the element at toIndex is kept.
      */
-    public static void removeIfInRange(List list, Predicate filter, int fromIndex, int toIndex) {
+    public static void removeIfInRange(List list, java.util.function.Predicate filter, int fromIndex, int toIndex) {
         int index = list.size();
         // Walks from the end so each removal leaves the lower, unvisited indexes in place.
         while (--index > toIndex) {
@@ -144,7 +145,7 @@ public class DateConverter implements Mappable {
     public static void checkNoNulls(int offset, Object[] elements) {
         for (int i = 0; i < offset; i++) {
             if (elements[i] == null) {
-                throw new NullPointerException(Strings.concatIndex("at index ", i));
+                throw new NullPointerException("at index " + i);
             }
         }
     }
@@ -180,7 +181,7 @@ public class DateConverter implements Mappable {
             // and the next call recomputes.
             instantAppCache = null;
 
-            if (InstantAppsCheck.isAvailable()) {
+            if (com.google.android.gms.common.util.PlatformVersion.isAtLeastO()) {
                 instantAppCache = applicationContext.getPackageManager().isInstantApp();
             } else {
                 // Without InstantAppsCheck, the answer depends only on whether the context's class
@@ -221,27 +222,13 @@ public class DateConverter implements Mappable {
      * stack, and each one pops only its own entry.
      */
     public static final void runWithStartDoneCallbacks(UnaryFunction start, UnaryFunction end, Function0 block) {
-        ThreadLocalValue calculationHolder = ThreadLocalHolders.CALCULATION_HOLDER;
         Intrinsics.checkNotNullParameter(start, "start");
         Intrinsics.checkNotNullParameter(end, "done");
-        ThreadLocalValue holder = ThreadLocalHolders.LIST_HOLDER;
-        ThreadLocalList set = (ThreadLocalList) holder.getThreadValue();
-        if (set == null) {
-            // The list is created once per thread, with room for 16 pairs.
-            set = new ThreadLocalList(new Pair2[16]);
-            holder.setThreadValue(set);
-        }
-
-        Pair2 callbacks = new Pair2(start, end);
-
-        // The callbacks stay registered on this thread only while the block runs
-        try {
-            set.add(callbacks);
-            block.invoke();
-        } finally {
-            // Runs even when the block throws, so a failed block leaves no pair registered.
-            set.truncate(set.size - 1);
-        }
+        // Compose keeps the per-thread list of start/done observers.
+        androidx.compose.runtime.SnapshotStateKt.observeDerivedStateRecalculations(new androidx.compose.runtime.DerivedStateObserver() {
+            @Override public void start(androidx.compose.runtime.DerivedState<?> derivedState) { start.invoke(derivedState); }
+            @Override public void done(androidx.compose.runtime.DerivedState<?> derivedState) { end.invoke(derivedState); }
+        }, block);
 
     }
 
@@ -301,7 +288,7 @@ public class DateConverter implements Mappable {
                             }
 
                             for (int i = 0; i < length; ++i) {
-                                if (!EqualityUtils.equal(Array.get(valueA, i), Array.get(valueB, i))) {
+                                if (!equalsNullable(Array.get(valueA, i), Array.get(valueB, i))) {
                                     return false;
                                 }
                             }
@@ -427,10 +414,9 @@ public class DateConverter implements Mappable {
         }
     }
 
-    public static final Calculated createDerivedValue(Function0 calculation) {
-        ThreadLocalValue holders = ThreadLocalHolders.CALCULATION_HOLDER;
+    public static final androidx.compose.runtime.State createDerivedValue(Function0 calculation) {
         Intrinsics.checkNotNullParameter(calculation, "calculation");
-        return new Calculated(calculation);
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
     }
 
     /**
@@ -483,7 +469,7 @@ public class DateConverter implements Mappable {
             }
 
             if (transform != null) {
-                builder.append((CharSequence) transform.apply(element));
+                builder.append((CharSequence) transform.invoke(element));
             } else {
                 boolean isText = true;
                 if (element != null) {
@@ -523,17 +509,17 @@ public class DateConverter implements Mappable {
     /**
      * The decremented mode selects among three implementations; any other value throws.
      */
-    public static final LazyInterface createLazyValue(Function0 initializer) {
-        StringFormatter.checkMode(3, "mode");
+    public static final kotlin.Lazy createLazyValue(Function0 initializer) {
+        Intrinsics.checkNotNullParameter(kotlin.LazyThreadSafetyMode.NONE, "mode");
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        int mode = ResultCodeUtils.decrementChecked(3);
+        int mode = kotlin.LazyThreadSafetyMode.NONE.ordinal();
         switch(mode) {
             case 0:
                 return new AppPrefs(initializer);
             case 1:
-                return (LazyInterface)(new ThreadSafeLazy(initializer));
+                return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
             case 2:
-                return (LazyInterface)(new LazyValue(initializer));
+                return new kotlin.UnsafeLazyImpl(initializer);
             default:
                 throw new NoWhenBranchException();
         }
@@ -541,7 +527,12 @@ public class DateConverter implements Mappable {
 
     public static final Object getInstance(Context context, Class type) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return LazyFactory.getComponent(type, CursorColumns.create(context.getApplicationContext()));
+        return dagger.hilt.EntryPoints.get(dagger.hilt.android.internal.Contexts.getApplication(context.getApplicationContext()), type);
+    }
+
+    /** getInstance under the name the entry-point callers use. */
+    public static Object getEntryPoint(Context context, Class type) {
+        return getInstance(context, type);
     }
 
     /**
@@ -551,11 +542,11 @@ public class DateConverter implements Mappable {
         return (int) (value & 0xffffffffL) != 0;
     }
 
-    public static final DensityScale createDensityScale(Context context) {
+    public static final androidx.compose.ui.unit.Density createDensityScale(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         float density = context.getResources().getDisplayMetrics().density;
         float fontScale = context.getResources().getConfiguration().fontScale;
-        return new DensityScale(density, fontScale);
+        return androidx.compose.ui.unit.DensityKt.Density(density, fontScale);
     }
 
     public static final SwipeState rememberSwipeState(SwipeScope scope, Composer composer) {
@@ -567,7 +558,7 @@ public class DateConverter implements Mappable {
     public static Modifier withFlingScale(Modifier modifier, float scale) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         ModifierScope.Holder holder = ModifierScope.INSTANCE;
-        return modifier.then(new FlingScale(scale, false));
+        return lz2.a.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, scale, false));
     }
 
     /**
@@ -578,7 +569,7 @@ public class DateConverter implements Mappable {
         Intrinsics.checkNotNullParameter(flow, "<this>");
         composer.startGroup(-606625098);
         if ((mask & 2) != 0) {
-            context = ChannelConfig.DEFAULT;
+            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         }
 
         ListCommon.Key key = ListCommon.INSTANCE;
@@ -602,7 +593,7 @@ public class DateConverter implements Mappable {
     public static final MutableState rememberValueState(ValueSource source, Composer composer) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         composer.startGroup(-1439883919);
-        ChannelConfig config = ChannelConfig.DEFAULT;
+        CoroutineContext config = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         ListCommon.Key key = ListCommon.INSTANCE;
         MutableState state = rememberProducerState(source, source.getValue(), config, composer, 0);
         composer.startMovableGroup();
@@ -611,12 +602,11 @@ public class DateConverter implements Mappable {
 
     public static final ParcelableSnapshotMutableState createMutableState(Object value, SnapshotMutationPolicy policy) {
         Intrinsics.checkNotNullParameter(policy, "policy");
-        int holderValue = IntHolder.value;
         return new ParcelableSnapshotMutableState(value, policy);
     }
 
     public static ParcelableSnapshotMutableState createDefaultState(Object value) {
-        return (ParcelableSnapshotMutableState)createMutableState(value, StructuralEquality.INSTANCE);
+        return (ParcelableSnapshotMutableState)createMutableState(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -655,30 +645,30 @@ public class DateConverter implements Mappable {
      * Mask bits 2, 4, 8 and 16 supply the snap position, tween, decay and spring. When bits 4, 8
      * or 16 are clear, that spec is null.
      */
-    public static SnapFling rememberSnapFling(PageListState state, PageSnapPosition snapPosition, Composer composer, int mask) {
+    public static androidx.compose.foundation.gestures.snapping.SnapFlingBehavior rememberSnapFling(androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.gestures.snapping.SnapPosition snapPosition, Composer composer, int mask) {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.startGroup(-344874176);
         if ((mask & 2) != 0) {
-            snapPosition = new PageSnapPosition(1);
+            snapPosition = androidx.compose.foundation.gestures.snapping.SnapPosition.Start.INSTANCE;
         }
 
         int i = 0;
-        SpringAnimationSpec noSpring = null;
-        TweenAnimationSpec tween;
+        androidx.compose.animation.core.SpringSpec noSpring = null;
+        androidx.compose.animation.core.TweenSpec tween;
         if ((mask & 4) != 0) {
             tween = AnimationSpecs.tween(500, 0, Easings.DEFAULT, 2);
         } else {
             tween = null;
         }
 
-        DecayAnimation decay;
+        androidx.compose.animation.core.DecayAnimationSpec decay;
         if ((mask & 8) != 0) {
-            decay = DecayAnimations.remember(composer);
+            decay = androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(ComposerImpl.unwrap(composer), 0);
         } else {
             decay = null;
         }
 
-        SpringAnimationSpec spring = (mask & 0x10) != 0 ? AnimationSpecs.spring(400.0F, null, 5) : noSpring;
+        androidx.compose.animation.core.SpringSpec spring = (mask & 0x10) != 0 ? AnimationSpecs.spring(400.0F, null, 5) : noSpring;
         ListCommon.Key key = ListCommon.INSTANCE;
         ViewConfiguration2 configuration = (ViewConfiguration2) composer.consumeProvider(CompositionLocal.current);
         Object[] inputs = {tween, decay, spring, snapPosition, configuration};
@@ -693,13 +683,13 @@ public class DateConverter implements Mappable {
 
         Object slot = composer.nextSlot();
         if (changed || slot == Composer.Companion.EMPTY) {
-            SnapLayoutInfo layoutInfo = new SnapLayoutInfo(decay, snapPosition, state);
-            slot = new SnapFling(layoutInfo, tween, decay, spring, configuration);
+            androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider layoutInfo = androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt.SnapLayoutInfoProvider(state, snapPosition);
+            slot = new androidx.compose.foundation.gestures.snapping.SnapFlingBehavior(layoutInfo, decay, spring);
             composer.recordUsed(slot);
         }
 
         composer.startMovableGroup();
-        SnapFling fling = (SnapFling) slot;
+        androidx.compose.foundation.gestures.snapping.SnapFlingBehavior fling = (androidx.compose.foundation.gestures.snapping.SnapFlingBehavior) slot;
         key = ListCommon.INSTANCE;
         composer.startMovableGroup();
         return fling;
