@@ -298,7 +298,7 @@ public final class NumberUtil
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(resolvedShape, "shape");
         InspectorDefaults.Companion companion = InspectorDefaults.Companion;
-        return lz2.a.of(androidx.compose.foundation.BackgroundKt.background(modifier, brush, resolvedShape, f));
+        return modifier.then(new BackgroundModifier(null, brush, f, resolvedShape, 1));
     }
 
     public static final Modifier backgroundColor(Modifier modifier, long l, Shape shape) {
@@ -306,7 +306,7 @@ public final class NumberUtil
         Intrinsics.checkNotNullParameter(shape, "shape");
         ColorValue color = new ColorValue(l);
         InspectorDefaults.Companion companion = InspectorDefaults.Companion;
-        return lz2.a.of(androidx.compose.foundation.BackgroundKt.background(modifier, new androidx.compose.ui.graphics.SolidColor(color.value, null), shape, 1.0F));
+        return modifier.then(new BackgroundModifier(color, null, 0.0F, shape, 6));
     }
 
     public static Modifier backgroundColorRect(Modifier modifier, long l) {
