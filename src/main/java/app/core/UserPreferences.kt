@@ -60,6 +60,9 @@ class UserPreferences(
     fun observeValue(key: Preferences.Key<Boolean>, defaultValue: Boolean?) =
         getPrefFlowValue(key, defaultValue)
 
+    fun preferenceState(key: Preferences.Key<Boolean>, defaultValue: Boolean?) =
+        PreferenceState(observeValue(key, defaultValue))
+
     /** The String stored under this name, null while it is absent. */
     fun getStringPreference(key: String): Flow<String?> =
         getPrefFlowValue(stringPreferencesKey(key), null)

@@ -43,7 +43,7 @@ public final class NotificationSettingToggleHandler extends LambdaBase implement
             } else {
                 AnalyticsLogger.logEvent("tools_notification_setting_off");
             }
-            kotlinx.coroutines.flow.a aVar = notificationSettingViewModel.settings;
+            kotlinx.coroutines.flow.MutableStateFlow aVar = notificationSettingViewModel.settings;
             Iterable iterable = (Iterable) aVar.getValue();
             ArrayList arrayList = new ArrayList(ListHelpers.sizeOf(iterable));
             // Rows are matched by title. Every row with an equal title is updated, and the list

@@ -7,7 +7,8 @@ import app.core.AppContextHolder;
 import app.core.BaseViewModel;
 import app.core.ChannelIdMapper;
 import app.core.ChannelStatus;
-import app.core.FlowKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.core.Intrinsics;
 import app.core.NotificationSettingData;
 import app.core.NotificationStatus;
@@ -18,7 +19,7 @@ import app.core.ResultCodeUtils;
  * model is built.
  */
 public final class NotificationSettingViewModel extends BaseViewModel {
-    public final kotlinx.coroutines.flow.a settings;
+    public final kotlinx.coroutines.flow.MutableStateFlow settings;
 
     public NotificationSettingViewModel() {
         String string = AppContextHolder.appContext.getString(2131821286);
@@ -42,6 +43,6 @@ public final class NotificationSettingViewModel extends BaseViewModel {
         boolean enabled = (channelType != 0 ? NotificationStatus.areNotificationsEnabled(appContext, channelType) : false)
                 && ChannelStatus.isChannelEnabled(AppContextHolder.appContext, "channel_id_e_cleaner");
         // A one-element list, so the screen always shows exactly one row.
-        this.settings = FlowKt.toStateFlow(FlowKt.listOf(new NotificationSettingData(string, string2, enabled)));
+        this.settings = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(new NotificationSettingData(string, string2, enabled)));
     }
 }
