@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.unit.LayoutDirection;
