@@ -14,6 +14,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.RowColumnParentData;
 import androidx.lifecycle.LiveData;
 
 import com.lorvono.booster.battery.security.master.config.PremiumSubsConfig;
@@ -196,9 +197,9 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
         return query;
     }
 
-    public static final Density2 currentBackground(final Composer composer) {
+    public static final CompositionParent currentBackground(final Composer composer) {
         composer.startReplaceableGroup(-1165786124);
-        final ComposerState.Child density = composer.getDensity();
+        final CompositionParent density = composer.getCompositionContext();
         composer.endGroup();
         return density;
     }
@@ -308,7 +309,7 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
     /**
      * Validates the orientation. The cross-axis size is checked against the fixed value 1.
      */
-    public static final LinearMeasurePolicy createLinearMeasurePolicy(final int orientation, final Arrangement arrangement, final float spacing, final CrossAxisAlignment crossAxisAlignment) {
+    public static final LinearMeasurePolicy createLinearMeasurePolicy(final int orientation, final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement, final float spacing, final androidx.compose.foundation.layout.CrossAxisAlignment crossAxisAlignment) {
         Strings.requireValid(orientation, "orientation");
         Intrinsics.checkNotNullParameter(arrangement, "arrangement");
         Strings.requireValid(1, "crossAxisSize");
@@ -320,8 +321,8 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
      * clip follows "elevation > 0", and 0x8 and 0x10 mean default ambient and spot colors. For
      * example, mask 0x6 with elevation 4 gives a rectangle shape with clipping.
      */
-    public static Modifier shadow$default(Modifier modifier, final float elevation, final ModifierShape shape, final int mask) {
-        final ModifierShape shadowShape = (mask & 0x2) != 0x0 ? RectangleShape.RectangleShape : shape;
+    public static Modifier shadow$default(Modifier modifier, final float elevation, final androidx.compose.ui.graphics.Shape shape, final int mask) {
+        final androidx.compose.ui.graphics.Shape shadowShape = (mask & 0x2) != 0x0 ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape;
         boolean clip;
         if ((mask & 0x4) != 0x0 && Float.compare(elevation, 0) > 0) {
             clip = true;
@@ -336,7 +337,7 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
         // No graphics layer is added when elevation is zero or negative and clipping is off, so
         // the modifier is returned unchanged.
         if (Float.compare(elevation, 0) > 0 || clip) {
-            modifier = ModifierScope.wrap(modifier, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(
+            modifier = modifier.then(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(
                     Modifier.Companion.INSTANCE, new ShadowElement(elevation, shadowShape, clip, ambientColor, spotColor)));
         }
         return modifier;
@@ -771,17 +772,17 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
      * Returns null when the parent data is not a ParentDataWeight; getWeight turns that null into
      * weight 0.
      */
-    public static final ParentDataWeight getParentData(final Measurable measurable) {
+    public static final RowColumnParentData getParentData(final Measurable measurable) {
         Intrinsics.checkNotNullParameter(measurable, "<this>");
         Object parentDataWeight = measurable.getParentData();
-        if (!(parentDataWeight instanceof ParentDataWeight)) {
+        if (!(parentDataWeight instanceof RowColumnParentData)) {
             parentDataWeight = null;
         }
-        return (ParentDataWeight) parentDataWeight;
+        return (RowColumnParentData) parentDataWeight;
     }
 
     @Override
-    public Object getValue() {
+    public Object get() {
         return (int) ValueHolder.INSTANCE.getCurrent().longValue();
     }
 
@@ -790,10 +791,10 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
         ((ReleasableHandle) o).release();
     }
 
-    public static final float getWeight(final ParentDataWeight parentDataWeight) {
+    public static final float getWeight(final RowColumnParentData parentDataWeight) {
         float weight;
         if (parentDataWeight != null) {
-            weight = parentDataWeight.weight;
+            weight = parentDataWeight.getWeight();
         }
         else {
             weight = 0.0f;

@@ -12,4 +12,8 @@ public final class ValueHolder {
     public Long get() {
         return (Long) this.value;
     }
+
+    public Long getCurrent() {
+        return get();
+    }
 }

@@ -1,0 +1,21 @@
+package app.core;
+
+/** Kotlin's string and parameter helpers, as the compiled code calls them. */
+public final class Strings {
+
+    /** The null check of a non-null enum parameter kept as an int (ordinal + 1): 0 stands for null. */
+    public static void requireValid(int value, String paramName) {
+        if (value == 0) {
+            Intrinsics.checkNotNullParameter(null, paramName);
+        }
+    }
+
+    /** A string template: the parts joined in order. */
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+}
