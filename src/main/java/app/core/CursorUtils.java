@@ -1,6 +1,9 @@
 package app.core;
 
 public final class CursorUtils {
+    /** Lottie's PointFParser.INSTANCE. */
+    public static final ValueParser<android.graphics.PointF> ROUNDED = JsonPoints::parsePoint;
+
     /** The label of the app that owns a junk entry: AppLabels.loadLabel. */
     public static String getJunkName(String packageName) {
         return AppLabels.loadLabel(packageName);

@@ -214,8 +214,8 @@ public final class KeyframeUtils {
             } else {
                 keyframe = new Keyframe<>(decodeOptions, startValue, endValue, interpolator, startFrame, (Float) null);
             }
-            keyframe.tangentOut = tangentOut;
-            keyframe.tangentIn = tangentIn;
+            keyframe.pathCp1 = tangentOut;
+            keyframe.pathCp2 = tangentIn;
             return keyframe;
         } else if (animated) {
             scalableImageSource.beginObject();
@@ -269,8 +269,8 @@ public final class KeyframeUtils {
                 interpolator = controlPoint1 != null && controlPoint2 != null ? createInterpolator(controlPoint1, controlPoint2) : linearInterpolator;
             }
             Keyframe<T> keyframe2 = new Keyframe<>(decodeOptions, startValue, endValue, interpolator, startFrame, (Float) null);
-            keyframe2.tangentOut = tangentOut;
-            keyframe2.tangentIn = tangentIn;
+            keyframe2.pathCp1 = tangentOut;
+            keyframe2.pathCp2 = tangentIn;
             return keyframe2;
         } else {
             // Not animated: the current value is the whole keyframe, with no timing or easing.

@@ -1,0 +1,19 @@
+package app.core;
+
+import com.airbnb.lottie.parser.IntegerParser;
+
+import java.io.IOException;
+
+/** Lottie's IntegerParser (INSTANCE). */
+public class PlainDecoder implements ValueParser<Integer> {
+    public static final PlainDecoder INSTANCE = new PlainDecoder();
+
+    @Override
+    public Integer parse(ScalableImageSource reader, float scale) throws JsonParseException {
+        try {
+            return IntegerParser.INSTANCE.parse(reader.reader, scale);
+        } catch (IOException e) {
+            throw new ra2(e);
+        }
+    }
+}
