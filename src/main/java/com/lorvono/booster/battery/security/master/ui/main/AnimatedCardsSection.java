@@ -7,7 +7,7 @@ import java.util.List;
 import app.core.CardAction;
 import app.core.CardItem;
 import app.core.CollapsingHeaderState;
-import app.core.em2;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.core.eo1;
 import app.core.f72;
 import app.core.lm;
@@ -19,9 +19,13 @@ import app.core.q13;
 import app.core.ql5;
 import app.core.rg0;
 import app.core.rh2;
-import app.core.te3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.core.tx4;
 import app.core.v51;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Animated body of the card section: it scrolls the sheet when the view model's loading range
@@ -29,13 +33,13 @@ import app.core.v51;
  */
 public final class AnimatedCardsSection extends oe2 implements eo1 {
     public final HomeViewModel viewModel;
-    public final em2 sheetState;
+    public final LazyListState sheetState;
     public final q13<Integer> selectedIndex;
     public final CollapsingHeaderState uiState;
     public final tx4<List<CardItem<?>>> cards;
     public final on1<CardAction, ql5> onCardAction;
 
-    public AnimatedCardsSection(HomeViewModel model, em2 em, q13<Integer> q, CollapsingHeaderState db,
+    public AnimatedCardsSection(HomeViewModel model, LazyListState em, q13<Integer> q, CollapsingHeaderState db,
                          tx4<? extends List<? extends CardItem<?>>> tx,
                          on1<? super CardAction, ql5> on) {
         super(3);
@@ -52,12 +56,12 @@ public final class AnimatedCardsSection extends oe2 implements eo1 {
         rg0 it = (rg0) composer;
         oh0$b listCommonKey = oh0.a_4;
         HomeViewModel model = viewModel;
-        ScrollToSelectionAction scrollToSelectionAction = new ScrollToSelectionAction(sheetState, model, null);
+        Function2<Object, Continuation<? super Unit>, Object> scrollToSelectionAction = (s, c) -> ScrollToSelectionActionKt.ScrollToSelectionAction(sheetState, model, c);
         // This effect restarts whenever loadingRange changes.
         v51.e(model.loadingRange, scrollToSelectionAction, it);
-        te3 contentPadding = f72.f(0.0F, 0.0F, 16, 7);
-        lm.h verticalArrangement = lm.g(24);
-        em2 em = sheetState;
+        PaddingValues contentPadding = f72.f(0.0F, 0.0F, 16, 7);
+        Arrangement.HorizontalOrVertical verticalArrangement = lm.g(24);
+        LazyListState em = sheetState;
         q13<Integer> q1 = selectedIndex;
         CollapsingHeaderState headerState = uiState;
         tx4 cardsState = cards;

@@ -1,13 +1,9 @@
 package com.lorvono.booster.battery.security.master.ui.main
 
-import app.core.l53
-import app.core.q41
-import app.core.r41
-import app.core.s35
+import androidx.compose.material3.DrawerState as q41
 
 // Animates the drawer to its closed state.
 suspend fun DismissDrawerAction(drawerState: q41) {
-    val swipeableState = drawerState.a
     // Runs until the animation ends or the coroutine is cancelled.
-    swipeableState.j.a(s35(r41.Closed, swipeableState, l53.c))
+    drawerState.close()
 }

@@ -11,7 +11,7 @@ import app.core.oe2;
 import app.core.oh0;
 import o.oh0$b;
 import app.core.q13;
-import app.core.q41;
+import androidx.compose.material3.DrawerState;
 import app.core.ql5;
 import app.core.rg0;
 
@@ -26,9 +26,9 @@ public final class HomeCardsContent extends oe2 implements co1 {
     public final q13<ag3<Boolean, String>> stateHolder;
     public final int flags;
     public final no0 hostScope;
-    public final q41 navigator;
+    public final DrawerState navigator;
 
-    public HomeCardsContent(String s, HomeViewModel model, CleanerAppState w, q13<ag3<Boolean, String>> q, int i, no0 no, q41 q1) {
+    public HomeCardsContent(String s, HomeViewModel model, CleanerAppState w, q13<ag3<Boolean, String>> q, int i, no0 no, DrawerState q1) {
         super(2);
         title = s;
         viewModel = model;
@@ -63,7 +63,7 @@ public final class HomeCardsContent extends oe2 implements co1 {
             it.G();
             mn1 onProClick = (mn1) rememberedValue;
             no0 coroutineScope = hostScope;
-            q41 navigatorState = navigator;
+            DrawerState navigatorState = navigator;
             // This is created fresh on every pass, not remembered.
             LaunchNavigationAction launchNavigationAction = new LaunchNavigationAction(navigatorState, coroutineScope);
             // Keeps bits 0x70 of the flags, sets 0x200, and shifts the low flag bits into 0x1C00.

@@ -26,7 +26,7 @@ import app.core.co1;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.core.e6;
 import app.core.em;
-import app.core.em2;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.core.fk0;
 import app.core.ft6;
 import app.core.gb4;
@@ -44,14 +44,14 @@ import o.oh0$b;
 import app.core.on1;
 import app.core.ov2;
 import app.core.q13;
-import app.core.q41;
+import androidx.compose.material3.DrawerState;
 import app.core.qb0;
 import app.core.qe0;
 import app.core.ql5;
 import app.core.r10;
 import app.core.re0;
 import app.core.rg0;
-import app.core.s13;
+import androidx.compose.animation.core.MutableTransitionState;
 import app.core.s55;
 import app.core.s82;
 import app.core.t30;
@@ -70,16 +70,16 @@ import app.core.yw0;
  */
 public final class HomeScreen extends oe2 implements co1 {
     public final tx4<ag3<String, String>> pendingMessage;
-    public final em2 sheetState;
+    public final LazyListState sheetState;
     public final HomeViewModel viewModel;
     public final CleanerAppState scope;
-    public final s13<Boolean> refreshing;
+    public final MutableTransitionState<Boolean> refreshing;
     public final tx4<HomeViewModel.LoadState> loadState;
     public final String title;
     public final q13<ag3<Boolean, String>> nameDialog;
     public final int columns;
     public final no0 hostScope;
-    public final q41 navigator;
+    public final DrawerState navigator;
     public final q13<Boolean> isLoading;
     public final q13<Integer> selectedIndex;
     public final tx4<List<CardItem<?>>> cards;
@@ -87,7 +87,7 @@ public final class HomeScreen extends oe2 implements co1 {
     public final float bannerHeight;
     public final float emptyStateSpacing;
 
-    public HomeScreen(q13 q, em2 em1, HomeViewModel model, CleanerAppState w, s13 s1, q13 q1, String s2, q13 q2, int i, no0 no, q41 q3, q13 q4, q13 q5, q13 q6, CardActionHandler a1, float f, float f1) {
+    public HomeScreen(q13 q, LazyListState em1, HomeViewModel model, CleanerAppState w, MutableTransitionState s1, q13 q1, String s2, q13 q2, int i, no0 no, DrawerState q3, q13 q4, q13 q5, q13 q6, CardActionHandler a1, float f, float f1) {
         super(2);
         pendingMessage = q;
         sheetState = em1;
@@ -128,7 +128,7 @@ public final class HomeScreen extends oe2 implements co1 {
                 // value changes.
                 Object arg = q1.getValue().F;
                 it.e(511388516);
-                em2 em1 = sheetState;
+                LazyListState em1 = sheetState;
                 boolean invalid = it.J(em1) | it.J(db);
                 Object value = it.f();
                 if (invalid || value == empty) {
@@ -147,7 +147,7 @@ public final class HomeScreen extends oe2 implements co1 {
             }
             it.G();
             lz2 modifier2 = tr4.f(lz2.a.F);
-            em2 em1 = sheetState;
+            LazyListState em1 = sheetState;
             HomeCardsContent header = new HomeCardsContent(title, viewModel, scope, nameDialog, columns, hostScope, navigator);
             qe0 headerContent = re0.b(it, -298956797, header);
             HomeScreenContent2 body = new HomeScreenContent2(isLoading, viewModel, sheetState, selectedIndex, db, cards, onCardAction);
@@ -163,12 +163,12 @@ public final class HomeScreen extends oe2 implements co1 {
             }
             it.G();
             boolean hideBanner = ((Boolean) ((tx4) rememberedValue2).getValue()).booleanValue();
-            s13<Boolean> state = refreshing;
+            MutableTransitionState<Boolean> state = refreshing;
             // The banner is hidden once the header has scrolled past the banner height.
-            state.b(hideBanner);
+            state.setTargetState(hideBanner);
             AnimatedBannerContent bannerContent = new AnimatedBannerContent(viewModel);
             // Enter and exit each combine fade and slide transitions.
-            mg.c(refreshing, null, b81.c(null, 3).b(b81.j(null, 3)), b81.d(null, 3).b(b81.l(null, 3)), null, re0.b(it, -683867273, bannerContent), it, 200064, 18);
+            mg.c(refreshing, null, b81.c(null, 3).plus(b81.j(null, 3)), b81.d(null, 3).plus(b81.l(null, 3)), null, re0.b(it, -683867273, bannerContent), it, 200064, 18);
             CardClickInterceptor sn = (CardClickInterceptor) it.A(CardClickInterceptorKt.LocalCardClickInterceptor);
             if (sn != null) {
                 sn.intercept();
@@ -180,7 +180,7 @@ public final class HomeScreen extends oe2 implements co1 {
             long j = cleanerTheme.primary();
             // When hidden, the status bar uses the theme primary color; otherwise it uses the
             // qb0.f color. The light-icon flag is the inverse of the edge-to-edge check.
-            boolean hide = state.a().booleanValue();
+            boolean hide = state.getCurrentState().booleanValue();
             if (hide) {
                 fk0.c(color, j, !enableEdgeToEdge);
             } else {

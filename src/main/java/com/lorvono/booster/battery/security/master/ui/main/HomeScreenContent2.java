@@ -13,7 +13,7 @@ import app.core.co1;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.core.e6;
 import app.core.em;
-import app.core.em2;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.core.gb4;
 import app.core.gk0;
 import app.core.lg2;
@@ -45,13 +45,13 @@ import app.core.yw0;
 public final class HomeScreenContent2 extends oe2 implements co1 {
     public final q13<Boolean> isLoading;
     public final HomeViewModel viewModel;
-    public final em2 sheetState;
+    public final LazyListState sheetState;
     public final q13<Integer> selectedIndex;
     public final CollapsingHeaderState uiState;
     public final tx4<List<CardItem<?>>> cards;
     public final on1<CardAction, ql5> onCardAction;
 
-    public HomeScreenContent2(q13<Boolean> q1, HomeViewModel model, em2 em1, q13<Integer> q2, CollapsingHeaderState db, tx4<? extends List<? extends CardItem<?>>> tx, on1<? super CardAction, ql5> on) {
+    public HomeScreenContent2(q13<Boolean> q1, HomeViewModel model, LazyListState em1, q13<Integer> q2, CollapsingHeaderState db, tx4<? extends List<? extends CardItem<?>>> tx, on1<? super CardAction, ql5> on) {
         super(2);
         isLoading = q1;
         viewModel = model;
@@ -70,7 +70,7 @@ public final class HomeScreenContent2 extends oe2 implements co1 {
             oh0$b listCommonKey = oh0.a_4;
             q13<Boolean> q1 = isLoading;
             HomeViewModel model = viewModel;
-            em2 em1 = sheetState;
+            LazyListState em1 = sheetState;
             q13<Integer> q2 = selectedIndex;
             CollapsingHeaderState headerState = uiState;
             tx4 cardsState = cards;

@@ -1,3 +1,5 @@
+@file:JvmName("HomeScreenKt")
+
 package com.lorvono.booster.battery.security.master.ui.main
 
 import android.widget.Toast

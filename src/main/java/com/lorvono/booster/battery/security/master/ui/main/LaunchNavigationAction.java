@@ -1,10 +1,13 @@
 package com.lorvono.booster.battery.security.master.ui.main;
 
 import app.core.cb;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.core.mn1;
 import app.core.no0;
 import app.core.oe2;
-import app.core.q41;
+import androidx.compose.material3.DrawerState;
 import app.core.ql5;
 
 /**
@@ -12,10 +15,10 @@ import app.core.ql5;
  * invoked.
  */
 public final class LaunchNavigationAction extends oe2 implements mn1 {
-    public final q41 navigator;
+    public final DrawerState navigator;
     public final no0 scope;
 
-    public LaunchNavigationAction(q41 q, no0 no) {
+    public LaunchNavigationAction(DrawerState q, no0 no) {
         super(0);
         this.scope = no;
         navigator = q;
@@ -23,7 +26,7 @@ public final class LaunchNavigationAction extends oe2 implements mn1 {
 
     @Override
     public final Object A() {
-        OpenDrawerAction action = new OpenDrawerAction(navigator, null);
+        Function2<Object, Continuation<? super Unit>, Object> action = (s, c) -> OpenDrawerActionKt.OpenDrawerAction(navigator, c);
         cb.o(scope, null, 0, action, 3);
         return ql5.a;
     }

@@ -1,8 +1,7 @@
 package com.lorvono.booster.battery.security.master.ui.main
 
 import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel
-import app.core.em2
-import app.core.nh2
+import androidx.compose.foundation.lazy.LazyListState as em2
 
 // Scrolls to the saved position; a negative index means there is none.
 suspend fun ScrollToSelectionAction(animator: em2, viewModel: HomeViewModel ) {
@@ -12,5 +11,5 @@ suspend fun ScrollToSelectionAction(animator: em2, viewModel: HomeViewModel ) {
 
     val scrollAction = position.offset
     // The saved offset is passed along, so the row comes back at the same position it had.
-    animator.b_3.i( nh2( row, scrollAction, animator.b_3 ) )
+    animator.animateScrollToItem(row, scrollAction)
 }

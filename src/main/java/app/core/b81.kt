@@ -1,0 +1,29 @@
+package app.core
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.ui.unit.IntOffset
+
+/** Compose's enter/exit transitions under their short names, all with default settings. */
+object b81 {
+    @JvmStatic
+    fun c(spec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition =
+        if (spec == null) fadeIn() else fadeIn(spec)
+
+    @JvmStatic
+    fun d(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
+        if (spec == null) fadeOut() else fadeOut(spec)
+
+    @JvmStatic
+    fun j(spec: FiniteAnimationSpec<IntOffset>?, mask: Int): EnterTransition =
+        if (spec == null) slideInVertically() else slideInVertically(spec)
+
+    @JvmStatic
+    fun l(spec: FiniteAnimationSpec<IntOffset>?, mask: Int): ExitTransition =
+        if (spec == null) slideOutVertically() else slideOutVertically(spec)
+}
