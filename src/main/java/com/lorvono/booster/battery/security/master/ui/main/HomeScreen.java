@@ -63,6 +63,8 @@ import app.core.uw;
 import app.core.v51;
 import app.core.xr5;
 import app.core.yw0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Top-level home screen: it handles a pending clean intent, the collapsing header, the banner, the
@@ -132,7 +134,7 @@ public final class HomeScreen extends oe2 implements co1 {
                 boolean invalid = it.J(em1) | it.J(db);
                 Object value = it.f();
                 if (invalid || value == empty) {
-                    value = new ResetCounterAction(em1, db, null);
+                    value = (co1<Object, Continuation<? super Unit>, Object>) (s, c) -> ResetCounterActionKt.ResetCounterAction(em1, db, c);
                     it.C(value);
                 }
                 it.G();
