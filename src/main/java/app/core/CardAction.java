@@ -1,7 +1,8 @@
 package app.core;
 
 /**
- * What the home list's card callback receives: the clicked card ({@link CardItem}).
+ * The callbacks a home card's builder fills in ({@link HomeActionHandlers} under the name the card
+ * list uses).
  */
-public interface CardAction {
+public class CardAction extends HomeActionHandlers {
 }

@@ -15,7 +15,7 @@ data class CardItem<T>(
     @JvmField val type: Int,
     @JvmField var state: Int,
     @JvmField val content: CardTrackable<T>,
-) : CardAction {
+) {
     @JvmField val trackable: CardTrackable<T> = content
     @JvmField val data: CardTrackable<T> = content
     @JvmField var iconRes: Int = -1

@@ -2,6 +2,8 @@ package com.lorvono.booster.battery.security.master.ui.main;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import app.core.CardAction;
 import app.core.CardContentType;
 import app.core.CardItem;
@@ -9,7 +11,6 @@ import app.core.CardItemContent;
 import app.core.CardKeyFactory;
 import app.core.CardKeySelector;
 import app.core.CollapsingHeaderState;
-import app.core.bm2;
 import app.core.oe2;
 import app.core.on1;
 import app.core.q13;
@@ -37,7 +38,7 @@ public final class CardListBuilder extends oe2 implements on1 {
 
     @Override
     public final Object O(Object obj) {
-        bm2 lazy = (bm2) obj;
+        LazyListScope lazy = (LazyListScope) obj;
         // All state values are read here, so a change to any of them re-runs the builder.
         int spacing = ((Number) cardSpacing.getValue()).intValue();
         boolean collapsed = (Boolean) uiState.collapsed.getValue();
@@ -47,7 +48,7 @@ public final class CardListBuilder extends oe2 implements on1 {
         CardKeySelector keySelector = CardKeySelector.INSTANCE;
         // Keys come from the card-key factory whenever the selector is non-null; the item count is
         // the list size, so an empty list adds no items.
-        lazy.a(size, keySelector != null ? new CardKeyFactory(cardList, keySelector) : null, new CardContentType(cardList), re0.c(-1091073711, new CardItemContent(cardList, collapsed, spacing, callbackBuilder), true));
+        lazy.items(size, keySelector != null ? new CardKeyFactory(cardList, keySelector) : null, new CardContentType(cardList), re0.c(-1091073711, new CardItemContent(cardList, collapsed, spacing, callbackBuilder), true));
         return ql5.a;
     }
 }
