@@ -18,7 +18,7 @@ import app.core.Unit;
  * Fills the home action handlers with callbacks that share the given navigator, scope and state
  * holders.
  */
-public final class HomeScreenGraphBuilder extends LambdaBase implements UnaryFunction {
+public final class HomeScreenGraphBuilder extends LambdaBase implements UnaryFunction, CardActionHandler {
     public final ScreenNavigator navController;
     public final CleanerAppState coroutineScope;
     public final MutableState2<Boolean> loadingState;
