@@ -13,7 +13,7 @@ public final class ComponentFactory implements ValueProvider {
     }
 
     @Override // app.core.ValueProvider
-    public final Object provide() {
+    public final Object invoke() {
         int kind = this.kind;
         if (kind == 0) {
             return new DefaultValue();

@@ -2,11 +2,20 @@ package app.core;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
-public final class OnlineStateHolder<T> implements StateFlow<T>, CancellableFlow<T>, BufferedFlowSource<T> {
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.CancellableFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+import java.util.List;
+public final class OnlineStateHolder<T> implements StateFlow<T>, CancellableFlow<T>, FusibleFlow<T> {
     public final Job job;
     public final StateFlow<T> flow;
 
-    public OnlineStateHolder(kotlinx.coroutines.flow.a stateFlow, JobHandle jobHandle) {
+    public OnlineStateHolder(kotlinx.coroutines.flow.a stateFlow, Job jobHandle) {
         this.job = jobHandle;
         this.flow = stateFlow;
     }
@@ -20,13 +29,13 @@ public final class OnlineStateHolder<T> implements StateFlow<T>, CancellableFlow
             if ((capacity != 0 && capacity != -3) || bufferOverflow != BufferOverflow.SUSPEND) {
                 z = false;
             }
-            return z ? this : new FusedChannelFlow<>(capacity, context, bufferOverflow, this);
+            return z ? this : new ChannelFlowOperatorImpl<>(this, context, capacity, bufferOverflow);
         }
         return this;
     }
 
     @Override
-    public final Object collect(FlowCollector<? super T> flowCollector, Continuation<?> continuation) {
+    public final Object collect(FlowCollector<? super T> flowCollector, Continuation<? super kotlin.Unit> continuation) {
         // Collection and value reads delegate to the wrapped state flow.
         return this.flow.collect(flowCollector, continuation);
     }
@@ -34,5 +43,10 @@ public final class OnlineStateHolder<T> implements StateFlow<T>, CancellableFlow
     @Override
     public final T getValue() {
         return this.flow.getValue();
+    }
+
+    @Override
+    public final List<T> getReplayCache() {
+        return this.flow.getReplayCache();
     }
 }

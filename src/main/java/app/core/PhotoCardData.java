@@ -211,7 +211,7 @@ public final class PhotoCardData implements CardTrackable<PhotoSizeInfo>, CardRe
 
       event.setEventName(eventId);
       event.putParam(((Number)this.itemCountLazy.getValue()).intValue(), "task_amount");
-      event.putParam(ResourceUtils.formatSizeBytes(this.getTotalSize()), "total_clean_size");
+      event.putParam(ResourceUtils.formatSize(this.getTotalSize()), "total_clean_size");
    }
 
    /**
@@ -228,11 +228,11 @@ public final class PhotoCardData implements CardTrackable<PhotoSizeInfo>, CardRe
          garbageType = GarbageType.TYPE_SCREENSHOTS_JUNK;
       }
 
-      int currentChildCount = GroupCounter.countGroups(this.items, garbageType);
+      int currentChildCount = PhotoGroupUtils.INSTANCE.countSizeGroups(this.items, garbageType);
       event.setEventName(eventId);
       event.putParam(currentChildCount, "photos_total_group_count");
       event.putParam(itemAmount, "task_amount");
-      event.putParam(ResourceUtils.formatSizeBytes(itemSize), "total_scan_size");
+      event.putParam(ResourceUtils.formatSize(itemSize), "total_scan_size");
    }
 
    public final void setPhotos(List<PhotoInfo> photoInfos) {

@@ -12,6 +12,13 @@ object PhotoGroupUtils {
         return photos.map { it.groupId }.distinct().size
     }
 
+    /** The same count over a card's size items, whose groups are their photoUUIDs. */
+    fun countSizeGroups(items: List<PhotoSizeInfo>, type: GarbageType): Int {
+        if (items.isEmpty()) return 0
+        if (type == GarbageType.TYPE_SCREENSHOTS_JUNK) return 1
+        return items.map { it.photoUUID }.distinct().size
+    }
+
     /** Screenshots stay as they are; duplicate and similar photos keep only groups of two or more by UUID. */
     fun groupPhotos(photos: List<PhotoSizeInfo>, type: GarbageType): List<PhotoSizeInfo> {
         if (type == GarbageType.TYPE_SCREENSHOTS_JUNK) return photos

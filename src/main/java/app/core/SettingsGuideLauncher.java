@@ -5,10 +5,10 @@ import android.os.Handler;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lorvono.booster.battery.security.master.guide.SettingsGuide$SettingsGuideFragment;
 
@@ -30,7 +30,7 @@ public final class SettingsGuideLauncher {
       params.packageName = AppContextHolder.context.getPackageName();
       PermissionRequests.AuthType level = PermissionRequests.AuthType.NONE;
       // R.string.guide_hint2
-      String hint = ResourceText.getString(2131820888);
+      String hint = ResourceUtils.getString(2131820888);
       showSettingsGuide(activity, level, hint, 2131492893, params, bundle);
    }
 
@@ -53,16 +53,11 @@ public final class SettingsGuideLauncher {
 
       if (fragment == null) {
          fragment = new SettingsGuide$SettingsGuideFragment();
-         BackStackRecord transaction = new BackStackRecord(manager);
-         transaction.doAddOp(0, fragment, "SettingsGuideFragment", 1);
+         FragmentTransaction transaction = manager.beginTransaction();
+         transaction.add(fragment, "SettingsGuideFragment");
          // The add runs at once and is not put on the back stack, so the fragment's handler exists
          // before posting.
-         if (transaction.mAddToBackStack) {
-            throw new IllegalStateException("This transaction is already being added to the back stack");
-         }
-
-         transaction.mAllowAddToBackStack = false;
-         transaction.mManager.execSingleAction(transaction, true);
+         transaction.commitNow();
       }
 
       Handler handler = fragment.handler;
