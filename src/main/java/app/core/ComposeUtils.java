@@ -13,6 +13,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.lifecycle.LiveData;
 
 import com.lorvono.booster.battery.security.master.config.PremiumSubsConfig;
@@ -64,14 +65,14 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
         Object initialValue = liveDataSource.currentValue();
         composer.startReplaceableGroup(411178300);
         LifecycleOwnerLike lifecycleOwner = (LifecycleOwnerLike) composer.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalLifecycleOwner);
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue = composer.rememberedValue();
         // The state is created only on the first composition; later recompositions reuse the
         // remembered instance, so the initial value is read once.
         if (rememberedValue == Composer.Companion.EMPTY) {
             rememberedValue = StateFactory.createState(
-                    liveDataSource.initialVal != LiveData.NOT_SET ? liveDataSource.currentValue() : initialValue);
+                    liveDataSource.isInitialized() ? liveDataSource.currentValue() : initialValue);
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endGroup();
@@ -297,9 +298,9 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
      * though only the context's resources are returned.
      */
     public static final Resources currentResources(final Composer composer) {
-        composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalConfiguration);
+        composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
         final Resources resources = ((Context) composer.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)).getResources();
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
         return resources;
     }
@@ -627,10 +628,10 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
      */
     public static final RectF rectFromPoints(final float[] array) {
         final RectF rectF = new RectF(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-        final IntRange progression = DefaultPainter.step(DefaultPainter.until(1, array.length), 2);
-        final int first = progression.first;
-        final int last = progression.last;
-        final int step = progression.step;
+        final kotlin.ranges.IntProgression progression = kotlin.ranges.RangesKt.step(kotlin.ranges.RangesKt.until(1, array.length), 2);
+        final int first = progression.getFirst();
+        final int last = progression.getLast();
+        final int step = progression.getStep();
         if ((step > 0 && first <= last) || (step < 0 && last <= first)) {
             int i = first;
             while (true) {
@@ -668,8 +669,8 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
      * Only triggers whose names start with "room_fts_content_sync_" are dropped. Names are
      * collected and the cursor is closed before any DROP runs.
      */
-    public static final void dropFtsTriggers(final WritableDatabase writableDatabase) {
-        final ObservableList list = new ObservableList<>();
+    public static final void dropFtsTriggers(final androidx.sqlite.db.SupportSQLiteDatabase writableDatabase) {
+        final java.util.ArrayList list = new java.util.ArrayList<>();
         final Cursor query = writableDatabase.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (query.moveToNext()) {
@@ -690,8 +691,8 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
         while (iterator.hasNext()) {
             final String s = (String) iterator.next();
             Intrinsics.checkNotNullExpressionValue(s, "triggerName");
-            if (StringsHelper.startsWith(s, "room_fts_content_sync_", false)) {
-                writableDatabase.execute("DROP TRIGGER IF EXISTS " + s);
+            if (kotlin.text.StringsKt.startsWith(s, "room_fts_content_sync_", false)) {
+                writableDatabase.execSQL("DROP TRIGGER IF EXISTS " + s);
             }
         }
     }
