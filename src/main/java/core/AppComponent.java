@@ -49,6 +49,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -57,7 +58,7 @@ import javax.inject.Provider;
  * activity, activity and view model components. HomeViewModel is the one Hilt view model.
  */
 public final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ScanEntryPoint, HashEntryPoint {
+        ScanEntryPoint, HashEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final Context applicationContext;
 
     /** The component the view model components take their singletons from. */
@@ -70,6 +71,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
     public AppComponent(Context applicationContext) {
         this.applicationContext = applicationContext;
         instance = this;
+    }
+
+    /** No @DisableFragmentGetContextFix binding: Hilt fragments keep the getContext fix. */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 
     /** The stores, preferences, premium state and delete helper, built once on first use. */

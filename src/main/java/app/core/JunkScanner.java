@@ -82,11 +82,11 @@ public final class JunkScanner {
     public static JunkScanListener listener;
     public static final String[] projection = new String[]{"_size", "_data", "date_modified"};
     public static final ArrayList collected = new ArrayList();
-    public static final kotlinx.coroutines.sync.a scanMutex = LockFactory.createLock();
+    public static final kotlinx.coroutines.sync.Mutex scanMutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     public static final String externalDataPath;
     public static final String hiddenMarkerPath;
-    public static LaunchedJob scanJob;
+    public static kotlinx.coroutines.Job scanJob;
     public static final ArrayList pendingJunk = new ArrayList();
 
     /**
@@ -215,8 +215,8 @@ public final class JunkScanner {
                     // and the loop finished, including a break for cancellation.
                     JunkScanner.flushBatch(true);
                 }
-                UnitResult unit = UnitResult.INSTANCE;
-                CursorUtils.closeWithCause(cursor, null);
+                Unit unit = UnitResult.INSTANCE;
+                CursorUtils.closeWith(cursor, null);
             }
             catch (Throwable throwable) {
                 // Rethrows after closing the cursor with the failure attached; the outer catch
@@ -225,7 +225,7 @@ public final class JunkScanner {
                     throw throwable;
                 }
                 catch (Throwable throwable2) {
-                    CursorUtils.closeWithCause(cursor, throwable);
+                    CursorUtils.closeWith(cursor, throwable);
                     throw throwable2;
                 }
             }
@@ -273,7 +273,7 @@ public final class JunkScanner {
      */
     public static final void start(kotlinx.coroutines.CoroutineScope taskScope, Context context, HomeInfoRepository homeInfoRepository, Callback callback) {
         listener = callback;
-        JobHandle previousJob = scanJob;
+        kotlinx.coroutines.Job previousJob = scanJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }

@@ -35,7 +35,7 @@ public final class OnlineStateHolder<T> implements StateFlow<T>, CancellableFlow
     }
 
     @Override
-    public final Object collect(FlowCollector<? super T> flowCollector, Continuation<? super kotlin.Unit> continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Collection and value reads delegate to the wrapped state flow.
         return this.flow.collect(flowCollector, continuation);
     }

@@ -9,16 +9,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import java.util.Set;
 
 import app.core.ComponentHolderProvider;
 import app.core.ComposeUtils;
 import app.core.DateConverter;
-import app.core.DisableGetContextFixEntryPoint;
 import app.core.FragmentComponentManager;
-import app.core.HiltViewModelFactory;
 import app.core.HomePermissionCallback;
 import app.core.ViewModelFactories;
 
@@ -27,7 +26,7 @@ import app.core.ViewModelFactories;
  * once per instance.
  */
 public abstract class Hilt_HomePermissionFragment extends Fragment implements ComponentHolderProvider {
-   public ViewComponentManager$FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public volatile FragmentComponentManager componentManager;
    public boolean disableGetContextFix;
    public final Object componentLock;
@@ -57,8 +56,8 @@ public abstract class Hilt_HomePermissionFragment extends Fragment implements Co
       // Runs only once; later calls reuse the wrapped context and the flag read here.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-         Set<Boolean> flags = ((DisableGetContextFixEntryPoint) DateConverter.getEntryPoint(super.getContext(), DisableGetContextFixEntryPoint.class)).disableGetContextFlags();
+         this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+         Set<Boolean> flags = ((FragmentGetContextFix.FragmentGetContextFixEntryPoint) DateConverter.getEntryPoint(super.getContext(), FragmentGetContextFix.FragmentGetContextFixEntryPoint.class)).getDisableFragmentGetContextFix();
          boolean singleBinding;
          // At most one binding of the flag is allowed; two or more is a configuration error thrown
          // below.
@@ -125,7 +124,7 @@ public abstract class Hilt_HomePermissionFragment extends Fragment implements Co
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context wrapper tied to this fragment, so they can reach its
       // component.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
