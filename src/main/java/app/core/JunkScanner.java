@@ -94,7 +94,7 @@ public final class JunkScanner {
      * list seeds the collected results. Exceptions are printed and swallowed, so a failed scan
      * returns normally.
      */
-    public static void scanFiles(Context context, TaskScope taskScope, List list) {
+    public static void scanFiles(Context context, kotlinx.coroutines.CoroutineScope taskScope, List list) {
         if (!StoragePermissionHelper.hasAllFilesAccess()) {
             return;
         }
@@ -131,7 +131,7 @@ public final class JunkScanner {
                     do {
                         // Checked once per row so a cancelled scope stops the scan between files;
                         // rows already reported stay reported.
-                        if (!CursorUtils.isScopeActive(taskScope)) break;
+                        if (!kotlinx.coroutines.CoroutineScopeKt.isActive(taskScope)) break;
                         JunkScanListener junkScanListener = listener;
                         if (junkScanListener != null) {
                             junkScanListener.onScanTick();
@@ -277,7 +277,7 @@ public final class JunkScanner {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        scanJob = CoroutineLauncher.launch(taskScope, DispatcherProvider.background, 0, new ScanJobBlock(homeInfoRepository, context, null), 2);
+        scanJob = CoroutineLauncher.launch(taskScope, kotlinx.coroutines.Dispatchers.getIO(), 0, new ScanJobBlock(homeInfoRepository, context, null), 2);
     }
 
     static {
@@ -298,6 +298,6 @@ public final class JunkScanner {
         // casing still matches.
         externalDataPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/android/data/";
         // Files whose path contains "<separator>.secret" are never reported.
-        hiddenMarkerPath = TextConcat.appendAll(new StringBuilder(), File.separator, ".secret");
+        hiddenMarkerPath = new StringBuilder().append(File.separator).append(".secret").toString();
     }
 }
