@@ -38,4 +38,14 @@ public final class Preferences {
     public static void save() {
         getPrefs().edit().putBoolean("key_request_storage_access_first_time", false).apply();
     }
+
+    /** A per-category key: the prefix and the category name in lower case. */
+    public static String buildKey(String prefix, NotificationCategory category) {
+        return prefix + category.name().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** How many notifications of the category have been shown in all. */
+    public static int getTotalCount(NotificationCategory category) {
+        return getPrefs().getInt(buildKey("clean_total_notify_count_", category), 0);
+    }
 }
