@@ -3,7 +3,9 @@ package core;
 import android.content.Context;
 
 import snap.clean.boost.fast.security.master.data.CleanDatabase;
+import snap.clean.boost.fast.security.master.data.JunkInfo;
 import snap.clean.boost.fast.security.master.data.JunkInfoDao;
+import snap.clean.boost.fast.security.master.data.JunkSizeInfo;
 
 /**
  * The junk database under its older name: hands each call on to the single CleanDatabase.
@@ -12,6 +14,22 @@ public final class AppDatabase {
     private static volatile AppDatabase sInstance;
 
     public final CleanDatabase database;
+    /** The size of all scanned junk, read on the calling thread. */
+    public final TotalSize junkInfo = () -> {
+        long total = 0L;
+        for (JunkSizeInfo info : junkDao().getAllJunkSizeInfo()) {
+            total += info.getJunkSize();
+        }
+        return total;
+    };
+    /** The size of the scanned large files, read on the calling thread. */
+    public final TotalSize largeJunkInfo = () -> {
+        long total = 0L;
+        for (JunkInfo info : junkDao().getAllLargeJunkInfo()) {
+            total += info.getJunkSize();
+        }
+        return total;
+    };
 
     private AppDatabase(CleanDatabase database) {
         this.database = database;
@@ -33,5 +51,9 @@ public final class AppDatabase {
 
     public JunkInfoDao junkDao() {
         return database.junkInfoDao();
+    }
+
+    public interface TotalSize {
+        long getTotalSizeSync();
     }
 }

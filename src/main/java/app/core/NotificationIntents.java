@@ -58,4 +58,9 @@ public final class NotificationIntents {
         
         return pendingIntent;
     }
+
+    /** The tap intent of a notification, under the request code of its category. */
+    public static final PendingIntent createPendingIntent(Context context, int requestCode, Intent intent) {
+        return getActivityPendingIntent(context, requestCode, intent);
+    }
 }
