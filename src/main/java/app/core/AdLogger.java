@@ -3,6 +3,16 @@ package app.core;
 import android.content.Context;
 
 public final class AdLogger {
+    private static final String TAG = "Ads";
+
+    public static void info(String message) {
+        android.util.Log.i(TAG, message);
+    }
+
+    /** Logs at the given android.util.Log priority that the developer options setting could not be read. */
+    public static void log(int priority) {
+        android.util.Log.println(priority, TAG, "Could not read the developer options setting.");
+    }
 
     public static void logTestDeviceHint(Context context, boolean isTestDevice) {
         // On a non-test device, the hint prints this device's test ID so it can be registered to

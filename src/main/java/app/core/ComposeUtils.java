@@ -698,9 +698,9 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
         }
     }
 
-    public static final SnapshotInfo toSnapshot(final SnapshotSource snapshotSource) {
+    public static final androidx.work.impl.model.WorkGenerationalId toSnapshot(final androidx.work.impl.model.WorkSpec snapshotSource) {
         Intrinsics.checkNotNullParameter(snapshotSource, "<this>");
-        return new SnapshotInfo(snapshotSource.id, snapshotSource.timestamp);
+        return new androidx.work.impl.model.WorkGenerationalId(snapshotSource.id, snapshotSource.getGeneration());
     }
 
     /**

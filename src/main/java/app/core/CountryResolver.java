@@ -1,16 +1,29 @@
 package app.core;
 
+import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
+import android.telephony.TelephonyManager;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public final class CountryResolver {
     private CountryResolver() {
+    }
+
+    /** The country of the mobile network the device is on, uppercase; null when there is none. */
+    public static String resolve(Application application) {
+        try {
+            String country = ((TelephonyManager) application.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkCountryIso();
+            return country == null || country.isEmpty() ? null : country.toUpperCase(Locale.ROOT);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /**

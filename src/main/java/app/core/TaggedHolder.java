@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -133,11 +134,11 @@ public final class TaggedHolder implements EventHandler, FileProvider, ResultCal
             Map map = (Map) this.secondary;
             LinkedHashMap matching = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                if (Intrinsics.areEqual(((SnapshotInfo) entry.getKey()).workSpecId, workSpecId)) {
+                if (Intrinsics.areEqual(((WorkGenerationalId) entry.getKey()).getWorkSpecId(), workSpecId)) {
                     matching.put(entry.getKey(), entry.getValue());
                 }
             }
-            for (SnapshotInfo snapshotInfo : (Set<SnapshotInfo>) matching.keySet()) {
+            for (WorkGenerationalId snapshotInfo : (Set<WorkGenerationalId>) matching.keySet()) {
                 ((Map) this.secondary).remove(snapshotInfo);
             }
             tokens = CollectionsKt.toList((Iterable) matching.values());
@@ -145,7 +146,7 @@ public final class TaggedHolder implements EventHandler, FileProvider, ResultCal
         return tokens;
     }
 
-    public final ValueHolder3 remove(SnapshotInfo id) {
+    public final ValueHolder3 remove(WorkGenerationalId id) {
         Intrinsics.checkNotNullParameter(id, "id");
         ValueHolder3 token;
         synchronized (this.primary) {
@@ -157,7 +158,7 @@ public final class TaggedHolder implements EventHandler, FileProvider, ResultCal
     /**
      * Creates and stores a token for an unseen id, so repeated calls return the same instance.
      */
-    public final ValueHolder3 tokenFor(SnapshotInfo snapshotInfo) {
+    public final ValueHolder3 tokenFor(WorkGenerationalId snapshotInfo) {
         ValueHolder3 workGenerationalId;
         synchronized (this.primary) {
             Map map = (Map) this.secondary;
@@ -246,7 +247,7 @@ public final class TaggedHolder implements EventHandler, FileProvider, ResultCal
         return (ValueResolver) this.primary;
     }
 
-    public final boolean contains(SnapshotInfo snapshotInfo) {
+    public final boolean contains(WorkGenerationalId snapshotInfo) {
         boolean containsKey;
         synchronized (this.primary) {
             containsKey = ((Map) this.secondary).containsKey(snapshotInfo);
