@@ -864,7 +864,7 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
         return count;
     }
 
-    public static final BorderSpec createDefaultSpec() {
-        return new BorderSpec(true, 1);
+    public static final androidx.datastore.preferences.core.Preferences createDefaultSpec() {
+        return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
     }
 }
