@@ -698,9 +698,9 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
         }
     }
 
-    public static final SnapshotInfo toSnapshot(final SnapshotSource snapshotSource) {
+    public static final androidx.work.impl.model.WorkGenerationalId toSnapshot(final androidx.work.impl.model.WorkSpec snapshotSource) {
         Intrinsics.checkNotNullParameter(snapshotSource, "<this>");
-        return new SnapshotInfo(snapshotSource.id, snapshotSource.timestamp);
+        return new androidx.work.impl.model.WorkGenerationalId(snapshotSource.id, snapshotSource.getGeneration());
     }
 
     /**
@@ -864,7 +864,7 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
         return count;
     }
 
-    public static final BorderSpec createDefaultSpec() {
-        return new BorderSpec(true, 1);
+    public static final androidx.datastore.preferences.core.Preferences createDefaultSpec() {
+        return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
     }
 }
