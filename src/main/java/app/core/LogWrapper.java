@@ -1,6 +1,6 @@
 package app.core;
 
-/** Firebase Performance's logger: one instance for the whole process. */
+/** Stand-in for Firebase Performance's logger (firebase-perf is not served): one instance for the whole process. */
 public final class LogWrapper {
     private static LogWrapper instance;
 
