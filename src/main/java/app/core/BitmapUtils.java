@@ -11,4 +11,9 @@ public final class BitmapUtils {
     public static Bitmap toBitmap(Context context, Drawable drawable) {
         return DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
     }
+
+    /** Compose's ImageBitmap.asAndroidBitmap(). */
+    public static Bitmap toBitmap(androidx.compose.ui.graphics.ImageBitmap image) {
+        return androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(image);
+    }
 }

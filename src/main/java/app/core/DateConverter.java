@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
@@ -78,12 +79,12 @@ public class DateConverter implements Mappable {
         }
     }
 
-    public static Animatable createSpring(float fv) {
-        return new Animatable(Float.valueOf(fv), DpKey.VECTOR_CONVERTER, Float.valueOf(0.01F), 8);
+    public static androidx.compose.animation.core.Animatable createSpring(float fv) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(fv, 0.01F);
     }
 
-    public static final androidx.compose.ui.graphics.AndroidCanvas toCanvasWrapper(ImageBitmap ib) {
-        Canvas defaultCanvas = CanvasHolder.DEFAULT_CANVAS;
+    public static final androidx.compose.ui.graphics.AndroidCanvas toCanvasWrapper(androidx.compose.ui.graphics.ImageBitmap ib) {
+        Canvas defaultCanvas = androidx.compose.ui.graphics.AndroidCanvas_androidKt.access$getEmptyCanvas$p();
         androidx.compose.ui.graphics.AndroidCanvas wrapper = new androidx.compose.ui.graphics.AndroidCanvas();
         wrapper.setInternalCanvas(new Canvas(BitmapUtils.toBitmap(ib)));
         return wrapper;
@@ -98,28 +99,28 @@ public class DateConverter implements Mappable {
      * The whole text is reported; a partialStartOffset of -1 marks it as full content, not a
      * partial change.
      */
-    public static final ExtractedText toExtractedText(TextFieldValue tfv) {
+    public static final ExtractedText toExtractedText(androidx.compose.ui.text.input.TextFieldValue tfv) {
         Intrinsics.checkNotNullParameter(tfv, "<this>");
         ExtractedText et = new ExtractedText();
-        AnnotatedText annotated = tfv.annotated;
-        String text = annotated.text;
+        androidx.compose.ui.text.AnnotatedString annotated = tfv.getAnnotatedString();
+        String text = annotated.getText();
         et.text = text;
         et.startOffset = 0;
         et.partialEndOffset = text.length();
         et.partialStartOffset = -1;
-        long selection = tfv.selection;
+        long selection = TextFieldSelection.packed(tfv);
         // Min and max keep selectionStart <= selectionEnd even for a reversed selection.
-        et.selectionStart = TextRange.getMin(selection);
-        et.selectionEnd = TextRange.getMax(selection);
+        et.selectionStart = TextRange.min(selection);
+        et.selectionEnd = TextRange.max(selection);
         // ExtractedText flag 1 is FLAG_SINGLE_LINE; it is set only when the text does not end in a
         // newline.
-        et.flags = !StringSearch.endsWith(annotated.text, '\n') ? 1 : 0;
+        et.flags = !StringSearch.endsWith(annotated.getText(), '\n') ? 1 : 0;
         return et;
     }
 
-    public static final WindowInsetsHolder createWindowInsets(WindowInsets insets, WindowInsets insets2) {
+    public static final WindowInsets createWindowInsets(WindowInsets insets, WindowInsets insets2) {
         Intrinsics.checkNotNullParameter(insets2, "insets");
-        return new WindowInsetsHolder(insets, insets2);
+        return androidx.compose.foundation.layout.WindowInsetsKt.union(insets, insets2);
     }
 
     /**
@@ -156,9 +157,9 @@ public class DateConverter implements Mappable {
         return root.then(effect.getState());
     }
 
-    public static final Density createOnlyScope(SwipeScope swipe, int index) {
+    public static final WindowInsets createOnlyScope(WindowInsets swipe, int index) {
         Intrinsics.checkNotNullParameter(swipe, "$this$only");
-        return new Density(swipe, index);
+        return WindowInsetsJoins.only(swipe, index);
     }
 
     public static final AppPrefs lazyOf(Function0 initializer) {
@@ -549,10 +550,10 @@ public class DateConverter implements Mappable {
         return androidx.compose.ui.unit.DensityKt.Density(density, fontScale);
     }
 
-    public static final SwipeState rememberSwipeState(SwipeScope scope, Composer composer) {
+    public static final androidx.compose.foundation.layout.PaddingValues rememberSwipeState(WindowInsets scope, Composer composer) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         ListCommon.Key key = ListCommon.INSTANCE;
-        return new SwipeState(scope, (ViewConfiguration2) composer.consumeProvider(CompositionLocal.current));
+        return androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(scope, (ViewConfiguration2) composer.consumeProvider(CompositionLocal.current));
     }
 
     public static Modifier withFlingScale(Modifier modifier, float scale) {
@@ -565,7 +566,7 @@ public class DateConverter implements Mappable {
      * Mask bit 2 replaces context with ChannelConfig.DEFAULT. The state is created only on the
      * first pass for this slot, so later values of initial are ignored.
      */
-    public static final MutableState rememberProducerState(Flow flow, Object initial, CoroutineContext context, Composer composer, int mask) {
+    public static final MutableState rememberProducerState(kotlinx.coroutines.flow.Flow flow, Object initial, CoroutineContext context, Composer composer, int mask) {
         Intrinsics.checkNotNullParameter(flow, "<this>");
         composer.startGroup(-606625098);
         if ((mask & 2) != 0) {
@@ -590,7 +591,7 @@ public class DateConverter implements Mappable {
         return result;
     }
 
-    public static final MutableState rememberValueState(ValueSource source, Composer composer) {
+    public static final MutableState rememberValueState(kotlinx.coroutines.flow.StateFlow source, Composer composer) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         composer.startGroup(-1439883919);
         CoroutineContext config = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;

@@ -13,4 +13,9 @@ public final class EffectHelper {
     public static void effect(Object key1, Object key2, Function1 block, Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, block, ComposerImpl.unwrap(composer), 0);
     }
+
+    /** LaunchedEffect on two keys: the suspend block restarts whenever a key changes. */
+    public static void collectEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, ComposerImpl.unwrap(composer), 0);
+    }
 }
