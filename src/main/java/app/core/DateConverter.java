@@ -84,7 +84,7 @@ public class DateConverter implements Mappable {
     }
 
     public static final androidx.compose.ui.graphics.AndroidCanvas toCanvasWrapper(androidx.compose.ui.graphics.ImageBitmap ib) {
-        Canvas defaultCanvas = androidx.compose.ui.graphics.AndroidCanvas_androidKt.access$getEmptyCanvas$p();
+        Canvas defaultCanvas = new Canvas();
         androidx.compose.ui.graphics.AndroidCanvas wrapper = new androidx.compose.ui.graphics.AndroidCanvas();
         wrapper.setInternalCanvas(new Canvas(BitmapUtils.toBitmap(ib)));
         return wrapper;
@@ -151,10 +151,10 @@ public class DateConverter implements Mappable {
         }
     }
 
-    public static final Modifier applyOverscroll(Modifier root, PlaybackSource effect) {
+    public static final Modifier applyOverscroll(Modifier root, androidx.compose.foundation.OverscrollEffect effect) {
         Intrinsics.checkNotNullParameter(root, "<this>");
         Intrinsics.checkNotNullParameter(effect, "overscrollEffect");
-        return root.then(effect.getState());
+        return root.then(effect.getEffectModifier());
     }
 
     public static final WindowInsets createOnlyScope(WindowInsets swipe, int index) {

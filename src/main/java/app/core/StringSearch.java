@@ -15,6 +15,11 @@ public final class StringSearch {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
+    /** endsWith(char) with ignoreCase left false. */
+    public static boolean endsWith(CharSequence text, char suffix) {
+        return StringsKt.endsWith(text, suffix, false);
+    }
+
     public static int lastIndexOf(CharSequence text, String other, int defaultsMask) {
         return StringsKt.lastIndexOf(text, other, StringsKt.getLastIndex(text), false);
     }
