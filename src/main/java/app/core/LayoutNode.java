@@ -5,7 +5,7 @@ public final class LayoutNode {
     private LayoutNode() {
     }
 
-    public static final class Constructor extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+    public static class Constructor extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
         Constructor() {
             super(0);
         }

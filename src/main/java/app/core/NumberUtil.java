@@ -130,9 +130,9 @@ public final class NumberUtil
     }
 
     // Runs block with the event's MotionEvent moved by -offset, optionally as a cancel action, then restores it.
-    public static final void dispatchMotionEvent(PointerEventData pointerEvent, long offset, UnaryFunction block, boolean cancel)
+    public static final void dispatchMotionEvent(androidx.compose.ui.input.pointer.PointerEvent pointerEvent, long offset, UnaryFunction block, boolean cancel)
     {
-        MotionEvent event = pointerEvent.getMotionEvent();
+        MotionEvent event = pointerEvent.getMotionEvent$ui_release();
         if (event == null) {
             throw new IllegalArgumentException("The PointerEvent receiver cannot have a null MotionEvent.".toString());
         }
@@ -230,7 +230,7 @@ public final class NumberUtil
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.LocalViewConfiguration);
         UiLayoutNode.Factory factory = UiNode.Companion.Constructor;
-        ComposableContent content = LayoutMaterializer.materializerOf(modifier);
+        lg2.Materialized content = LayoutMaterializer.materializerOf(modifier);
         // For any changed, the shifted bits land outside 0x1c00. So flags is always 6, and flags
         // >> 3 & 0x70, passed to content below, is 0.
         int flags = (changed << 3 & 0x70 | 0x180) << 9 & 0x1c00 | 6;
@@ -262,22 +262,22 @@ public final class NumberUtil
     }
 
     // Maps the node's children into target, reusing existing slots, then drops the surplus entries.
-    public static final void updateChildren(UiLayoutNode node, ObjectVector target, UnaryFunction transform)
+    public static final void updateChildren(androidx.compose.ui.node.LayoutNode node, androidx.compose.runtime.collection.MutableVector target, UnaryFunction transform)
     {
-        ObjectVector children = node.getChildVector();
-        int count = children.size;
+        androidx.compose.runtime.collection.MutableVector children = node.get_children$ui_release();
+        int count = children.getSize();
         if (count > 0) {
-            Object[] childContent = children.content;
+            Object[] childContent = children.getContent();
             int index = 0;
             do {
-                UiLayoutNode child = (UiLayoutNode) childContent[index];
+                androidx.compose.ui.node.LayoutNode child = (androidx.compose.ui.node.LayoutNode) childContent[index];
                 // Slots past the current end of target are appended, and existing slots are
                 // overwritten in place.
-                if (target.size <= index) {
+                if (target.getSize() <= index) {
                     target.add(transform.invoke(child));
                 } else {
                     Object mapped = transform.invoke(child);
-                    Object[] targetContent = target.content;
+                    Object[] targetContent = target.getContent();
                     Object previous = targetContent[index];
                     targetContent[index] = mapped;
                 }
@@ -285,7 +285,7 @@ public final class NumberUtil
         }
         // Trims target to node.getChildren().size(). For example, 3 children with 5 entries keep
         // slots 0 to 2 and drop 3 and 4. With no children, target is cleared.
-        target.removeRange(node.getChildren().size(), target.size);
+        target.removeRange(node.getChildren$ui_release().size(), target.getSize());
     }
 
     public static Modifier applyBackgroundBrush(

@@ -6,7 +6,7 @@ import androidx.compose.ui.util.InlineClassHelperKt;
  * Compose's Offset under the name the layout and gesture code uses: x and y packed into one long
  * (x in the high 32 bits), read and built with Compose's own packing helpers.
  */
-public final class Offset2 {
+public class Offset2 {
     /** Offset's stability marker, which compiled callers read and drop. */
     public static final int TAG = 0;
     public static final long ZERO = InlineClassHelperKt.packFloats(0.0f, 0.0f);
