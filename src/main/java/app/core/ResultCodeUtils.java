@@ -5,6 +5,13 @@ import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.util.JsonReader;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutModifierNode;
+
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
@@ -19,7 +26,7 @@ public final class ResultCodeUtils implements ContextValueExtractor, DoubleOpera
      * Adds the delay to the duration and converts to nanoseconds, for example 300 ms plus 50 ms
      * gives 350,000,000 ns. Velocity plays no part in the result.
      */
-    public static long getDurationNanos(DurationBasedAnimationSpec spec, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+    public static long getDurationNanos(VectorizedDurationBasedAnimationSpec spec, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         Intrinsics.checkNotNullParameter(initialValue, "initialValue");
         Intrinsics.checkNotNullParameter(targetValue, "targetValue");
         int delay = spec.getDelayMillis();
@@ -35,87 +42,50 @@ public final class ResultCodeUtils implements ContextValueExtractor, DoubleOpera
         Intrinsics.checkNotNullParameter(node, "node");
         // The two flags choose which intrinsic the wrapped measurable reports. Here 2, 2 means max
         // and height; elsewhere 1 means min and 1 means width.
-        NodeIntrinsicMeasurable wrapped = new NodeIntrinsicMeasurable(measurable, 2, 2);
-        long constraints = ConstraintsFactory.createConstraints(width, 0, 13);
-        return node.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrapped, constraints).getHeight();
+        return node.maxIntrinsicHeight(scope, measurable, width);
     }
 
     public static int policyMaxIntrinsicHeight(MeasurePolicy policy, IntrinsicMeasureScope scope, List measurables, int width) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(measurables, "measurables");
         // Wraps each child in order, so the policy sees the children in their original order.
-        ArrayList list = new ArrayList<>(measurables.size());
-        int size = measurables.size();
-        for (int index = 0; index < size; index++) {
-            IntrinsicMeasurable measurable = (IntrinsicMeasurable) measurables.get(index);
-            list.add(new PolicyIntrinsicMeasurable(measurable, 2, 2));
-        }
-        long constraints = ConstraintsFactory.createConstraints(width, 0, 13);
-        return policy.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), list, constraints).getHeight();
+        return policy.maxIntrinsicHeight(scope, measurables, width);
     }
 
     public static int nodeMaxIntrinsicWidth(LayoutModifierNode node, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(node, "node");
-        NodeIntrinsicMeasurable wrapped = new NodeIntrinsicMeasurable(measurable, 2, 1);
-        // Here the height is fixed and the width is left open, the mirror of the height variants.
-        long constraints = ConstraintsFactory.createConstraints(0, height, 7);
-        return node.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrapped, constraints).getWidth();
+        return node.maxIntrinsicWidth(scope, measurable, height);
     }
 
     public static int policyMaxIntrinsicWidth(MeasurePolicy policy, IntrinsicMeasureScope scope, List measurables, int height) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(measurables, "measurables");
-        ArrayList list = new ArrayList<>(measurables.size());
-        int size = measurables.size();
-        for (int index = 0; index < size; index++) {
-            IntrinsicMeasurable measurable = (IntrinsicMeasurable) measurables.get(index);
-            list.add(new PolicyIntrinsicMeasurable(measurable, 2, 1));
-        }
-        long constraints = ConstraintsFactory.createConstraints(0, height, 7);
-        return policy.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), list, constraints).getWidth();
+        return policy.maxIntrinsicWidth(scope, measurables, height);
     }
 
     public static int nodeMinIntrinsicHeight(LayoutModifierNode node, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(node, "node");
-        NodeIntrinsicMeasurable wrapped = new NodeIntrinsicMeasurable(measurable, 1, 2);
-        long constraints = ConstraintsFactory.createConstraints(width, 0, 13);
-        return node.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrapped, constraints).getHeight();
+        return node.minIntrinsicHeight(scope, measurable, width);
     }
 
     public static int policyMinIntrinsicHeight(MeasurePolicy policy, IntrinsicMeasureScope scope, List measurables, int width) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(measurables, "measurables");
-        ArrayList list = new ArrayList<>(measurables.size());
-        int size = measurables.size();
-        for (int index = 0; index < size; index++) {
-            IntrinsicMeasurable measurable = (IntrinsicMeasurable) measurables.get(index);
-            list.add(new PolicyIntrinsicMeasurable(measurable, 1, 2));
-        }
-        long constraints = ConstraintsFactory.createConstraints(width, 0, 13);
-        return policy.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), list, constraints).getHeight();
+        return policy.minIntrinsicHeight(scope, measurables, width);
     }
 
     public static int nodeMinIntrinsicWidth(LayoutModifierNode node, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(node, "node");
-        NodeIntrinsicMeasurable wrapped = new NodeIntrinsicMeasurable(measurable, 1, 1);
-        long constraints = ConstraintsFactory.createConstraints(0, height, 7);
-        return node.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrapped, constraints).getWidth();
+        return node.minIntrinsicWidth(scope, measurable, height);
     }
 
     public static int policyMinIntrinsicWidth(MeasurePolicy policy, IntrinsicMeasureScope scope, List measurables, int height) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(measurables, "measurables");
-        ArrayList list = new ArrayList<>(measurables.size());
-        int size = measurables.size();
-        for (int index = 0; index < size; index++) {
-            IntrinsicMeasurable measurable = (IntrinsicMeasurable) measurables.get(index);
-            list.add(new PolicyIntrinsicMeasurable(measurable, 1, 1));
-        }
-        long constraints = ConstraintsFactory.createConstraints(0, height, 7);
-        return policy.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), list, constraints).getWidth();
+        return policy.minIntrinsicWidth(scope, measurables, height);
     }
 
     /**
@@ -223,7 +193,7 @@ public final class ResultCodeUtils implements ContextValueExtractor, DoubleOpera
         return sequenceIds(i);
     }
 
-    public static long toNanos(DurationBasedAnimationSpec spec, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+    public static long toNanos(VectorizedDurationBasedAnimationSpec spec, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         return getDurationNanos(spec, initialValue, targetValue, initialVelocity);
     }
 
