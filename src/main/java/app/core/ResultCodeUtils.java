@@ -40,15 +40,12 @@ public final class ResultCodeUtils implements ContextValueExtractor, DoubleOpera
     public static int nodeMaxIntrinsicHeight(LayoutModifierNode node, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(node, "node");
-        // The two flags choose which intrinsic the wrapped measurable reports. Here 2, 2 means max
-        // and height; elsewhere 1 means min and 1 means width.
         return node.maxIntrinsicHeight(scope, measurable, width);
     }
 
     public static int policyMaxIntrinsicHeight(MeasurePolicy policy, IntrinsicMeasureScope scope, List measurables, int width) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(measurables, "measurables");
-        // Wraps each child in order, so the policy sees the children in their original order.
         return policy.maxIntrinsicHeight(scope, measurables, width);
     }
 
