@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FloatCompanionObject;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
@@ -13,6 +14,9 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.layout.RowColumnParentData;
 import androidx.lifecycle.LiveData;
@@ -593,9 +597,9 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
     /**
      * Clamps the looked-up value into 0..max.
      */
-    public static final float coerceDp(final SpecSource source, final float max) {
+    public static final float coerceDp(final DecayAnimationSpec source, final float max) {
         Intrinsics.checkNotNullParameter(source, "<this>");
-        return ((AnimationVector1D) source.lookup(DpKey.INSTANCE).coerceIn(new AnimationVector1D(0.0f), new AnimationVector1D(max))).value;
+        return ((AnimationVector1D) source.vectorize(VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE)).getTargetValue(new AnimationVector1D(0.0f), new AnimationVector1D(max))).getValue();
     }
 
     /**
