@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.graphics.drawable.DrawableKt;
 
-public final class BitmapUtils {
+public class BitmapUtils {
     /** The drawable drawn at its own size, as core-ktx's Drawable.toBitmap(). */
     public static Bitmap toBitmap(Context context, Drawable drawable) {
         return DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);

@@ -11,4 +11,9 @@ public final class CrashLogger {
     public static CrashLogger getInstance() {
         return INSTANCE;
     }
+
+    /** A recorded exception goes to logcat. */
+    public void recordException(Throwable throwable) {
+        android.util.Log.w("Crashlytics", "recorded exception", throwable);
+    }
 }

@@ -1,20 +1,7 @@
 package app.core;
 
-import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
-
-/** Turns a drawable (e.g. a notification's large icon) into a bitmap. */
-public final class DrawableUtil {
+/** BitmapUtils under the name the notification code calls it by (a drawable, e.g. a large icon, as a bitmap). */
+public final class DrawableUtil extends BitmapUtils {
     private DrawableUtil() {
-    }
-
-    /** A bitmap of the drawable at its intrinsic size; null for a missing drawable. */
-    public static Bitmap toBitmap(Context context, Drawable drawable) {
-        if (drawable == null) {
-            return null;
-        }
-        return androidx.core.graphics.drawable.DrawableKt.toBitmap(
-                drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
     }
 }

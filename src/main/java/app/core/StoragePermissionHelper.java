@@ -19,7 +19,6 @@ import java.util.Set;
 import java.util.Timer;
 
 import androidx.documentfile.provider.DocumentFile;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.jvm.internal.Ref;
 
 import org.json.JSONException;
@@ -55,7 +54,7 @@ public final class StoragePermissionHelper {
         } catch (Exception e) {
             // Dismiss can throw when the activity is already gone; the error is recorded and the
             // reference is still cleared.
-            FirebaseCrashlytics.getInstance().recordException(e);
+            CrashLogger.getInstance().recordException(e);
             HistoryLogger.logHistoryException(e);
         }
         dialog = null;
@@ -182,7 +181,7 @@ public final class StoragePermissionHelper {
                     newDialog.show();
                 }
             } catch (Exception e) {
-                FirebaseCrashlytics.getInstance().recordException(e);
+                CrashLogger.getInstance().recordException(e);
             }
             Dialog listenedDialog = dialog;
             if (listenedDialog != null) {
@@ -227,13 +226,13 @@ public final class StoragePermissionHelper {
         try {
             jSONObject.put("is_have_storage_auth", hasStorageAuth);
         } catch (JSONException e) {
-            FirebaseCrashlytics.getInstance().recordException(e);
+            CrashLogger.getInstance().recordException(e);
             e.printStackTrace();
         }
         try {
             jSONObject.put("is_have_all_files_auth", hasAllFilesAuth);
         } catch (JSONException e2) {
-            FirebaseCrashlytics.getInstance().recordException(e2);
+            CrashLogger.getInstance().recordException(e2);
             e2.printStackTrace();
         }
         try {

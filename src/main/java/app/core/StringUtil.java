@@ -3,7 +3,7 @@ package app.core;
 import kotlin.text.StringsKt;
 
 /** Kotlin's string helpers (kotlin.text.StringsKt) under the name the app.core code calls them by. */
-public final class StringUtil {
+public final class StringUtil extends StringUtils {
     public static boolean endsWith(String text, String suffix) {
         return StringsKt.endsWith(text, suffix, false);
     }
@@ -18,9 +18,5 @@ public final class StringUtil {
 
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
-    }
-
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
     }
 }
