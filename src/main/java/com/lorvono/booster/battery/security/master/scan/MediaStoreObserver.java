@@ -67,8 +67,8 @@ public final class MediaStoreObserver extends ContentObserver implements Lifecyc
          ScanManager registry = ScanManager.INSTANCE;
          Application application = CleanerApplication.application;
          Application context = CleanerApplication.Companion.getApplication();
-         // Nothing is scheduled while photo scanning is off.
-         if (PhotoScanHelper.scanEnabled) {
+         // Nothing is scheduled while a photo scan is running.
+         if (PhotoScanHelper.scanIdle) {
             ScanRecord scanStat = ScanManager.scanRecords.getOrDefault("content_observer", null);
             if (scanStat != null) {
                // If there is no content_observer entry, the status update is skipped and
