@@ -7,7 +7,7 @@ package app.core;
 public final class TextRange {
 
     public static final int DEFAULT_INDEX = 0;
-    public static final long ZERO = CursorUtils.packIntPair(0, 0);
+    public static final long ZERO = androidx.compose.ui.text.TextRangeKt.TextRange(0, 0);
     public final long packedValue;
 
     public TextRange(long packedValue) {
