@@ -432,6 +432,11 @@ public final class NumberUtil
         return total;
     }
 
+    /** Whether a MediaStore path still names a file on disk (rows can outlive their files). */
+    public static final boolean isUsablePath(String path) {
+        return new File(path).exists();
+    }
+
     public static final String getFileExtension(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         // Returns the text after the last dot: "a.tar.gz" gives "gz", "name." gives "", and a name

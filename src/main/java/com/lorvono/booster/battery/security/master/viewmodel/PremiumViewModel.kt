@@ -125,8 +125,10 @@ class PremiumViewModel(private val premiumManager: PremiumManager) : ViewModel()
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
+    @JvmField
     var from = ""
 
+    @JvmField
     val loadStatus = MutableStateFlow(LoadStatus.START)
 
     val rewardRequest = MutableStateFlow<PremiumRequest?>(null)
@@ -162,6 +164,7 @@ class PremiumViewModel(private val premiumManager: PremiumManager) : ViewModel()
         }
     }
 
+    @JvmField
     val restoreStatus = MutableStateFlow(RestoreStatus.START)
 
     val rewardStatus = MutableStateFlow(RewardStatus.START)
