@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.lorvono.booster.battery.security.master.R;
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo;
 
 import java.lang.reflect.Field;
@@ -227,7 +228,7 @@ public class DefaultDecoder implements
 
     @Override
     public Object createHostState() {
-        List flags = FlagDefaults.entries;
+        List flags = ConstantValues.ENTRIES;
         return ((HostStateFactory) HostStateRegistry.INSTANCE.supplier.get()).create();
     }
 
@@ -241,14 +242,14 @@ public class DefaultDecoder implements
         if ((Boolean) isConfigEnable) {
             result = Results.just(Boolean.TRUE);
         } else {
-            PhotoRepository repository = PhotoRepositoryHolder.repository;
+            PhotoRepository repository = GarbageCache.garbageCleaner;
             NotificationCategory category = NotificationCategory.SIMILAR_PHOTO_CLEANER;
             boolean similarPhotoNeedShowNotification = false;
             if (category.isEnabled()) {
                 GarbageType type = GarbageType.TYPE_SIMILAR_PHOTO_JUNK;
                 String stringValue = type.getStringValue();
-                PhotoRepository photoRepository = PhotoRepositoryHolder.repository;
-                RepositoryCompanion companion = PhotoRepository.companion;
+                PhotoRepository photoRepository = GarbageCache.garbageCleaner;
+                Object companion = PhotoInfoRepository.scheduler;
                 ArrayList<PhotoInfo> data = photoRepository.loadPhotos(stringValue, false);
                 // The count must be strictly greater than the threshold, so a threshold of 20
                 // needs 21 photos. The long from remote config is narrowed to int.

@@ -8,6 +8,9 @@ public abstract class PhotoRepository {
         this.store = store;
     }
 
+    /** The stored photos of the given type that pass PhotoFilter with flag z. */
+    public abstract java.util.ArrayList loadPhotos(String type, boolean z);
+
     /** Runs a suspend block on the repository's single-thread scheduler. */
     public static void launchTask(UnaryFunction task) {
         PhotoInfoRepository.schedule(task);

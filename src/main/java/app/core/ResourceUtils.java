@@ -313,6 +313,15 @@ public final class ResourceUtils {
         sizeFormat = new DecimalFormat("0.00#");
     }
 
+    /** formatString and getString under the names the similar-photo notification uses. */
+    public static String getStringFormatted(int i, Object... objArr) {
+        return formatString(i, objArr);
+    }
+
+    public static String getStringRes(int i) {
+        return getString(i);
+    }
+
     /** formatString under the name the battery screens use. */
     public static String getString(int i, Object... objArr) {
         return formatString(i, objArr);
