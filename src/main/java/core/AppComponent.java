@@ -15,6 +15,7 @@ import app.core.DeleteCompat;
 import app.core.HashEntryPoint;
 import app.core.HashRepository;
 import app.core.HomeInfoRepository;
+import app.core.JunkComponent;
 import app.core.JunkRepository;
 import app.core.PhotoInfoDao;
 import app.core.PhotoInfoRepository;
@@ -58,7 +59,7 @@ import javax.inject.Provider;
  * activity, activity and view model components. HomeViewModel is the one Hilt view model.
  */
 public final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ScanEntryPoint, HashEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        ScanEntryPoint, HashEntryPoint, JunkComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final Context applicationContext;
 
     /** The component the view model components take their singletons from. */
@@ -109,6 +110,11 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
     @Override
     public HashRepository getHashRepository() {
         return new HashRepository(singletons().userPreferences.getDataStore());
+    }
+
+    @Override
+    public PhotoInfoRepository getPhotoRepository() {
+        return singletons().homeInfoRepository.getPhotoRepository();
     }
 
     /** CleanerApplication has no injected members. */

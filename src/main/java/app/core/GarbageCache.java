@@ -15,7 +15,7 @@ public final class GarbageCache {
         GarbageResultMap<GarbageType, GarbageScanResult> garbageResultMap = new GarbageResultMap<>();
         garbageMap = garbageResultMap;
         Context context = AppContextHolder.appContext;
-        Checks.checkExpression(context, "getAppContext()");
+        Intrinsics.checkExpression(context, "getAppContext()");
         garbageCleaner = ((JunkComponent) DateConverter.getInstance(context, JunkComponent.class)).photoRepository();
         initialized = true;
     }
