@@ -16,6 +16,22 @@ import java.util.Map;
 
 import javax.crypto.Mac;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.room.RoomDatabase;
+
+import com.google.firebase.FirebaseApp;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -39,14 +55,14 @@ public class CoreUtils implements pc9, ge7, aq9, zn9, gi8, qi9 {
     }
 
     @Override
-    public CoreUtils d(xj9 serialization) throws GeneralSecurityException {
+    public CoreUtils d(SerializedKey serialization) throws GeneralSecurityException {
         ij9 serializer = yf9.a;
-        if (((sj9) serialization).F.equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
+        if (((KeyFormat) serialization).typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
             try {
                 if (false) {
                     throw (gq9) null;
                 }
-                com.google.android.gms.internal.ads.v1 key = com.google.android.gms.internal.ads.v1.B(((sj9) serialization).H, lp9.c);
+                com.google.android.gms.internal.ads.v1 key = com.google.android.gms.internal.ads.v1.B(((KeyFormat) serialization).outputPrefix, lp9.c);
                 // Only key version 0 is accepted.
                 if (key.y() != 0) {
                     throw new GeneralSecurityException("Only version 0 keys are accepted");
@@ -63,7 +79,7 @@ public class CoreUtils implements pc9, ge7, aq9, zn9, gi8, qi9 {
                 // Fixed 12-byte IV and 16-byte tag.
                 builder.b = 12;
                 builder.c = 16;
-                int outputPrefixType = ((sj9) serialization).J;
+                int outputPrefixType = ((KeyFormat) serialization).outputPrefixType;
                 tf9 variant;
                 // Cases 2 and 4 map to the same variant; any other prefix type is rejected.
                 switch (sg.s(outputPrefixType)) {
@@ -87,7 +103,7 @@ public class CoreUtils implements pc9, ge7, aq9, zn9, gi8, qi9 {
                 of9 keyBuilder = new of9();
                 keyBuilder.a = parameters;
                 keyBuilder.b = fj6.j(key.C().h());
-                keyBuilder.c = ((sj9) serialization).K;
+                keyBuilder.c = ((KeyFormat) serialization).idRequirement;
                 return keyBuilder.a();
             } catch (gq9 e) {
                 throw new GeneralSecurityException("Parsing AesGcmKey failed");
@@ -132,36 +148,34 @@ public class CoreUtils implements pc9, ge7, aq9, zn9, gi8, qi9 {
     /**
      * Throws if the context carries no Job rather than returning null.
      */
-    public static final w92 requireJob(go0 coroutineContext) {
-        int i = w92.m;
-        w92 job = coroutineContext.a(w92.b.F);
+    public static final Job requireJob(CoroutineContext coroutineContext) {
+        Job job = coroutineContext.get(Job.Key);
         if (job != null) {
             return job;
         }
         throw new IllegalStateException(("Current context doesn't contain Job in it: " + coroutineContext).toString());
     }
 
-    public static final androidx.room.a.a_2 createDatabaseBuilder(Context applicationContext, Class roomDatables, String name) {
+    public static final RoomDatabase.Builder createDatabaseBuilder(Context applicationContext, Class roomDatables, String name) {
         // Rejects null or blank names; in-memory databases use a different builder.
         if (!(!c05.V(name))) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder".toString());
         } else {
-            return new androidx.room.a.a_2<>(applicationContext, roomDatables, name);
+            return new RoomDatabase.Builder<>(applicationContext, roomDatables, name);
         }
     }
 
-    public static final boolean isJobActive(go0 coroutineContext) {
-        int i = w92.m;
-        w92 job = coroutineContext.a(w92.b.F);
-        return job != null && job.d();
+    public static final boolean isJobActive(CoroutineContext coroutineContext) {
+        Job job = coroutineContext.get(Job.Key);
+        return job != null && job.isActive();
     }
 
-    public static final void checkJobCancelled(go0 coroutineContext) {
-        w92 job = coroutineContext.a(w92.b.F);
+    public static final void checkJobCancelled(CoroutineContext coroutineContext) {
+        Job job = coroutineContext.get(Job.Key);
         // Throws the job's cancellation cause when the job is present and no longer active; a
         // missing job is ignored.
-        if (job != null && !job.d()) {
-            throw job.w();
+        if (job != null && !job.isActive()) {
+            throw job.getCancellationException();
         }
     }
 
@@ -174,11 +188,11 @@ public class CoreUtils implements pc9, ge7, aq9, zn9, gi8, qi9 {
 
     // A completed-exceptionally state becomes a failure result; any other state is returned as is.
     public static final Object unwrapFailure(Object state) {
-        return state instanceof qd0 ? h61.i(((qd0) state).a) : state;
+        return state instanceof CompletedExceptionally ? h61.i(((CompletedExceptionally) state).cause) : state;
     }
 
-    public static final wd1 getCrashlytics() {
-        wd1 wd = ud1.c().b(wd1.class);
+    public static final CrashLogger getCrashlytics() {
+        CrashLogger wd = FirebaseApp.getInstance().get(CrashLogger.class);
         if (wd != null) {
             return wd;
         }
@@ -189,49 +203,49 @@ public class CoreUtils implements pc9, ge7, aq9, zn9, gi8, qi9 {
      * Reuses the dispatched continuation's cached wrapper only if B() accepts it; otherwise makes
      * a new one.
      */
-    public static final a10 wrapResult(an0 continuation) {
-        if (!(continuation instanceof c01)) {
-            return new a10(1, continuation);
+    public static final CancellableContinuationImpl wrapResult(Continuation continuation) {
+        if (!(continuation instanceof DispatchedContinuation)) {
+            return new CancellableContinuationImpl(continuation, 1);
         }
-        a10 reusable = ((c01) continuation).j();
+        CancellableContinuationImpl reusable = ((DispatchedContinuation) continuation).claimReusableCancellableContinuation$kotlinx_coroutines_core();
         if (reusable != null) {
-            if (!reusable.B()) {
+            if (!reusable.resetStateReusable()) {
                 reusable = null;
             }
             if (reusable != null) {
                 return reusable;
             }
         }
-        return new a10(2, continuation);
+        return new CancellableContinuationImpl(continuation, 2);
     }
 
-    public static final void resumeContinuation(e01 task, an0 continuation, boolean undispatched) {
+    public static final void resumeContinuation(DispatchedTask task, Continuation continuation, boolean undispatched) {
         Object result;
-        Object state = task.i();
-        Throwable exception = task.e(state);
+        Object state = task.takeState$kotlinx_coroutines_core();
+        Throwable exception = task.getExceptionalResult$kotlinx_coroutines_core(state);
         if (exception != null) {
             result = h61.i(exception);
         } else {
-            result = task.f(state);
+            result = task.getSuccessfulResult$kotlinx_coroutines_core(state);
         }
         // Undispatched resume runs on the caller's thread with the continuation's thread context
         // installed, restored afterwards.
         if (undispatched) {
-            c01 dispatched = (c01) continuation;
-            an0 delegate = dispatched.J;
-            go0 context = delegate.getContext();
-            Object oldValue = rc5.c(context, dispatched.L);
-            il5 completion = oldValue != rc5.a_4 ? ho0.b(delegate, context, oldValue) : null;
+            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
+            Continuation delegate = dispatched.continuation;
+            CoroutineContext context = delegate.getContext();
+            Object oldValue = ThreadContextKt.updateThreadContext(context, dispatched.countOrElement);
+            UndispatchedCoroutine completion = oldValue != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContextKt.updateUndispatchedCompletion(delegate, context, oldValue) : null;
             try {
-                dispatched.J.m(result);
+                dispatched.continuation.resumeWith(result);
             } finally {
                 // Restore here unless a completion object is present and F0() is false.
-                if (completion == null || completion.F0()) {
-                    rc5.a(context, oldValue);
+                if (completion == null || completion.clearThreadContext()) {
+                    ThreadContextKt.restoreThreadContext(context, oldValue);
                 }
             }
         } else {
-            continuation.m(result);
+            continuation.resumeWith(result);
         }
     }
 
@@ -342,7 +356,7 @@ public class CoreUtils implements pc9, ge7, aq9, zn9, gi8, qi9 {
         }
         if ((defaultsMask & 2) != 0) {
             oh0.b key = oh0.a_4;
-            xb0 colorScheme = (xb0) composer.A(yb0.a_4);
+            xb0 colorScheme = new xb0((ColorScheme) composer.A(yb0.a_4));
             float elevation = rf5.e;
             s82.h(colorScheme, "$this$applyTonalElevation");
             // Tonal elevation applies only when the container is the scheme's surface color;

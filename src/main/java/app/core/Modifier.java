@@ -14,6 +14,11 @@ public interface Modifier extends androidx.compose.ui.Modifier {
         return lz2.a.of(lz2.a.real(this).then(lz2.a.real(other)));
     }
 
+    /** then under its short name. */
+    default lz2 x0(androidx.compose.ui.Modifier other) {
+        return then(other);
+    }
+
     /** The empty modifier, under each spelling the callers use. */
     final class Companion extends lz2.a {
         public static final Modifier.Companion INSTANCE = new Modifier.Companion();
