@@ -1,0 +1,40 @@
+package com.lorvono.booster.battery.security.master;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModel;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.lorvono.booster.battery.security.master.notification.ToolbarService;
+import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
+
+import core.AppComponent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The program's start: the manifest's CleanerApplication runs its main-process start-up. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplicationStartTest {
+
+    @Test
+    public void startsTheMainProcessAndGivesTheHomeViewModel() {
+        Application app = ApplicationProvider.getApplicationContext();
+        assertTrue(app instanceof CleanerApplication);
+        assertSame(app, CleanerApplication.application);
+
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(ToolbarService.class.getName(), service.getComponent().getClassName());
+        assertEquals("app_start", service.getStringExtra("from"));
+
+        ViewModel viewModel = new AppComponent.ViewModelScope().getHiltViewModelMap().get(HomeViewModel.class).get();
+        assertTrue(viewModel instanceof HomeViewModel);
+    }
+}
