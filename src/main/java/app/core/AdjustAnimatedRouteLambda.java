@@ -26,7 +26,7 @@ public final class AdjustAnimatedRouteLambda extends LambdaBase implements Compo
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         StringUtils.checkLambdaArgs((Number) changed, $this$adjustAnimatedComposable, "$this$adjustAnimatedComposable", it, "it");
-        ComposerDefaults.Marker marker = ComposerDefaults.MARKER;
+        ListCommon.Marker marker = ListCommon.MARKER;
         BaseBundle arguments = it.getArguments();
 
         // Used when arguments are missing or have no "from" entry.

@@ -8,11 +8,11 @@ import androidx.navigation.NavBackStackEntry;
  */
 public final class ComposableRouteLambda extends LambdaBase implements ComposableFunction4 {
 
-    public final ComposableFunction4<Tagged2, NavBackStackEntry, Composer, Integer, Unit> content;
+    public final kotlin.jvm.functions.Function4<Tagged2, NavBackStackEntry, Composer, Integer, Unit> content;
 
     public ComposableRouteLambda(ComposableLambda content) {
         super(4);
-        this.content = content;
+        this.content = (kotlin.jvm.functions.Function4) content;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class ComposableRouteLambda extends LambdaBase implements Composabl
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         StringUtils.checkLambdaArgs((Number) changed, $this$Composable, "$this$composable", it, "it");
-        ComposerDefaults.Marker marker = ComposerDefaults.MARKER;
+        ListCommon.Marker marker = ListCommon.MARKER;
         // The changed bits are always passed as 72, whatever value was received.
         Integer flags = 72;
         this.content.invoke($this$Composable, it, composer, flags);
