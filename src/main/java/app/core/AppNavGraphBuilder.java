@@ -93,7 +93,7 @@ public final class AppNavGraphBuilder extends LambdaBase implements UnaryFunctio
                     NavTransitions.defaultPopEnterTransition, new WhatsAppPopExitTransition(whatsAppTransition),
                     ComposableLambdas.composableLambda(-943137964, new ComposableRouteLambda(content4), true), 4);
         }
-        ComposableLambda content5 = ComposableLambdas.composableLambda(-1184715398, new WhatsAppDetailContent(whatsAppOnBack, stringCallbackLambda, navController), true);
+        ComposableLambda content5 = ComposableLambdas.composableLambda(-1184715398, new WhatsAppRoute(whatsAppOnBack, stringCallbackLambda, navController), true);
 
         NavTransitions.composableWithTransition(
                 whatsAppBuilder,
@@ -120,7 +120,7 @@ public final class AppNavGraphBuilder extends LambdaBase implements UnaryFunctio
                 "photo/detail/{from}/{type}",
                 "photo/{from}",
                 ListHelpers.listOfOne(CursorColumns.navArgument("type", PhotoTypeArg.INSTANCE)),
-                new PhotoGraphContent(context, photoTransition, photoBackAction, photoResultAction, navController, photoOpenAction),
+                new app.core.NavGraphBuilder(context, photoTransition, photoBackAction, photoResultAction, navController, photoOpenAction),
                 8
         );
 

@@ -30,6 +30,15 @@ object WhatsAppTypeArg : StringArg()
 object PhotoTypeArg : StringArg()
 object AppManagerTypeArg : StringArg()
 object WebUrlArg : StringArg()
+object TargetUriArgument : StringArg()
+object TagArgument : StringArg()
+
+/** The photo preview's {can_keep}: whether the previewed photo may be kept. */
+object CanKeepArgument : (NavArgumentBuilder) -> kotlin.Unit {
+    override fun invoke(builder: NavArgumentBuilder) {
+        builder.type = NavType.BoolType
+    }
+}
 
 /** One route of the settings menu graph. */
 class MenuEntry(val route: String)

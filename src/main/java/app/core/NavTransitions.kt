@@ -8,6 +8,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.runtime.Composable
@@ -33,7 +34,7 @@ class NavScope(val scope: AnimatedContentScope) : Tagged2
 object NavTransitions {
     /** The pop-enter of a route that sets none: navigation's own default fade. */
     @JvmField
-    val defaultPopEnterTransition: EnterFn = { fadeIn(animationSpec = tween(700)) }
+    val defaultPopEnterTransition: EnterFn = DefaultEnterTransition
 
     /** True when the system animator scale is off, so routes are registered without animations. */
     @JvmStatic
@@ -138,6 +139,16 @@ class NotificationSettingEnter(transition: ScreenTransition) : EnterOf(transitio
 class NotificationSettingExit(transition: ScreenTransition) : ExitOf(transition)
 class AboutEnter(transition: ScreenTransition) : EnterOf(transition)
 class AboutExit(transition: ScreenTransition) : ExitOf(transition)
+
+/** Navigation's own default enter: a fade in. */
+object DefaultEnterTransition : EnterFn {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>) = fadeIn(animationSpec = tween(700))
+}
+
+/** Navigation's own default exit: a fade out. */
+object DefaultExitTransition : ExitFn {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>) = fadeOut(animationSpec = tween(700))
+}
 
 /** Home's exit when animations are off: none. */
 object HomeTransitionStatic : ExitFn {
