@@ -17,15 +17,14 @@ import app.core.ComposableLambdas;
 import app.core.CompositionLocals;
 import app.core.ContentPadding;
 import app.core.CoroutineBuilders;
-import app.core.DensityHolder;
+import androidx.compose.material3.DrawerState;
 import app.core.EffectHelpers;
 import app.core.ExitConfirmationHandler;
 import app.core.KotlinIntrinsics;
 import app.core.LambdaBase;
 import app.core.ListCommon;
-import app.core.ListStates;
 import app.core.ModifierExt;
-import app.core.MutableFlagState;
+import androidx.compose.animation.core.MutableTransitionState;
 import app.core.MutableState2;
 import app.core.MutableValueState;
 import app.core.NavLocals;
@@ -33,14 +32,16 @@ import app.core.NavState;
 import app.core.NullaryFunction;
 import app.core.PaddingModifiers;
 import app.core.Pair2;
+import app.core.q13;
 import app.core.PendingRequest;
 import app.core.PopupUiState;
 import app.core.Scaffolds;
 import app.core.ScanVersionCheckCoroutine;
 import app.core.ScreenDensity;
 import app.core.ScreenNavigator;
-import app.core.ScreenScope;
-import app.core.ScrollListState;
+import app.core.no0;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import app.core.ShowStatusPopupCoroutine;
 import app.core.SideEffectHandler;
 import app.core.StateFactory;
@@ -67,8 +68,8 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
     public final MutableValueState<PopupUiState> dataState;
     public final MutableState2<HomeViewModel.ScanEvent> loadState;
     public final MutableValueState<Pair2<Boolean, String>> sidebarState;
-    public final ScreenScope hostScope;
-    public final DensityHolder density;
+    public final no0 hostScope;
+    public final DrawerState density;
 
     @Override
     public final Object invoke(Object value, Object p1, Object p2) {
@@ -84,7 +85,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
             ListCommon.Key key = ListCommon.key;
             HomeViewModel model = viewModel;
             MutableValueState junkItemsState = StateUtils.collectAsState(model.pendingJunk, composer);
-            ScrollListState listState = ListStates.rememberLazyListState(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // The card height is in dp and is turned to pixels with the current density, e.g. 229
             // dp at 3x becomes 687 px.
             float cardHeight = 229;
@@ -221,11 +222,11 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
             composer.startReplaceableGroup(-492369756);
             Object navVisibleValue = composer.rememberedValue();
             if (navVisibleValue == emptyValue) {
-                navVisibleValue = new MutableFlagState<>(Boolean.FALSE);
+                navVisibleValue = new MutableTransitionState<>(Boolean.FALSE);
                 composer.updateRememberedValue(navVisibleValue);
             }
             composer.endReplaceableGroup();
-            MutableFlagState navVisibleState = (MutableFlagState) navVisibleValue;
+            MutableTransitionState navVisibleState = (MutableTransitionState) navVisibleValue;
             composer.startReplaceableGroup(-492369756);
             Object noFileValue = composer.rememberedValue();
             if (noFileValue == emptyValue) {
@@ -251,12 +252,12 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
             // The trailing integers are composer change and default masks for the Scaffold
             // parameters that are left out.
             Scaffolds.Scaffold(PaddingModifiers.padding(ModifierExt.fillMaxSize(UiModifier.Companion.INSTANCE), paddingValues), null, ColorPalette.background, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.composableLambda(composer, 1938590543, content = new HomeScreen(pendingAction, listState, viewModel, coroutineScope, navVisibleState, isLoading, from, sidebarState, startPosition, hostScope, density, showNoFileState, pageIndex, junkItemsState, builder, cardHeightPx, cardHeight)),
+                    ComposableLambdas.composableLambda(composer, 1938590543, content = new HomeScreen((q13) pendingAction, listState, viewModel, coroutineScope, navVisibleState, (q13) isLoading, from, (q13) sidebarState, startPosition, hostScope, density, (q13) showNoFileState, (q13) pageIndex, (q13) junkItemsState, builder, cardHeightPx, cardHeight)),
                     composer, 12583296, 122);
         }
     }
 
-    public HomeScreenContent(int startPosition, Context context, DensityHolder density, NavState navState, MutableValueState pageIndex, MutableValueState dataState, MutableValueState sidebarState, MutableState2 exitRequested, MutableState2 loadState, CleanerAppState coroutineScope, HomeViewModel viewModel, String from, ScreenScope hostScope) {
+    public HomeScreenContent(int startPosition, Context context, DrawerState density, NavState navState, MutableValueState pageIndex, MutableValueState dataState, MutableValueState sidebarState, MutableState2 exitRequested, MutableState2 loadState, CleanerAppState coroutineScope, HomeViewModel viewModel, String from, no0 hostScope) {
         super(3);
         this.viewModel = viewModel;
         this.from = from;

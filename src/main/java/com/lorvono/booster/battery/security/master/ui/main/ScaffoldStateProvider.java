@@ -2,15 +2,15 @@ package com.lorvono.booster.battery.security.master.ui.main;
 
 import app.core.LambdaBase;
 import app.core.NullaryFunction;
-import app.core.ScrollListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Supplies the list's first visible item index for use in derived state.
  */
 public final class ScaffoldStateProvider extends LambdaBase implements NullaryFunction {
-    public final ScrollListState scaffoldState;
+    public final LazyListState scaffoldState;
 
-    public ScaffoldStateProvider(ScrollListState scaffoldState) {
+    public ScaffoldStateProvider(LazyListState scaffoldState) {
         super(0);
         this.scaffoldState = scaffoldState;
     }
@@ -18,6 +18,6 @@ public final class ScaffoldStateProvider extends LambdaBase implements NullaryFu
     @Override
     public final Object invoke() {
         // Read inside derivedStateOf, so readers update only when this index changes.
-        return scaffoldState.firstVisibleItemIndex();
+        return scaffoldState.getFirstVisibleItemIndex();
     }
 }
