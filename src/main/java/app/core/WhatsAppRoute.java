@@ -12,15 +12,15 @@ import snap.clean.boost.fast.security.master.data.GarbageType;
  */
 public final class WhatsAppRoute extends oe2 implements fo1 {
     public final androidx.navigation.NavHostController navController;
-    public final on1<String, ql5> onFilterChanged;
-    public final on1<String, ql5> onCleanComplete;
+    public final UnaryFunction<String, Unit> onFilterChanged;
+    public final UnaryFunction<String, Unit> onCleanComplete;
 
     @Override
     public final Object b0(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        ng scope = (ng) scopeArg;
-        q23 navBackStackEntry = (q23) entryArg;
+        Tagged2 scope = (Tagged2) scopeArg;
+        androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
         rg0 $composer = (rg0) composerArg;
-        j0.e((Number) changedArg, scope, "$this$adjustAnimatedComposable", navBackStackEntry, "navBackStackEntry");
+        StringUtils.checkLambdaArgs((Number) changedArg, scope, "$this$adjustAnimatedComposable", navBackStackEntry, "navBackStackEntry");
         oh0.b key = oh0.a_4;
         $composer.e(-492369756);
         Object rememberedEntry = $composer.f();
@@ -29,22 +29,22 @@ public final class WhatsAppRoute extends oe2 implements fo1 {
         // The parent entry is looked up once and kept, so the view model stays tied to the home
         // route.
         if (rememberedEntry == empty) {
-            rememberedEntry = v33.h(controller, "whats_app/home/{from}", navBackStackEntry);
+            rememberedEntry = NavEntries.findEntry(controller, "whats_app/home/{from}", navBackStackEntry);
             $composer.C(rememberedEntry);
         }
 
         $composer.G();
-        q23 parentEntry = (q23) rememberedEntry;
+        androidx.navigation.NavBackStackEntry parentEntry = (androidx.navigation.NavBackStackEntry) rememberedEntry;
         $composer.e(-550968255);
-        tu1 factory = rb.s(parentEntry, $composer);
+        androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(parentEntry, $composer, 8);
         $composer.e(564614654);
         // The view model is scoped to the parent entry, not this one, so it survives navigation
         // between types.
-        ks5 createdModel = ns5.b(WhatsAppViewModel.class, parentEntry, factory, $composer);
+        androidx.lifecycle.ViewModel createdModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(WhatsAppViewModel.class, parentEntry, null, factory, null, $composer, 0, 16);
         $composer.G();
         $composer.G();
         WhatsAppViewModel viewModel = (WhatsAppViewModel) createdModel;
-        BaseBundle arguments = navBackStackEntry.H;
+        BaseBundle arguments = navBackStackEntry.getArguments();
         String typeValue = null;
 
         // A missing "type" argument defaults to audio.
@@ -89,7 +89,7 @@ public final class WhatsAppRoute extends oe2 implements fo1 {
 
         ov5 onBack = new ov5(controller);
         $composer.e(1157296644);
-        on1<String, ql5> filterCallback = this.onFilterChanged;
+        UnaryFunction<String, Unit> filterCallback = this.onFilterChanged;
         boolean filterChanged = $composer.J(filterCallback);
         Object rememberedFilter = $composer.f();
         // Callback wrappers are rebuilt only when the passed callback changes.
@@ -100,7 +100,7 @@ public final class WhatsAppRoute extends oe2 implements fo1 {
         $composer.G();
         mn1 onFilterClicked = (mn1) rememberedFilter;
         $composer.e(1157296644);
-        on1<String, ql5> cleanCallback = this.onCleanComplete;
+        UnaryFunction<String, Unit> cleanCallback = this.onCleanComplete;
         boolean cleanChanged = $composer.J(cleanCallback);
         Object rememberedClean = $composer.f();
         if (cleanChanged || rememberedClean == empty) {
@@ -113,7 +113,7 @@ public final class WhatsAppRoute extends oe2 implements fo1 {
         return ql5.a;
     }
 
-    public WhatsAppRoute(e50 onFilterChanged, f50 onCleanComplete, androidx.navigation.NavHostController navController) {
+    public WhatsAppRoute(WhatsAppOnBack onFilterChanged, StringCallbackLambda onCleanComplete, androidx.navigation.NavHostController navController) {
         super(4);
         this.onFilterChanged = onFilterChanged;
         this.onCleanComplete = onCleanComplete;

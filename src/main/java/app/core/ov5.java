@@ -1,0 +1,20 @@
+package app.core;
+
+/**
+ * The WhatsApp detail's navigation: goes to the route it is given on the host's controller.
+ */
+public final class ov5 extends LambdaBase<ql5> implements on1<String, ql5> {
+    public final androidx.navigation.NavHostController navController;
+
+    public ov5(androidx.navigation.NavHostController navController) {
+        super(1);
+        this.navController = navController;
+    }
+
+    @Override
+    public final ql5 O(String route) {
+        Intrinsics.checkNotNullParameter(route, "it");
+        navController.navigate(route, null, null);
+        return ql5.a;
+    }
+}
