@@ -7,7 +7,7 @@ package app.core;
  */
 public final class PhotoPreviewRouteAction extends LambdaBase implements Function0 {
 
-    public final NavigationController navigator;
+    public final androidx.navigation.NavHostController navigator;
     public final UnaryFunction<String, Unit> onRoute;
 
     /**
@@ -15,8 +15,8 @@ public final class PhotoPreviewRouteAction extends LambdaBase implements Functio
      */
     @Override
     public final Object invoke() {
-        RouteDestination destination = navigator.getCurrentDestination();
-        String route = destination != null ? destination.route : null;
+        androidx.navigation.NavDestination destination = navigator.getCurrentDestination();
+        String route = destination != null ? destination.getRoute() : null;
         // Compares the full route pattern string, so any change to the route definition stops this
         // from matching.
         if (Intrinsics.areEqual(route, "photo/preview/{target_uri}/{tag}/{can_keep}/{type}")) {
@@ -29,7 +29,7 @@ public final class PhotoPreviewRouteAction extends LambdaBase implements Functio
     }
 
     @SuppressWarnings("unchecked")
-    public PhotoPreviewRouteAction(NavigationController navigator, UnaryFunction<? super String, Unit> onRoute) {
+    public PhotoPreviewRouteAction(androidx.navigation.NavHostController navigator, UnaryFunction<? super String, Unit> onRoute) {
         super(0);
         this.navigator = navigator;
         this.onRoute = (UnaryFunction<String, Unit>) onRoute;
