@@ -16,7 +16,7 @@ public final class PermissionParamsFactory implements PermissionChain.Permission
     }
 
     @Override
-    public final PermissionParams getRequest() {
+    public final RequestInfo getRequest() {
         String source;
         int permissionState = HomePermissionFragment.STATE_NONE;
 
@@ -43,7 +43,7 @@ public final class PermissionParamsFactory implements PermissionChain.Permission
             source = "clean_home_page";
         }
 
-        return new PermissionParams(this.fragment, scanMode, source);
+        return new RequestInfo(this.fragment, scanMode, source);
     }
 
     @Override

@@ -20,4 +20,9 @@ public final class RequestInfo {
         this.dialogSource = dialogSource;
         this.eventSource = eventSource;
     }
+
+    /** One "from" for the request and its dialogs, one source for its analytics events. */
+    public RequestInfo(Fragment fragment, String from, String source) {
+        this(fragment, from, source, from, source);
+    }
 }

@@ -18,7 +18,7 @@ class AllDataPermissionHandler(
 ) : PermissionChain() {
 
     override fun handle(chain: PermissionRequest) {
-        if (ResourceUtils.shouldRequestAllFilesAccess()) {
+        if (ResourceUtils.isAllFilesAccessNeeded()) {
             chain.owner?.lifecycleScope?.launch {
                 val todayCount = todayCounter.getCount("all_data_dialog_one_day")
                 val totalCount = noneCounter.getCount("all_data_dialog_total_count")

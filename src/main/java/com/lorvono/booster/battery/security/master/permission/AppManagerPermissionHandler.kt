@@ -34,7 +34,7 @@ class AppManagerPermissionHandler(
         // Registers this handler as an observer so onDestroy can cancel the permission watch
         // timer.
         chain.owner?.lifecycle?.addObserver(this)
-        if (ResourceUtils.hasUsageAccess()) {
+        if (ResourceUtils.hasUsageStatsPermission()) {
             proceedToNext(this, chain)
         } else {
             val fragment = chain.request.fragment
@@ -50,7 +50,7 @@ class AppManagerPermissionHandler(
                 reportUsageAuth(chain)
                 reportAndProceed(chain)
             }) {
-                ResourceUtils.hasUsageAccess()
+                ResourceUtils.hasUsageStatsPermission()
             }
 
             // Without lifecycle awareness, settings are opened from onCreate and the one-shot
@@ -102,7 +102,7 @@ class AppManagerPermissionHandler(
                     reportUsageAuth(chain)
                     // Here the chain only continues once access is held; if the dialog closes
                     // without it, the chain stops at this step.
-                    if (ResourceUtils.hasUsageAccess()) {
+                    if (ResourceUtils.hasUsageStatsPermission()) {
                         reportAndProceed(chain)
                     }
                 })
@@ -111,7 +111,7 @@ class AppManagerPermissionHandler(
     }
 
     private fun reportUsageAuth(chain: PermissionRequest) {
-        if (ResourceUtils.hasUsageAccess()) {
+        if (ResourceUtils.hasUsageStatsPermission()) {
             EventTracker.track(
                 "all_usage_auth_request_ok",
                 chain.request.eventSource,
@@ -127,7 +127,7 @@ class AppManagerPermissionHandler(
     private fun reportAndProceed(chain: PermissionRequest) {
         val jsonObject = JSONObject()
         try {
-            jsonObject.put("is_have_usage_auth", ResourceUtils.hasUsageAccess())
+            jsonObject.put("is_have_usage_auth", ResourceUtils.hasUsageStatsPermission())
         } catch (e: JSONException) {
             e.printStackTrace()
         }

@@ -50,7 +50,7 @@ public final class StoragePermissionHandler extends PermissionChain implements L
     @Override
     public void handle(final PermissionChain.PermissionRequest request) {
         Intrinsics.checkNotNullParameter(request, "chain");
-        LifecycleOwnerLike owner = request.getOwner();
+        androidx.lifecycle.LifecycleOwner owner = request.getOwner();
         if (owner != null) {
             Lifecycle lifecycle = owner.getLifecycle();
             if (lifecycle != null) {

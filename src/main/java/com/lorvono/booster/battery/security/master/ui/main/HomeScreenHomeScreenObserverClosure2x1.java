@@ -70,7 +70,7 @@ final class HomeScreenHomeScreenObserverClosure2x1 implements LifecycleEventObse
     public final float fontMultiples;
 
     @Override
-    public final void onStateChanged(LifecycleOwnerLike source, Lifecycle.Event event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
         Lifecycle.Event onCreate = Lifecycle.Event.ON_CREATE;
         HomeViewModel homeViewModel = viewModel;
         // Runs once per create, so the observer coroutines are launched once per lifecycle rather
@@ -108,8 +108,8 @@ final class HomeScreenHomeScreenObserverClosure2x1 implements LifecycleEventObse
             homeViewModel.launch(new ScanAppsCoroutine(homeViewModel, null));
             String pageTag = homeViewModel.pageTag = from;
             homeViewModel.lastScanTime = System.currentTimeMillis();
-            boolean hasExternalStorage = ResourceUtils.isExternalStorageAvailable();
-            boolean hasUsageAccess = ResourceUtils.hasUsageAccess();
+            boolean hasExternalStorage = ResourceUtils.hasExternalStorage();
+            boolean hasUsageAccess = ResourceUtils.hasUsageStatsPermission();
             Pair2 storagePair = JunkResultCache.timestampPair;
             long first = ((Number) storagePair.first).longValue();
             long second = ((Number) storagePair.second).longValue();
@@ -140,7 +140,7 @@ final class HomeScreenHomeScreenObserverClosure2x1 implements LifecycleEventObse
             }
             // The flag is the negation of hasAllDataAccess, so it is true when that call returns
             // false.
-            boolean isHaveAllDataAuth = !ResourceUtils.hasAllDataAccess();
+            boolean isHaveAllDataAuth = !ResourceUtils.isAllFilesAccessNeeded();
             boolean isToolsBarOpen = NotificationUtils.isNotificationEnabled(AppContextHolder.appContext);
             Context appContext = AppContextHolder.appContext;
             boolean isToolsNotificationOpen;
