@@ -4,6 +4,11 @@ import android.app.NotificationChannel;
 import android.content.Context;
 
 public final class NotificationChannels {
+    /** A channel under the app's name at the default importance, as the cleaner channel is made. */
+    public static NotificationChannel createChannel(Context context, String id) {
+        return createChannel(context, id, com.lorvono.booster.battery.security.master.R.string.app_name, 3, 0);
+    }
+
     // flags is a bit mask: 8 = use the default importance, 16 = public on lockscreen, 32 = muted
     public static NotificationChannel createChannel(Context context, String id, int nameRes, int importance, int flags) {
         // The default-importance flag overrides the importance argument with 3.

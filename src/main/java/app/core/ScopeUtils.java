@@ -10,6 +10,11 @@ import java.util.concurrent.Executor;
 public final class ScopeUtils implements SharedHandler,Mappable,Disposable,ConstantHolder {
 
     public static final ScopeUtils INSTANCE = new ScopeUtils();
+
+    /** The view model's own scope (androidx viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
     public static final ScopeUtils DEFAULT = new ScopeUtils();
     public static final IntToken TOKEN_ONE = new IntToken(1);
     public static final ScopeUtils SHARED = new ScopeUtils();

@@ -43,6 +43,7 @@ import app.core.RestNormalPhotoFilter
 import app.core.RestNormalPhotoMapper
 import app.core.RestTrashPhotoFilter
 import app.core.ScanEndReport
+import app.core.ScanManager
 import app.core.ScanResultTask
 import app.core.ScreenshotTrashComparator
 import app.core.SimilarCardComparator
@@ -117,6 +118,7 @@ class HomeViewModel(
     ).flowOn(Dispatchers.IO)
     val appInfoFlow: Flow<List<AppInfo>> =
         channelFlow(AppInfoFlowBlock(homeInfoRepository.appRepository)).flowOn(Dispatchers.IO)
+    @JvmField
     var pageTag = "clean_home_page"
     val stateLiveData = LiveDataSource<ScanEvent>()
     val scanState = MutableStateFlow(ScanState.SCAN)
@@ -124,14 +126,16 @@ class HomeViewModel(
     /**
      * The 30-minute reminder interval is declared here but is not read anywhere in this class.
      */
-    private val reminderIntervalMillis = TimeUnit.MINUTES.toMillis(30)
+    @JvmField
+    val reminderIntervalMillis = TimeUnit.MINUTES.toMillis(30)
     /**
      * Scan results replace the selection only after 5 minutes have passed since the last clean.
      * isCacheExpired compares against this value.
      */
     private val cacheExpiryMillis = TimeUnit.MINUTES.toMillis(5)
 
-    private val photoScanListener = object : PhotoScanner.Listener {
+    @JvmField
+    internal val photoScanListener = object : ScanManager.ScanListener {
         override fun onScanStart() {
         }
 
@@ -174,6 +178,7 @@ class HomeViewModel(
      * later does not update it.
      */
     val lottieKey = MutableStateFlow("__LottieInternalDefaultCacheKey__" + retryCount)
+    @JvmField
     var recordTime = -1L
 
     internal fun updateDuplicateCard(photoInfos: List<PhotoSizeInfo>) {

@@ -58,7 +58,7 @@ public final class AnimatedCardsSection extends oe2 implements eo1 {
         HomeViewModel model = viewModel;
         Function2<Object, Continuation<? super Unit>, Object> scrollToSelectionAction = (s, c) -> ScrollToSelectionActionKt.ScrollToSelectionAction(sheetState, model, c);
         // This effect restarts whenever loadingRange changes.
-        v51.e(model.loadingRange, scrollToSelectionAction, it);
+        v51.e(model.getRequireLoadRange(), scrollToSelectionAction, it);
         PaddingValues contentPadding = f72.f(0.0F, 0.0F, 16, 7);
         Arrangement.HorizontalOrVertical verticalArrangement = lm.g(24);
         LazyListState em = sheetState;

@@ -12,7 +12,7 @@ import app.core.CardItem;
 import app.core.CleanerAppState;
 import app.core.CollapsingHeaderKt;
 import app.core.CollapsingHeaderState;
-import app.core.EmptyViewKt;
+import app.core.HomeEmptyCardKt;
 import app.core.JunkResultCache;
 import app.core.LoadingViewKt;
 import app.core.ThemeColors;
@@ -118,7 +118,7 @@ public final class HomeScreen extends oe2 implements co1 {
             oh0$b listCommonKey = oh0.a_4;
             ty4 compositionLocalId = ci0.p_2;
             // The header state is sized from a view-configuration value, truncated to an int.
-            CollapsingHeaderState db = CollapsingHeaderKt.rememberCollapsingHeaderState((int) ((xr5) it.A(compositionLocalId)).e(), it);
+            CollapsingHeaderState db = CollapsingHeaderKt.rememberCollapsingHeaderState((int) ((xr5) it.A(compositionLocalId)).getTouchSlop(), it, 0);
             it.e(280792865);
             tx4<ag3<String, String>> q1 = pendingMessage;
             // Only the exact "intent_clean_normal_junk" first value triggers the reset, the
@@ -140,7 +140,7 @@ public final class HomeScreen extends oe2 implements co1 {
                 it.G();
                 v51.e(arg, (co1) value, it);
                 // The second value is passed to the view model.
-                viewModel.handleIntentExtra(q1.getValue().G);
+                viewModel.reportCleanClick(q1.getValue().G);
                 CleanerAppState w = scope;
                 AppStateTask task = new AppStateTask(w, null);
                 // This launches on every composition in which the intent still matches; the
@@ -217,7 +217,7 @@ public final class HomeScreen extends oe2 implements co1 {
                 r10.u(it, density, og0.a.d_3);
                 r10.u(it, layoutDirection, og0.a.f);
                 e6.b(0, content, gk0.f(it, viewConfiguration, og0.a.g, it), it, 2058660585);
-                EmptyViewKt.EmptyView(null, f, JunkResultCache.emptyContent, it, 48, 1);
+                HomeEmptyCardKt.HomeEmptyCard(null, f, JunkResultCache.scanInProgress, it, 48, 1);
                 gb4.c(it);
             }
         } else {

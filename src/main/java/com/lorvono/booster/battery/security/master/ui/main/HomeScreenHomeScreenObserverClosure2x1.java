@@ -20,29 +20,29 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.core.AnalyticsClient;
+import app.core.Analytics;
 import app.core.AnalyticsEvent;
 import app.core.AnalyticsKeys;
 import app.core.AppContextHolder;
 import app.core.CheckCacheCoroutine;
 import app.core.CoroutineBuilders;
 import app.core.DefaultDecoder;
-import app.core.DispatcherHolder;
-import app.core.EventLog;
+import app.core.Dispatchers;
+import app.core.AnalyticsLogger;
 import app.core.ExternalStorageInfo;
 import app.core.JunkResultCache;
 import app.core.LifecycleOwnerLike;
-import app.core.MemoryInfoHolder;
-import app.core.NotificationChannelUtils;
-import app.core.NotificationManagerHelper;
-import app.core.NotificationUtils;
+import app.core.MemoryManager;
+import app.core.NotificationChannels;
+import androidx.core.app.NotificationManagerCompat;
+import app.core.NotificationHelper;
 import app.core.ObserveAppInfoCoroutine;
 import app.core.ObserveJunkCoroutine;
 import app.core.ObservePhotoCoroutine;
 import app.core.Pair2;
 import app.core.PermissionUtils;
 import app.core.PhotoScanHelper;
-import app.core.PreferenceHolder;
+import app.core.AppPreferences;
 import app.core.RefreshAppCacheCoroutine;
 import app.core.ResourceUtils;
 import app.core.ScanAppsCoroutine;
@@ -50,7 +50,7 @@ import app.core.ScanCoordinator;
 import app.core.ScanPolicy;
 import app.core.ScopeUtils;
 import app.core.StorageUtils;
-import app.core.ToolsStatus;
+import app.core.ChannelStatus;
 import app.core.Tracker;
 
 import org.json.JSONException;
@@ -77,7 +77,7 @@ final class HomeScreenHomeScreenObserverClosure2x1 implements LifecycleEventObse
         // than on every start.
         if (event == onCreate) {
             ScanCoordinator scanCoordinator = ScanCoordinator.INSTANCE;
-            ScanCoordinator.PhotoScanListener photoScanListener = homeViewModel.photoScanListener;
+            app.core.ScanManager.ScanListener photoScanListener = homeViewModel.photoScanListener;
             // The photo scan listener is stored in a static field, so the latest created view
             // model replaces any earlier one.
             PhotoScanHelper.scanListener = photoScanListener;
@@ -99,7 +99,7 @@ final class HomeScreenHomeScreenObserverClosure2x1 implements LifecycleEventObse
                 ScanCoordinator.startScan(context2);
             }
             // The trailing 2 is a flag mask passed with the start argument 0.
-            CoroutineBuilders.launch(ScopeUtils.viewModelScope(homeViewModel), DispatcherHolder.mainDispatcher, 0,
+            CoroutineBuilders.launch(ScopeUtils.viewModelScope(homeViewModel), Dispatchers.Main, 0,
                     new RefreshAppCacheCoroutine(homeViewModel, null), 2);
             // A cache check is only launched while some junk tasks are still unfinished.
             if (!JunkResultCache.areAllTasksDone()) {
@@ -107,7 +107,7 @@ final class HomeScreenHomeScreenObserverClosure2x1 implements LifecycleEventObse
             }
             homeViewModel.launch(new ScanAppsCoroutine(homeViewModel, null));
             String pageTag = homeViewModel.pageTag = from;
-            homeViewModel.lastScanTime = System.currentTimeMillis();
+            homeViewModel.recordTime = System.currentTimeMillis();
             boolean hasExternalStorage = ResourceUtils.hasExternalStorage();
             boolean hasUsageAccess = ResourceUtils.hasUsageStatsPermission();
             Pair2 storagePair = JunkResultCache.timestampPair;
@@ -119,7 +119,7 @@ final class HomeScreenHomeScreenObserverClosure2x1 implements LifecycleEventObse
             float storageRatio = (second - first) * 1.0F / second;
             String cleanState = homeViewModel.getCleanState();
             long lastRefreshTime = JunkResultCache.lastRefreshTime;
-            HashMap<String, Object> params = EventLog.params;
+            HashMap<String, Object> params = AnalyticsLogger.defaultParams;
             // The params map is shared and static, so it is cleared first to stop keys from an
             // earlier exposure leaking into this profile.
             params.clear();
@@ -141,15 +141,15 @@ final class HomeScreenHomeScreenObserverClosure2x1 implements LifecycleEventObse
             // The flag is the negation of hasAllDataAccess, so it is true when that call returns
             // false.
             boolean isHaveAllDataAuth = !ResourceUtils.isAllFilesAccessNeeded();
-            boolean isToolsBarOpen = NotificationUtils.isNotificationEnabled(AppContextHolder.appContext);
+            boolean isToolsBarOpen = NotificationHelper.isNotificationEnabled(AppContextHolder.appContext);
             Context appContext = AppContextHolder.appContext;
             boolean isToolsNotificationOpen;
             // Notification status is true only if the channel is enabled, app notifications are
             // allowed and tool 4 is enabled. The channel is created before tool 4 is read.
-            if (NotificationUtils.isChannelEnabled(appContext, "channel_id_e_cleaner")) {
-                if (NotificationManagerHelper.from(appContext).areNotificationsEnabled()) {
-                    NotificationChannelUtils.createChannel(appContext, "channel_id_e_cleaner");
-                    isToolsNotificationOpen = ToolsStatus.isEnabled(4);
+            if (NotificationHelper.isChannelEnabled(appContext, "channel_id_e_cleaner")) {
+                if (NotificationManagerCompat.from(appContext).areNotificationsEnabled()) {
+                    NotificationChannels.createChannel(appContext, "channel_id_e_cleaner");
+                    isToolsNotificationOpen = ChannelStatus.isEnabled(appContext, 4);
                 } else {
                     isToolsNotificationOpen = false;
                 }
@@ -163,7 +163,7 @@ final class HomeScreenHomeScreenObserverClosure2x1 implements LifecycleEventObse
             params.put("tools_bar_status", isToolsBarOpen);
             params.put("tools_notification_status", isToolsNotificationOpen);
             params.put("is_have_external_storage", hasExternalStorage);
-            int nightMode = ((SharedPreferences) PreferenceHolder.preferences.getValue()).getInt("UI_MODE", -1);
+            int nightMode = ((SharedPreferences) AppPreferences.preferences.getValue()).getInt("UI_MODE", -1);
             // A stored UI_MODE of 1 maps to light and 2 to dark. Any other value, including the
             // default -1, means follow the device.
             String currentTheme = nightMode == 1 ? "light_mode" : nightMode == 2 ? "dark_mode" : "use_device_settings";
@@ -240,11 +240,11 @@ final class HomeScreenHomeScreenObserverClosure2x1 implements LifecycleEventObse
             }
             // Each read refreshes the shared MemoryInfo, so total and available come from two
             // separate snapshots.
-            MemoryInfoHolder memoryInfoHolder = MemoryInfoHolder.getInstance();
+            MemoryManager memoryInfoHolder = MemoryManager.getInstance();
             ActivityManager.MemoryInfo memoryInfo = memoryInfoHolder.memoryInfo;
             memoryInfoHolder.activityManager.getMemoryInfo(memoryInfo);
             long availMem = memoryInfo.availMem;
-            MemoryInfoHolder memoryInfoHolder2 = MemoryInfoHolder.getInstance();
+            MemoryManager memoryInfoHolder2 = MemoryManager.getInstance();
             ActivityManager.MemoryInfo memoryInfo2 = memoryInfoHolder2.memoryInfo;
             memoryInfoHolder2.activityManager.getMemoryInfo(memoryInfo2);
             long totalMem = memoryInfo2.totalMem;
@@ -264,7 +264,7 @@ final class HomeScreenHomeScreenObserverClosure2x1 implements LifecycleEventObse
             }
             try {
                 // Profile upload failures are swallowed so the tracker call after it still runs.
-                AnalyticsClient.getInstance().profileSet(profile);
+                Analytics.instance().profileSet(profile);
             } catch (Exception e) {}
             String result = analyticsEvent.build();
             Tracker.track(CleanerApplication.application, result);
