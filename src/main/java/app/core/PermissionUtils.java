@@ -19,6 +19,11 @@ public final class PermissionUtils {
         return StoragePermissionHelper.hasAllFilesAccess();
     }
 
+    /** The storage runtime permission (StorageAccess's check). */
+    public static boolean hasStoragePermission() {
+        return StorageAccess.hasStoragePermission();
+    }
+
     /** The runtime WRITE_EXTERNAL_STORAGE permission of API levels below 30. */
     public static boolean isLegacyGranted(Activity activity) {
         return ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;

@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.sync.withLock
 
-class UpdateAppInfoCoroutine(
+open class UpdateAppInfoCoroutine(
 
     private val homeViewModel: HomeViewModel
 
-) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
 
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // Holding appLock for the whole collection keeps a second invoke from collecting
         // appInfoFlow until this one's scope is cancelled.
