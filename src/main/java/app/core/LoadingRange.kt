@@ -1,4 +1,4 @@
 package app.core
 
-/** The saved list position to scroll back to (row and offset in it); -1, -1 when none was saved. */
+/** A saved list position: the row [index] and its scroll [offset]; -1, -1 when none was saved. */
 data class LoadingRange(val index: Int, val offset: Int)
