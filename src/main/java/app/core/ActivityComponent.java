@@ -4,13 +4,12 @@ import com.lorvono.booster.battery.security.master.ui.permission.HomePermissionF
 
 import core.AppComponent;
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The component FragmentComponentManager builds for a Hilt fragment (Hilt's FragmentComponent): it
  * injects HomePermissionFragment's counters and gives fragments the activity's view model factory.
  */
-public final class ActivityComponent implements FragmentComponent, GeneratedComponent, HomePermissionCallback,
+public final class ActivityComponent implements FragmentComponent, ComponentHolder, HomePermissionCallback,
         ViewModelFactories.FactoryEntryPoint {
     public final AppComponent rootComponent;
     public final AppComponent.ActivityScope parentComponent;

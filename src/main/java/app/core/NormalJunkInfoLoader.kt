@@ -13,6 +13,7 @@ import app.core.FileNameUtils
 import app.core.JunkResultCache
 import app.core.Pair2
 import app.core.SizeUnits
+import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
@@ -180,7 +181,7 @@ private fun storageTotals(
                         UUID.fromString(fsUuidObj)
                     }
                     val context = AppContextHolder.context
-                    context.getSystemService(StorageStatsManager::class.java)
+                    context.getSystemService(StorageStatsManager::class.java)!!
                         .getTotalBytes(uuid)
                 } catch (e: NoSuchFieldError) {
                     // These failures set the total to -1.
