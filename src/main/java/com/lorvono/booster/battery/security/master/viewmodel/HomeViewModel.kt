@@ -31,6 +31,7 @@ import app.core.LiveDataSource
 import app.core.LoadingRange
 import app.core.NormalPhotoFilter
 import app.core.NormalPhotoMapper
+import app.core.Pair2
 import app.core.PhotoCardFactory
 import app.core.PhotoGroupUtils
 import app.core.PhotoScanState
@@ -165,7 +166,7 @@ class HomeViewModel(
     /**
      * The value -1 to -1 marks that no size range has been set.
      */
-    val junkSizeRange = MutableStateFlow(Pair(-1L, -1L))
+    val junkSizeRange = MutableStateFlow(Pair2(-1L, -1L))
     val selectedJunk = CopyOnWriteArrayList<JunkSizeInfo>()
     /**
      * The total starts from the last cached total and is raised only when a recomputed sum is at
