@@ -1,7 +1,10 @@
 package app.core;
 
-/** Compose's Color functions under their short name (see ColorValue): c compares two packed colours. */
+/** Compose's Color functions and constants under their short name (see ColorValue), as the packed longs Compose passes for a Color. */
 public final class qb0 {
+    /** Color.White. */
+    public static final long f = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
+
     private qb0() {
     }
 

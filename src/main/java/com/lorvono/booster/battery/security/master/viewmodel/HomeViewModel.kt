@@ -31,6 +31,7 @@ import app.core.LiveDataSource
 import app.core.LoadingRange
 import app.core.NormalPhotoFilter
 import app.core.NormalPhotoMapper
+import app.core.Pair2
 import app.core.PhotoCardFactory
 import app.core.PhotoGroupUtils
 import app.core.PhotoScanState
@@ -43,6 +44,7 @@ import app.core.RestNormalPhotoFilter
 import app.core.RestNormalPhotoMapper
 import app.core.RestTrashPhotoFilter
 import app.core.ScanEndReport
+import app.core.ScanManager
 import app.core.ScanResultTask
 import app.core.ScreenshotTrashComparator
 import app.core.SimilarCardComparator
@@ -117,6 +119,7 @@ class HomeViewModel(
     ).flowOn(Dispatchers.IO)
     val appInfoFlow: Flow<List<AppInfo>> =
         channelFlow(AppInfoFlowBlock(homeInfoRepository.appRepository)).flowOn(Dispatchers.IO)
+    @JvmField
     var pageTag = "clean_home_page"
     val stateLiveData = LiveDataSource<ScanEvent>()
     val scanState = MutableStateFlow(ScanState.SCAN)
@@ -124,14 +127,16 @@ class HomeViewModel(
     /**
      * The 30-minute reminder interval is declared here but is not read anywhere in this class.
      */
-    private val reminderIntervalMillis = TimeUnit.MINUTES.toMillis(30)
+    @JvmField
+    val reminderIntervalMillis = TimeUnit.MINUTES.toMillis(30)
     /**
      * Scan results replace the selection only after 5 minutes have passed since the last clean.
      * isCacheExpired compares against this value.
      */
     private val cacheExpiryMillis = TimeUnit.MINUTES.toMillis(5)
 
-    private val photoScanListener = object : PhotoScanner.Listener {
+    @JvmField
+    internal val photoScanListener = object : ScanManager.ScanListener {
         override fun onScanStart() {
         }
 
@@ -161,7 +166,7 @@ class HomeViewModel(
     /**
      * The value -1 to -1 marks that no size range has been set.
      */
-    val junkSizeRange = MutableStateFlow(Pair(-1L, -1L))
+    val junkSizeRange = MutableStateFlow(Pair2(-1L, -1L))
     val selectedJunk = CopyOnWriteArrayList<JunkSizeInfo>()
     /**
      * The total starts from the last cached total and is raised only when a recomputed sum is at
@@ -174,6 +179,7 @@ class HomeViewModel(
      * later does not update it.
      */
     val lottieKey = MutableStateFlow("__LottieInternalDefaultCacheKey__" + retryCount)
+    @JvmField
     var recordTime = -1L
 
     internal fun updateDuplicateCard(photoInfos: List<PhotoSizeInfo>) {
