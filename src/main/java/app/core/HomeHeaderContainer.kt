@@ -66,7 +66,7 @@ fun HomeHeaderContainer(
     modifier: Modifier = Modifier,
 ) {
     val scanState = viewModel.scanState.collectAsState()
-    val junkSize by viewModel.junkSizeFlow.collectAsState(0L)
+    val junkSize by viewModel.totalJunkSize.collectAsState()
     // Size and unit are split from the raw byte count; the number animates while the unit string
     // switches immediately.
     val (size, unit) = formatSize(BigDecimal(junkSize))
@@ -97,7 +97,7 @@ fun HomeHeaderContainer(
     // more than once for a single countdown.
     if (animatedSize == 0f && scanState.value == HomeViewModel.ScanState.CLEANING) {
         viewModel.viewModelScope.launch {
-            viewModel.reportCleanClick()
+            viewModel.reportCleanClick(from)
         }
     }
 
@@ -105,11 +105,11 @@ fun HomeHeaderContainer(
     // from the scan-complete state.
     if (size == 0f && scanState.value == HomeViewModel.ScanState.SCAN_COMPLETE) {
         viewModel.viewModelScope.launch {
-            viewModel.reportCleanClick()
+            viewModel.reportCleanClick(from)
         }
     }
 
-    val onCleanClick: () -> Unit = { viewModel.onCleanClick(from) }
+    val onCleanClick: () -> Unit = { viewModel.reportCleanClick(from) }
 
     ConstraintLayout(
         modifier = modifier.padding(top = 18.dp),
@@ -163,7 +163,7 @@ fun HomeHeaderContainer(
 fun HomeHeaderLayout(
     viewModel: HomeViewModel,
     from: String,
-    appState: AppState,
+    appState: CleanerAppState,
     modifier: Modifier = Modifier,
 ) {
     val sysSize = LocalConfiguration.current.screenWidthDp - 123
@@ -186,7 +186,7 @@ fun HomeHeaderLayout(
 
         // -1 to -1 marks "not loaded yet"; StorageProgressBar skips the ring while total is not
         // positive.
-        val storageInfo by viewModel.storageInfoFlow.collectAsState(initial = -1L to -1L)
+        val storageInfo by viewModel.junkSizeRange.collectAsState()
         val freeSize = storageInfo.first
         val totalSize = storageInfo.second
         val usedSize = totalSize - freeSize

@@ -1,4 +1,4 @@
 package app.core
 
-/** The range of list rows requested for loading; -1, -1 when none was requested. */
-data class LoadingRange(val start: Int, val end: Int)
+/** A saved list position: the row [index] and its scroll [offset]; -1, -1 when none was saved. */
+data class LoadingRange(val index: Int, val offset: Int)

@@ -76,18 +76,22 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 
 class HomeViewModel(
     private val homeInfoRepository: HomeInfoRepository,
     private val userPreferences: UserPreferences,
-    private val premiumManager: PremiumManager,
+    val premiumManager: PremiumManager,
     private val deleteCompat: DeleteCompat
 ) : ViewModel() {
 
     private var autoScanStarted = false
     var retryCount = 0
     private var cleanedReported = false
-    val pendingJunk = MutableStateFlow<List<JunkInfo>>(emptyList())
+    val pendingJunk = MutableStateFlow<List<CardItem<*>>>(emptyList())
 
     /**
      * The values -1 and -1 mark that no range has been requested.
@@ -95,7 +99,7 @@ class HomeViewModel(
     var requireLoadRange = LoadingRange(-1, -1)
     val junkInfoList = ArrayList<JunkInfo>()
 
-    private val appJunkCards = MutableStateFlow<List<CardItem<*>>>(emptyList())
+    val appJunkCards = MutableStateFlow<List<CardItem<*>>>(emptyList())
     val cacheCards = MutableStateFlow<List<CardItem<*>>>(emptyList())
 
     val photoCards = MutableStateFlow<List<CardItem<*>>>(emptyList())
@@ -121,6 +125,9 @@ class HomeViewModel(
     val stateLiveData = LiveDataSource<ScanEvent>()
     val scanState = MutableStateFlow(ScanState.SCAN)
     val loadingState = MutableStateFlow(LoadState.LOADING)
+    /** The scan events of [stateLiveData] as a state for the screen; null before the first one. */
+    val loadState: StateFlow<ScanEvent?> =
+        stateLiveData.asFlow().stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
     /**
      * The 30-minute reminder interval is declared here but is not read anywhere in this class.
      */
@@ -601,6 +608,35 @@ class HomeViewModel(
                 homeInfoRepository.junkRepository.dao().insertAll(result2)
             }
         })
+    }
+
+    /**
+     * The home card lists merged into the shown list: cards the user removed (state 1) are left
+     * out, the rest ordered by their sort key.
+     */
+    fun mapHomeItems(lists: List<List<CardItem<*>>>): List<CardItem<*>> =
+        lists.flatten().filter { it.state != 1 }.sortedBy { it.sortKey }
+
+    /**
+     * Shows the merged cards. The first list after a finished scan moves the state on to
+     * LOAD_COMPLETE.
+     */
+    fun updateHomeItems(items: List<CardItem<*>>) {
+        pendingJunk.value = items
+        if (stateLiveData.value == ScanEvent.COMPLETE) {
+            stateLiveData.set(ScanEvent.LOAD_COMPLETE)
+        }
+    }
+
+    /** Reports that the clean button came into view, with the junk found and the clean state. */
+    fun onCleanButtonExposure() {
+        AnalyticsEvent().apply {
+            category = "Clean"
+            setEventName("clean_home_page_clean_entrance_exposure")
+            put(pageTag, "from")
+            put(Utils.formatSize(totalJunkSize.value), "total_scan_size")
+            put(getCleanState(), "clean_state")
+        }.send()
     }
 
     fun getCleanState(): String {

@@ -4,7 +4,7 @@ import app.core.CardItem
 import app.core.ConfigHolder
 import app.core.JunkResultCache
 import app.core.JunkSizeCardFactory
-import app.core.OtherJunkCardFactory
+import app.core.LargeFilesData.LargeFilesDataFactory as OtherJunkCardFactory
 import app.core.WhatsAppCardData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
@@ -25,8 +25,8 @@ class JunkInfoCollector(
         // The lock keeps cache update and card rebuild together, so concurrent emissions cannot
         // interleave the shared lists.
         viewModel.scanLock.withLock {
-            val mainCards = mutableListOf<CardItem>()
-            val cleanCards = mutableListOf<CardItem>()
+            val mainCards = mutableListOf<CardItem<*>>()
+            val cleanCards = mutableListOf<CardItem<*>>()
 
             // The cache must be refreshed first, since every factory below reads its lists.
             JunkResultCache.updateJunkLists(value)

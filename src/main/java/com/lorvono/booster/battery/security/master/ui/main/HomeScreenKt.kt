@@ -54,8 +54,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.core.AppGlobals
-import app.core.BottomSheetDialog
+import androidx.compose.material3.ModalBottomSheet
 import app.core.CleanerAppState
 import app.core.CleanerTheme
 import app.core.DialogButtonStyle
@@ -64,15 +63,15 @@ import app.core.DialogStyle
 import app.core.DrawerMenu
 import app.core.HomeBackground
 import app.core.HomeDialog
-import app.core.HomeHeaderContainer
+import app.core.HomeHeaderLayout
 import app.core.HomeSheetContent
 import app.core.PermissionUtils
 import app.core.RouteConfirmDialog
 import app.core.SwipeVisibility
-import app.core.findActivity
+import app.core.JunkResultCache
+import app.core.Tracker
 import app.core.navigationBarHeight
-import app.core.rememberBottomSheetState
-import app.core.trackEvent
+import androidx.compose.material3.rememberModalBottomSheetState as rememberBottomSheetState
 import com.lorvono.booster.battery.security.master.ui.permission.HomePermissionFragment
 import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel
 import kotlinx.coroutines.Dispatchers
@@ -87,7 +86,7 @@ fun HomeScreen(
     appState: CleanerAppState,
     from: String,
     viewModel: HomeViewModel = hiltViewModel(
-        LocalContext.current.findActivity()
+        Tracker.findActivity(LocalContext.current)
             ?: checkNotNull(LocalViewModelStoreOwner.current) {
                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
             }
@@ -107,19 +106,19 @@ fun HomeScreen(
     // recomposition.
     LaunchedEffect(from) {
         if (from == "background_clean_scan_end_notification") {
-            trackEvent("click_background_scan_complete_notification")
+            Tracker.trackEvent(context, "click_background_scan_complete_notification")
         }
     }
     val loadState = viewModel.loadState.collectAsState()
     LaunchedEffect(loadState.value) {
         // Any other load state cancels an earlier collection, because the effect restarts whenever
         // loadState.value changes.
-        if (loadState.value == HomeViewModel.LoadState.COMPLETE ||
-            loadState.value == HomeViewModel.LoadState.LOAD_COMPLETE
+        if (loadState.value == HomeViewModel.ScanEvent.COMPLETE ||
+            loadState.value == HomeViewModel.ScanEvent.LOAD_COMPLETE
         ) {
             // The pending intent is launched only on LOAD_COMPLETE, while both COMPLETE and
             // LOAD_COMPLETE start collecting the home items.
-            if (loadState.value == HomeViewModel.LoadState.LOAD_COMPLETE) {
+            if (loadState.value == HomeViewModel.ScanEvent.LOAD_COMPLETE) {
                 appState.launchPendingIntent(context)
             }
             // Once loading is done, the five home flows are merged into one list so the home items
@@ -129,11 +128,11 @@ fun HomeScreen(
             // on its own, so it runs until the load state changes or the screen leaves
             // composition.
             combine(
-                viewModel.storageFlow,
-                viewModel.memoryFlow,
-                viewModel.batteryFlow,
-                viewModel.cpuFlow,
-                viewModel.securityFlow,
+                viewModel.cacheCards,
+                viewModel.photoCards,
+                viewModel.appJunkCards,
+                viewModel.homeCards,
+                viewModel.cleanCards,
             ) { storage, memory, battery, cpu, security ->
                 listOf(storage, memory, battery, cpu, security)
             }
@@ -145,9 +144,9 @@ fun HomeScreen(
     }
     // The effect re-runs each time AppGlobals.permissionKey changes. It refreshes only if the
     // permission is held at that moment.
-    LaunchedEffect(AppGlobals.permissionKey) {
-        if (PermissionUtils.hasPermission()) {
-            viewModel.refresh(from)
+    LaunchedEffect(PermissionUtils.isGranted()) {
+        if (PermissionUtils.isGranted()) {
+            viewModel.startScan(from)
         }
     }
     val snackbarHostState = remember { SnackbarHostState() }
@@ -191,7 +190,7 @@ fun HomeScreen(
     // This block runs during composition and clears the request at the end. Without
     // setOpenKeepList(false), every recomposition would show the toast or navigate again.
     if (openKeepList) {
-        if (!AppGlobals.keepListEnabled) {
+        if (!JunkResultCache.hasKeptPhotos) {
             Toast.makeText(context, 2131821046, Toast.LENGTH_SHORT).show()
         } else {
             appState.navigate("keep_list/detail")
@@ -204,7 +203,7 @@ fun HomeScreen(
     // observer for the screen's lifetime.
     Box(
         modifier = Modifier.pointerInput(Unit) {
-            awaitEachGesture(DrawerSwipeObserver(drawerState, drawerGestureEnabled))
+            awaitEachGesture { DrawerSwipeObserver(drawerState, drawerGestureEnabled).run { invoke() } }
         }
     ) {
         ModalNavigationDrawer(
@@ -291,6 +290,7 @@ fun HomeTopBar(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeDismissDialog(dismissCallback: () -> Unit) {
     val view = LocalView.current
@@ -305,14 +305,14 @@ fun HomeDismissDialog(dismissCallback: () -> Unit) {
     }
     // A dismiss request from the dialog itself calls dismissCallback directly, without the hide
     // animation.
-    BottomSheetDialog(view, sheetState, onDismissRequest = dismissCallback) {
+    ModalBottomSheet(onDismissRequest = dismissCallback, sheetState = sheetState) {
         HomeSheetContent(Modifier.padding(bottom = bottomPadding.value), { hideSheet() })
     }
 }
 
 @Composable
 fun HomePermissionContainer(from: String, source: String, onlyRequestAppManager: Boolean) {
-    val activity = LocalContext.current.findActivity()
+    val activity = Tracker.findActivity(LocalContext.current)
     val manager = activity?.supportFragmentManager
     val fragment = manager?.findFragmentByTag("com.lorvono.HomePermissionFragment")
     // drop a fragment left over from an earlier composition before adding a new one
@@ -357,6 +357,6 @@ fun HomeContent(
             onOpenPremium = onOpenPremium,
             onOpenDrawer = onOpenDrawer,
         )
-        HomeHeaderContainer(viewModel, from, appState)
+        HomeHeaderLayout(viewModel, from, appState)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState as em2
 
 // Scrolls to the saved position; a negative index means there is none.
 suspend fun ScrollToSelectionAction(animator: em2, viewModel: HomeViewModel ) {
-    val position = viewModel.scrollPosition
+    val position = viewModel.requireLoadRange
     // Returns at once when the saved index is below zero, so nothing scrolls.
     val row = position.index.takeIf { it >= 0 } ?: return
 
