@@ -1,7 +1,7 @@
 package com.lorvono.booster.battery.security.master.viewmodel
 
 import app.core.CardItem
-import app.core.ConfigHolder
+import app.core.PhotoScanState
 import app.core.JunkResultCache
 import app.core.JunkSizeCardFactory
 import app.core.LargeFilesData.LargeFilesDataFactory as OtherJunkCardFactory
@@ -18,7 +18,7 @@ class JunkInfoCollector(
         // Sizes are pushed while the scan is running, or when the first config value exceeds 1; a
         // missing config counts as 0.
         val isScanning = viewModel.scanState.value == HomeViewModel.ScanState.SCAN ||
-                (ConfigHolder.config.get()?.first?.toInt() ?: 0) > 1
+                (PhotoScanState.progress.current()?.first?.toInt() ?: 0) > 1
         if (isScanning) {
             viewModel.updateJunkSize(value)
         }
