@@ -1,10 +1,10 @@
 package com.lorvono.booster.battery.security.master.viewmodel
 
 import app.core.CardItem
-import app.core.ConfigHolder
+import app.core.PhotoScanState
 import app.core.JunkResultCache
 import app.core.JunkSizeCardFactory
-import app.core.OtherJunkCardFactory
+import app.core.LargeFilesData.LargeFilesDataFactory as OtherJunkCardFactory
 import app.core.WhatsAppCardData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
@@ -18,15 +18,15 @@ class JunkInfoCollector(
         // Sizes are pushed while the scan is running, or when the first config value exceeds 1; a
         // missing config counts as 0.
         val isScanning = viewModel.scanState.value == HomeViewModel.ScanState.SCAN ||
-                (ConfigHolder.config.get()?.first?.toInt() ?: 0) > 1
+                (PhotoScanState.progress.current()?.first?.toInt() ?: 0) > 1
         if (isScanning) {
             viewModel.updateJunkSize(value)
         }
         // The lock keeps cache update and card rebuild together, so concurrent emissions cannot
         // interleave the shared lists.
         viewModel.scanLock.withLock {
-            val mainCards = mutableListOf<CardItem>()
-            val cleanCards = mutableListOf<CardItem>()
+            val mainCards = mutableListOf<CardItem<*>>()
+            val cleanCards = mutableListOf<CardItem<*>>()
 
             // The cache must be refreshed first, since every factory below reads its lists.
             JunkResultCache.updateJunkLists(value)
