@@ -48,4 +48,9 @@ public final class Preferences {
     public static int getTotalCount(NotificationCategory category) {
         return getPrefs().getInt(buildKey("clean_total_notify_count_", category), 0);
     }
+
+    /** Stores a time (or other long) under the given key. */
+    public static void putLong(long value, String key) {
+        getPrefs().edit().putLong(key, value).apply();
+    }
 }

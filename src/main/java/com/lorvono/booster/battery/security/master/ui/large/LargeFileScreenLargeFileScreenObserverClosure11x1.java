@@ -14,14 +14,14 @@ import java.util.Iterator;
 import app.core.AnalyticsEvent;
 import app.core.AnalyticsKeys;
 import app.core.JunkResultCache;
-import app.core.PageType;
+import app.core.NotificationCategory;
 import app.core.Preferences;
 import app.core.ResourceUtils;
 import app.core.Tracker;
 
 import app.core.co1;
-import app.core.em2;
-import app.core.ln2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.lifecycle.LifecycleOwner;
 import app.core.ql5;
 import app.core.s82;
 
@@ -33,14 +33,14 @@ import snap.clean.boost.fast.security.master.data.JunkSizeInfo;
  * change listener, on resume it logs a page-exposure event.
  */
 final class LargeFileScreenLargeFileScreenObserverClosure11x1 implements LifecycleEventObserver {
-    public final co1<em2, em2, ql5> $changeListener;
+    public final kotlin.jvm.functions.Function2<LazyListState, LazyListState, ?> $changeListener;
     public final LargeFileViewModel $viewModel;
     public final String $source;
-    public final em2 newValue;
-    public final em2 oldValue;
+    public final LazyListState newValue;
+    public final LazyListState oldValue;
 
-    public LargeFileScreenLargeFileScreenObserverClosure11x1(co1<? super em2, ? super em2, ql5> changeListener, em2 oldValue, em2 newValue, LargeFileViewModel largeFileViewModel, String source) {
-        this.$changeListener = (co1<em2, em2, ql5>) changeListener;
+    public LargeFileScreenLargeFileScreenObserverClosure11x1(kotlin.jvm.functions.Function2<? super LazyListState, ? super LazyListState, ?> changeListener, LazyListState oldValue, LazyListState newValue, LargeFileViewModel largeFileViewModel, String source) {
+        this.$changeListener = (kotlin.jvm.functions.Function2<LazyListState, LazyListState, ?>) changeListener;
         this.oldValue = oldValue;
         this.newValue = newValue;
         this.$viewModel = largeFileViewModel;
@@ -48,18 +48,18 @@ final class LargeFileScreenLargeFileScreenObserverClosure11x1 implements Lifecyc
     }
 
     @Override
-    public final void onStateChanged(ln2 owner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         // The pause and resume checks are independent, so an event other than these two does
         // nothing.
         if (event == Lifecycle.Event.ON_PAUSE) {
-            this.$changeListener.t0(this.oldValue, this.newValue);
+            this.$changeListener.invoke(this.oldValue, this.newValue);
         }
         if (event == Lifecycle.Event.ON_RESUME) {
             LargeFileViewModel largeFileViewModel = this.$viewModel;
             String from = this.$source;
             largeFileViewModel.getClass();
             s82.h(from, "from");
-            PageType pageType = PageType.CLEAN_LARGE_FILE;
+            NotificationCategory pageType = NotificationCategory.CLEAN_LARGE_FILE;
             // Records the resume time under the CLEAN_LARGE_FILE page name before the exposure
             // event is built.
             Preferences.putLong(System.currentTimeMillis(), pageType.name());
