@@ -88,6 +88,11 @@ public final class ResourceUtils {
         return formatSize(new BigDecimal(bytes));
     }
 
+    /** {@link #formatSize(BigDecimal)} under the name the screens call. */
+    public static String convertStorage(BigDecimal bigDecimal) {
+        return formatSize(bigDecimal);
+    }
+
     public static String formatSize(BigDecimal bigDecimal) {
         if (bigDecimal.floatValue() <= 0.0f) {
             return "0.00B";

@@ -14,7 +14,7 @@ public final class StringFormatUtils {
      */
     public static void writeRecord(AnalyticsEvent event, String identifier, long timestamp, String activity, int flag, String note) {
         event.setName(identifier);
-        event.put(ResourceUtils.fromTimestamp(timestamp), activity);
+        event.put(ResourceUtils.formatSize(timestamp), activity);
         event.put(flag, note);
     }
 }

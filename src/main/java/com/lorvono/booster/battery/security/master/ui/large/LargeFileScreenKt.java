@@ -34,7 +34,7 @@ import app.core.ClickableKt;
 import kotlin.collections.CollectionsKt;
 import app.core.ColorDefaults;
 import app.core.ColumnMeasure;
-import app.core.ComposableContent;
+import app.core.ComposableBlock;
 import app.core.ComposableLambdaKt;
 import app.core.ComposeHelpers;
 import app.core.ComposeNodeHelper;
@@ -253,7 +253,7 @@ public final class LargeFileScreenKt {
         ViewConfig viewConfiguration = (ViewConfig) composerImpl.consume(viewConfigurationLocal);
         ComposeUiNode.COMPANION.getClass();
         LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
-        ComposableContent rowContent = LayoutKt.materializerOf(rowModifier);
+        ComposableBlock rowContent = LayoutKt.materializerOf(rowModifier);
         Applier applier = composerImpl.applier;
         if (!(applier instanceof Applier)) {
             ComposeUtils.invalidApplier();
@@ -327,7 +327,7 @@ public final class LargeFileScreenKt {
         Density columnDensity = (Density) composerImpl.consume(densityLocal);
         LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
         ViewConfig columnViewConfiguration = (ViewConfig) composerImpl.consume(viewConfigurationLocal);
-        ComposableContent columnContent = LayoutKt.materializerOf(columnModifier);
+        ComposableBlock columnContent = LayoutKt.materializerOf(columnModifier);
         if (!(applier instanceof Applier)) {
             ComposeUtils.invalidApplier();
             throw null;
@@ -478,7 +478,7 @@ public final class LargeFileScreenKt {
                 .consume(CompositionLocals.localViewConfiguration);
         ComposeUiNode.COMPANION.getClass();
         LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
-        ComposableContent rowContent = LayoutKt.materializerOf(rowModifier);
+        ComposableBlock rowContent = LayoutKt.materializerOf(rowModifier);
         if (!(composerImpl.applier instanceof Applier)) {
             ComposeUtils.invalidApplier();
             throw null;
@@ -911,7 +911,7 @@ public final class LargeFileScreenKt {
                 super(2);
             }
         }
-        ComposableContent topBar = ComposableLambdaKt.composableLambda(composerImpl, -1978290871, new TopBar());
+        ComposableBlock topBar = ComposableLambdaKt.composableLambda(composerImpl, -1978290871, new TopBar());
         final class SnackbarContent extends LambdaBase implements Function2 {
             @Override
             public final Object invoke(Object arg1, Object arg2) {
@@ -929,7 +929,7 @@ public final class LargeFileScreenKt {
                 super(2);
             }
         }
-        ComposableContent snackbarHost = ComposableLambdaKt.composableLambda(composerImpl, -499745077,
+        ComposableBlock snackbarHost = ComposableLambdaKt.composableLambda(composerImpl, -499745077,
                 new SnackbarContent());
         final class ScreenContent extends LambdaBase implements Function3 {
             @Override
@@ -960,7 +960,7 @@ public final class LargeFileScreenKt {
                             .consume(viewConfigurationLocal);
                     ComposeUiNode.COMPANION.getClass();
                     LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
-                    ComposableContent columnContent = LayoutKt.materializerOf(contentModifier);
+                    ComposableBlock columnContent = LayoutKt.materializerOf(contentModifier);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposeUtils.invalidApplier();
                         throw null;
@@ -993,7 +993,7 @@ public final class LargeFileScreenKt {
                     LayoutDirection boxLayoutDirection = (LayoutDirection) innerComposer.consume(layoutDirectionLocal);
                     ViewConfiguration2 boxViewConfiguration = (ViewConfiguration2) innerComposer
                             .consume(viewConfigurationLocal);
-                    ComposableContent boxContent = LayoutKt.materializerOf(alignEnd);
+                    ComposableBlock boxContent = LayoutKt.materializerOf(alignEnd);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposeUtils.invalidApplier();
                         throw null;
@@ -1024,8 +1024,8 @@ public final class LargeFileScreenKt {
                     }
                     innerComposer.endReplaceableGroup();
                     Function0 toggleMenu = (Function0) toggleSlot;
-                    ComposableContent sortIcon = SortMenuDefaults.icon;
-                    ComposableContent sortTitle = SortMenuDefaults.title;
+                    ComposableBlock sortIcon = SortMenuDefaults.icon;
+                    ComposableBlock sortTitle = SortMenuDefaults.title;
                     SortMenuKt.sortMenu(null, expanded, toggleMenu, sortTypeList, onChooseSortType, false, sortIcon,
                             null, sortTitle, innerComposer, changed1 & 0xe000 | 0x6181000, 161);
                     innerComposer.endReplaceableGroup();
