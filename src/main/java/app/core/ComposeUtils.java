@@ -38,6 +38,11 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
     public static final ComposeUtils LegacyInstance = new ComposeUtils();
     public static final ZeroSpecFactory ZERO_MEASURE = new ZeroSpecFactory(0);
 
+    /** {@link #throwInvalidApplier} under the name some screens call. */
+    public static final void invalidApplier() {
+        throwInvalidApplier();
+    }
+
     /**
      * Always throws; the return type is void, so callers that need a value must throw or return
      * after this call themselves.

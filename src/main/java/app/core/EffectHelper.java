@@ -18,4 +18,17 @@ public final class EffectHelper {
     public static void collectEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, ComposerImpl.unwrap(composer), 0);
     }
+
+    /** DisposableEffect on one key; the block gets a {@link DisposableScope} and hands back the real result. */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 block, Object composer) {
+        EffectsKt.DisposableEffect(key,
+                (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>)
+                        scope -> (androidx.compose.runtime.DisposableEffectResult) block.invoke(new DisposableScope(scope)),
+                ComposerImpl.unwrap(composer), 0);
+    }
+
+    /** LaunchedEffect on one key: the suspend block restarts whenever the key changes. */
+    public static void launchedEffect(Object key, kotlin.jvm.functions.Function2 block, Object composer) {
+        EffectsKt.LaunchedEffect(key, block, ComposerImpl.unwrap(composer), 0);
+    }
 }

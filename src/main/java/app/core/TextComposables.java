@@ -9,8 +9,8 @@ import androidx.compose.ui.text.style.TextDecoration;
  * Material 3's {@code Text} under the name the Java screens call, with its arguments in Text's
  * order; the last int is the default mask.
  */
-public final class TextComposables {
-    private TextComposables() {
+public class TextComposables {
+    protected TextComposables() {
     }
 
     public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight,

@@ -4,7 +4,7 @@ import app.core.oe2;
 import app.core.on1;
 import app.core.ql5;
 
-public final class BooleanIgnoringLambda extends oe2 implements on1 {
+public class BooleanIgnoringLambda extends oe2 implements on1 {
     public static final BooleanIgnoringLambda INSTANCE = new BooleanIgnoringLambda();
 
     public BooleanIgnoringLambda() {

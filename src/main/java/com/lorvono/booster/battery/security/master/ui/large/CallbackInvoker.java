@@ -4,7 +4,7 @@ import app.core.mn1;
 import app.core.oe2;
 import app.core.ql5;
 
-public final class CallbackInvoker extends oe2 implements mn1 {
+public class CallbackInvoker extends oe2 implements mn1 {
     public final mn1<ql5> $action;
 
     public CallbackInvoker(mn1<ql5> action) {

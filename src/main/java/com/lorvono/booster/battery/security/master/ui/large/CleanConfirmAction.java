@@ -7,7 +7,7 @@ import app.core.on1;
 import app.core.q13;
 import app.core.ql5;
 
-public final class CleanConfirmAction extends oe2 implements on1 {
+public class CleanConfirmAction extends oe2 implements on1 {
     public final long $size;
     public final q13<Boolean> $dialogVisible;
     public final mn1<ql5> $onConfirm;

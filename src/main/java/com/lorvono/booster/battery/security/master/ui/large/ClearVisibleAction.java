@@ -5,7 +5,7 @@ import app.core.oe2;
 import app.core.q13;
 import app.core.ql5;
 
-public final class ClearVisibleAction extends oe2 implements mn1 {
+public class ClearVisibleAction extends oe2 implements mn1 {
     public final q13<Boolean> $visibleState;
 
     public ClearVisibleAction(q13<Boolean> visibleState) {

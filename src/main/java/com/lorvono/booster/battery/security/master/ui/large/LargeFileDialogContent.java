@@ -12,7 +12,7 @@ import app.core.q13;
 import app.core.ql5;
 import app.core.rg0;
 
-public final class LargeFileDialogContent extends oe2 implements co1 {
+public class LargeFileDialogContent extends oe2 implements co1 {
     public final long totalSize;
     public final q13<Boolean> $dialogVisible;
     public final q13<ag3<Boolean, Long>> $selectionState;

@@ -3,7 +3,7 @@ package com.lorvono.booster.battery.security.master.ui.large;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.lorvono.booster.battery.security.master.ui.premium.PremiumObservers;
+import com.lorvono.booster.battery.security.master.ui.premium.PremiumObserverFactory;
 import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.largefile.LargeFileViewModel;
 
@@ -135,7 +135,7 @@ import app.core.VerticalAlignModifier;
 import app.core.ViewConfig;
 import app.core.ViewConfiguration2;
 import app.core.ViewModelHelper;
-import app.core.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.core.ViewModelStoreOwnerLocal;
 import app.core.WeightModifier;
 import app.core.Intrinsics;
@@ -656,7 +656,7 @@ public final class LargeFileScreenKt {
         SnackbarState snackbarState = (SnackbarState) snackbarSlot;
         LazyListState junkListState = LazyListStateFactory.rememberLazyListState(composerImpl);
         LazyListState filterListState = LazyListStateFactory.rememberLazyListState(composerImpl);
-        LifecycleOwnerLike lifecycleOwner = (LifecycleOwnerLike) composerImpl
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl
                 .consume(androidx.compose.ui.platform.c.LocalLifecycleOwner);
         // The observer is registered when the lifecycle owner enters composition and removed when
         // the returned result is disposed. A new owner therefore re-registers it.
@@ -666,9 +666,9 @@ public final class LargeFileScreenKt {
                 Intrinsics.checkNotNullParameter((DisposableScope) receiver, "$this$DisposableEffect");
                 LargeFileScreenLargeFileScreenObserverClosure11x1 observer = new LargeFileScreenLargeFileScreenObserverClosure11x1(
                         saveListState, junkListState, filterListState, largeFileViewModel, from);
-                androidx.lifecycle.i lifecycleObserver = PremiumObservers.wrap(premiumViewModel, observer);
-                LifecycleOwnerLike owner = lifecycleOwner;
-                owner.getLifecycle().a(lifecycleObserver);
+                androidx.lifecycle.LifecycleEventObserver lifecycleObserver = PremiumObserverFactory.toPremiumFunctionPageObserver(premiumViewModel, observer);
+                androidx.lifecycle.LifecycleOwner owner = lifecycleOwner;
+                owner.getLifecycle().addObserver(lifecycleObserver);
                 return new DisposableResult(owner, lifecycleObserver);
             }
 
@@ -1261,7 +1261,7 @@ public final class LargeFileScreenKt {
                     model.getClass();
                     // The load runs in the view model scope on the IO dispatcher. It therefore
                     // outlives this effect and is cancelled together with the view model.
-                    BuildersKt.launch(ScopeUtils.viewModelScope(model), Dispatchers.IO, 0,
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), Dispatchers.IO, 0,
                             new InitialLoadJob(model, null), 2);
                     return Unit.INSTANCE;
                 }
@@ -1325,7 +1325,7 @@ public final class LargeFileScreenKt {
                     List current = (List) junkFlow.getValue();
                     // The persisted selection is refreshed in the background from the current
                     // list. The in-memory state has already changed before that job runs.
-                    BuildersKt.launch(ScopeUtils.viewModelScope(model), Dispatchers.IO, 0,
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), Dispatchers.IO, 0,
                             new LargeFileSaveJob(model, current, null), 2);
                     Long size = model.computeCheckSize();
                     model.checkSizeFlow.setValue(size);
@@ -1436,7 +1436,7 @@ public final class LargeFileScreenKt {
                     model.allSelectedFlow.setValue(allCheckedValue);
                     Long size = model.computeCheckSize();
                     model.checkSizeFlow.setValue(size);
-                    BuildersKt.launch(ScopeUtils.viewModelScope(model), Dispatchers.IO, 0,
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), Dispatchers.IO, 0,
                             new UpdateJunkSelectionJob(junkInfo, model, null), 2);
                     return Unit.INSTANCE;
                 }
@@ -1498,8 +1498,8 @@ public final class LargeFileScreenKt {
                     List junkItems = (List) model.junkInfoFlow.getValue();
                     // The top item path is saved only when the first visible index lies inside the
                     // list and the item has a path. An empty list saves nothing.
-                    JunkInfo topItem = (JunkInfo) CollectionsKt.getOrNull(junkList.getFirstVisibleItemIndex(),
-                            junkItems);
+                    JunkInfo topItem = (JunkInfo) CollectionsKt.getOrNull(junkItems,
+                            junkList.getFirstVisibleItemIndex());
                     if (topItem != null) {
                         String path = topItem.getPath();
                         if (path != null) {
@@ -1547,10 +1547,10 @@ public final class LargeFileScreenKt {
             final class CleanAction extends LambdaBase implements Function0 {
                 @Override
                 public final Object invoke() {
-                    premium.recordFeatureUse(1);
+                    premium.addUsed(1);
                     LargeFileViewModel model = viewModel;
                     model.getClass();
-                    Pair2<Long, Long> lastResult = JunkResultCache.lastResult;
+                    Pair2<Long, Long> lastResult = JunkResultCache.timestampPair;
                     JunkResultCache.cleanType = 3;
                     Set pending = model.pendingDeletes;
                     List list = CollectionsKt.toList(pending);

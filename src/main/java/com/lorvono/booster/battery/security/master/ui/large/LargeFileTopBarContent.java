@@ -12,7 +12,7 @@ import app.core.q13;
 import app.core.ql5;
 import app.core.rg0;
 
-public final class LargeFileTopBarContent extends oe2 implements co1 {
+public class LargeFileTopBarContent extends oe2 implements co1 {
     public final q13<Boolean> $sortState;
     public final LargeFileViewModel $viewModel;
 

@@ -3,7 +3,7 @@ package com.lorvono.booster.battery.security.master.ui.large;
 import app.core.mn1;
 import app.core.oe2;
 
-public final class ZeroLambda extends oe2 implements mn1 {
+public class ZeroLambda extends oe2 implements mn1 {
     public static final ZeroLambda INSTANCE = new ZeroLambda();
 
     public ZeroLambda() {

@@ -1,0 +1,13 @@
+package app.core
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** foundation's corner shapes under the holder name the Java screens call; sizes in dp. */
+object CornerSizeFactory {
+    @JvmField val circle: Shape = CircleShape
+
+    @JvmStatic fun roundedCorner(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}

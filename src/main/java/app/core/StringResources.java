@@ -1,0 +1,17 @@
+package app.core;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** Compose's stringResource under the holder name the Java screens call. */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String stringResource(int id, Object composer) {
+        return StringResources_androidKt.stringResource(id, ComposerImpl.unwrap(composer), 0);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Object composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, ComposerImpl.unwrap(composer), 0);
+    }
+}
