@@ -7,7 +7,7 @@ import app.core.ql5;
 
 import snap.clean.boost.fast.security.master.data.JunkInfo;
 
-public final class JunkCheckChangeListener extends oe2 implements on1 {
+public class JunkCheckChangeListener extends oe2 implements on1 {
     public final co1<JunkInfo, Boolean, ql5> $onCheckChanged;
     public final JunkInfo $junkInfo;
 

@@ -1253,7 +1253,7 @@ public final class LargeFileScreenKt {
             }
             composerImpl.endDefaults();
             ListCommon.Key key = ListCommon.noKey;
-            final class InitialLoadEffect extends SuspendLambda implements Function2 {
+            final class InitialLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     ResultKt.throwOnFailure(result);

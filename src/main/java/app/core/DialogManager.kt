@@ -1,0 +1,18 @@
+package app.core
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+
+/**
+ * The prompts of a screen, shown as snackbars in its snackbar host: [show] waits until the prompt
+ * ends and tells whether its action was taken.
+ */
+open class DialogManager {
+    @JvmField val hostState = SnackbarHostState()
+
+    suspend fun show(message: String, actionLabel: String): ConfirmResult =
+        when (hostState.showSnackbar(message, actionLabel)) {
+            SnackbarResult.ActionPerformed -> ConfirmResult.POSITIVE
+            SnackbarResult.Dismissed -> ConfirmResult.NEGATIVE
+        }
+}

@@ -1,0 +1,85 @@
+package app.core
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+
+// Screen parts the Java screens call through their holders (SharedWrapperKt, TopBarKt,
+// SnackbarHostKt, CheckboxKt): material3 and foundation composables. Composable content from the
+// Java side arrives as composable lambdas and is called with the current composer.
+
+@Suppress("UNCHECKED_CAST")
+private fun content2(block: Any?) = block as? (Composer, Int) -> kotlin.Unit
+
+private fun tagged(modifier: Modifier, tag: String?) = if (tag != null) modifier.testTag(tag) else modifier
+
+/** A lazy column that first makes the scroll still pending in [scroll] (position, offset), then marks it made. */
+@Composable
+fun JoinedLazyColumn(
+    modifier: Modifier, scroll: PendingScroll, state: LazyListState, contentPadding: PaddingValues,
+    reverseLayout: Boolean, userScrollEnabled: Boolean, content: LazyListScope.() -> kotlin.Unit,
+) {
+    LaunchedEffect(scroll) {
+        if (scroll.position >= 0) {
+            state.scrollToItem(scroll.position, scroll.offset)
+            scroll.position = -1
+        }
+    }
+    LazyColumn(
+        modifier = modifier, state = state, contentPadding = contentPadding, reverseLayout = reverseLayout,
+        userScrollEnabled = userScrollEnabled, content = content,
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun JoinedScaffold(tag: String?, modifier: Modifier, topBar: Any?, snackbarHost: Any?, containerColor: Long, content: Any) {
+    val body = content as (PaddingValues, Composer, Int) -> kotlin.Unit
+    Scaffold(
+        modifier = tagged(modifier, tag),
+        topBar = { content2(topBar)?.invoke(currentComposer, 0) },
+        snackbarHost = { content2(snackbarHost)?.invoke(currentComposer, 0) },
+        containerColor = Color(containerColor.toULong()),
+    ) { padding -> body(padding, currentComposer, 0) }
+}
+
+@Composable
+fun JoinedSnackbarHost(state: DialogManager) {
+    SnackbarHost(state.hostState)
+}
+
+/** A top app bar: the title, a back button with the given icon, and the screen's actions. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun JoinedTopBar(tag: String?, title: String, navigationIcon: Int, onBack: () -> kotlin.Unit, actions: Any?) {
+    TopAppBar(
+        title = { Text(title) },
+        modifier = tagged(Modifier, tag),
+        navigationIcon = {
+            IconButton(onClick = onBack) { Icon(painterResource(navigationIcon), contentDescription = null) }
+        },
+        actions = { content2(actions)?.invoke(currentComposer, 0) },
+    )
+}
+
+@Composable
+fun JoinedCheckbox(modifier: Modifier, checked: Boolean, onCheckedChange: (Boolean) -> kotlin.Unit) {
+    Checkbox(checked = checked, onCheckedChange = onCheckedChange, modifier = modifier)
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+/**
+ * The screens' shared lazy column and scaffold; the last int of each call is its default mask (bit n
+ * = argument n).
+ */
+public final class SharedWrapperKt {
+    private SharedWrapperKt() {
+    }
+
+    /**
+     * A lazy column that first makes the scroll pending in {@code scroll}. Arrangement, alignment and
+     * fling behaviour are left to their defaults; the offset function is for scrolls to a measured
+     * target, which the large-file list does not make.
+     */
+    public static void sharedLazyColumn(androidx.compose.ui.Modifier modifier, PendingScroll scroll, kotlin.jvm.functions.Function0<?> scrollOffset,
+            androidx.compose.foundation.lazy.LazyListState state, PaddingSpec padding, boolean reverseLayout, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, Object composer,
+            int changed, int changed1, int defaults) {
+        ScreenPartsKt.JoinedLazyColumn(modifier, scroll, state, padding.values, (defaults & 0x20) == 0 && reverseLayout,
+                (defaults & 0x200) != 0 || userScrollEnabled, content, ComposerImpl.unwrap(composer), 0);
+    }
+
+    /** A material3 scaffold with the top bar, snackbar host, background colour and content given. */
+    public static void sharedScaffold(Object unused0, String tag, Object unused2, androidx.compose.ui.Modifier modifier, Object topBar,
+            Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition, long containerColor, long contentColor,
+            Object windowInsets, Object content, Object composer, int changed, int changed1, int defaults) {
+        ScreenPartsKt.JoinedScaffold(tag, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, topBar, snackbarHost,
+                containerColor, content, ComposerImpl.unwrap(composer), 0);
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/** The screens' top bar (title, back button, actions) under the holder name they call; the last int is the default mask. */
+public final class TopBarKt {
+    private TopBarKt() {
+    }
+
+    public static void topBar(Object unused0, Object unused1, String tag, Object unused3, String title, boolean flag5, boolean flag6,
+            int navigationIcon, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, Object actions, Object composer, int changed, int defaults) {
+        ScreenPartsKt.JoinedTopBar(tag, title, navigationIcon, onBack, actions, ComposerImpl.unwrap(composer), 0);
+    }
+}
