@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.List;
 import java.util.Set;
 
 /** Kotlin's collection extensions (CollectionsKt) under their short names. */
@@ -10,5 +11,10 @@ public final class pb0 {
     /** Iterable.toSet(). */
     public static <T> Set<T> N0(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
+    /** Iterable.toList(). */
+    public static <T> List<T> K0(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
     }
 }

@@ -2,6 +2,7 @@ package com.lorvono.booster.battery.security.master.viewmodel.largefile
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.core.DeleteCompat
 import app.core.FileFilter
 import app.core.FileTypeClassifier
 import app.core.GarbageCategory
@@ -23,7 +24,9 @@ import snap.clean.boost.fast.security.master.data.JunkInfo
  */
 class LargeFileViewModel(
     @JvmField val storage: JunkInfoRepository,
-    private val userPreferences: UserPreferences
+    private val userPreferences: UserPreferences,
+    /** Deletes the files of a confirmed clean (DeleteCompat). */
+    @JvmField val deleteFilesUseCase: DeleteCompat
 ) : ViewModel() {
 
     /** The same repository under the name the delete path uses. */

@@ -1,0 +1,21 @@
+package app.core;
+
+/** Helpers of the large-file screen's texts over the file categories. */
+public final class JunkFormatter {
+    private JunkFormatter() {
+    }
+
+    /** Case numbers of the summary wording by category: audio 1, compressed 2, APK 3, documents 4, others 0. */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$o$FileType;
+
+        static {
+            int[] mapping = new int[GarbageCategory.values().length];
+            mapping[GarbageCategory.AUDIO.ordinal()] = 1;
+            mapping[GarbageCategory.COMPRESSED.ordinal()] = 2;
+            mapping[GarbageCategory.APK.ordinal()] = 3;
+            mapping[GarbageCategory.DOCUMENTS.ordinal()] = 4;
+            $SwitchMap$o$FileType = mapping;
+        }
+    }
+}
