@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -20,6 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.lorvono.booster.battery.security.master.R
 
 // Screen parts the Java screens call through their holders (SharedWrapperKt, TopBarKt,
 // SnackbarHostKt, CheckboxKt): material3 and foundation composables. Composable content from the
@@ -82,4 +86,35 @@ fun JoinedTopBar(tag: String?, title: String, navigationIcon: Int, onBack: () ->
 @Composable
 fun JoinedCheckbox(modifier: Modifier, checked: Boolean, onCheckedChange: (Boolean) -> kotlin.Unit) {
     Checkbox(checked = checked, onCheckedChange = onCheckedChange, modifier = modifier)
+}
+
+/**
+ * The sort menu: [title] on top, then one entry per option, the one in force marked with [icon].
+ * Choosing an entry reports it and closes the menu.
+ */
+@Composable
+fun JoinedSortMenu(
+    expanded: Boolean, onDismiss: () -> kotlin.Unit, options: List<SortOption>, onChoose: (SortOption) -> kotlin.Unit,
+    icon: Any?, title: Any?,
+) {
+    DropdownMenu(expanded = expanded, onDismissRequest = onDismiss) {
+        content2(title)?.invoke(currentComposer, 0)
+        options.forEach { option ->
+            DropdownMenuItem(
+                text = { Text(stringResource(sortLabel(option))) },
+                onClick = {
+                    onChoose(option)
+                    onDismiss()
+                },
+                trailingIcon = if (option.selected) ({ content2(icon)?.invoke(currentComposer, 0) }) else null,
+            )
+        }
+    }
+}
+
+private fun sortLabel(option: SortOption): Int = when (option) {
+    SortOption.SORT_BY_SIZE_DESCENDING -> R.string.sort_size_descending
+    SortOption.SORT_BY_SIZE_ASCENDING -> R.string.sort_size_ascending
+    SortOption.SORT_BY_DATE_DESCENDING -> R.string.sort_date_descending
+    SortOption.SORT_BY_DATE_ASCENDING -> R.string.sort_date_ascending
 }
