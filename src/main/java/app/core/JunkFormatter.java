@@ -5,7 +5,8 @@ public final class JunkFormatter {
     private JunkFormatter() {
     }
 
-    /** Case numbers of the summary wording by category: audio 1, compressed 2, APK 3, documents 4, others 0. */
+    /** Case numbers of the summary wording by category: audio 1, compressed 2, documents 3, APK 4, others 0 (the
+     * summary texts the cases choose are the ones the APK and WhatsApp screens use for those kinds). */
     public static final class WhenMappings {
         public static final int[] $SwitchMap$o$FileType;
 
@@ -13,8 +14,8 @@ public final class JunkFormatter {
             int[] mapping = new int[GarbageCategory.values().length];
             mapping[GarbageCategory.AUDIO.ordinal()] = 1;
             mapping[GarbageCategory.COMPRESSED.ordinal()] = 2;
-            mapping[GarbageCategory.APK.ordinal()] = 3;
-            mapping[GarbageCategory.DOCUMENTS.ordinal()] = 4;
+            mapping[GarbageCategory.DOCUMENTS.ordinal()] = 3;
+            mapping[GarbageCategory.APK.ordinal()] = 4;
             $SwitchMap$o$FileType = mapping;
         }
     }
