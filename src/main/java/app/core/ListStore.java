@@ -5,8 +5,10 @@ import java.util.Map;
 
 /**
  * Screen-wide list state kept for the app's lifetime: the scroll positions of lists (first visible
- * item, offset) under a key, so a list comes back where it was left; and the tags the screens give
- * their scaffold, top bar and bottom button, by page number.
+ * item, offset) under a key, so a list comes back where it was left; and the per-page values the
+ * screens hand their scaffold, top bar and bottom button (page 3 the large files). The Kotlin app
+ * manager screen reads such values as AppManagerTypes.titleOf/topBarColorOf/bottomBarBrushOf/
+ * bottomBarShape; here they are plain tags until those are known.
  */
 public final class ListStore {
     private ListStore() {

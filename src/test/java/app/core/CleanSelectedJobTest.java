@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.room.Room;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -56,7 +57,9 @@ public class CleanSelectedJobTest {
         File gone = new File(app.getFilesDir(), "movie.mp4");
         File kept = new File(app.getFilesDir(), "song.mp3");
         assertTrue(gone.createNewFile() && kept.createNewFile());
-        JunkInfoDao dao = CleanDatabase.Companion.getInstance(app).junkInfoDao();
+        // Its own store, so the rows left here reach no other test.
+        CleanDatabase database = Room.inMemoryDatabaseBuilder(app, CleanDatabase.class).build();
+        JunkInfoDao dao = database.junkInfoDao();
         ExecutorService worker = Executors.newSingleThreadExecutor();
         worker.submit(() -> dao.insertAll(Arrays.asList(junk(gone), junk(kept)))).get();
         List<JunkInfo> rows = worker.submit(dao::getAll).get();
@@ -74,6 +77,7 @@ public class CleanSelectedJobTest {
         assertTrue(kept.exists());
         List<JunkInfo> left = worker.submit(dao::getAll).get();
         worker.shutdownNow();
+        database.close();
         assertEquals(1, left.size());
         assertEquals(kept.getAbsolutePath(), left.get(0).getPath());
     }
