@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -39,6 +40,8 @@ object SizeModifiers {
         lz2.a.of(modifier.padding(horizontal.dp, vertical.dp))
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): lz2 =
         lz2.a.of(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+        PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun padding(modifier: Modifier, all: Float): lz2 = lz2.a.of(modifier.padding(all.dp))
 }
 
@@ -63,4 +66,12 @@ object BasicModifiers {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): lz2 =
         lz2.a.of(modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape))
     @JvmStatic fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): lz2 = lz2.a.of(modifier.clip(shape))
+
+    private val spacerContent: @androidx.compose.runtime.Composable (Modifier) -> kotlin.Unit = { androidx.compose.foundation.layout.Spacer(it) }
+
+    /** foundation-layout's Spacer, handed the real composer. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun spacer(modifier: Modifier, composer: Any, changed: Int) {
+        (spacerContent as (Modifier, androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(modifier, ComposerImpl.unwrap(composer), changed)
+    }
 }
