@@ -31,7 +31,7 @@ fun findFirstVisibleIndex(layoutManager: LayoutManager): Int = when (layoutManag
 fun getVisibleRange(layoutManager: LayoutManager): Pair2<Int, Int> {
     return when (layoutManager) {
         is LinearLayoutManager2 -> {
-            Pair2(layoutManager.firstVisibleIndex(), layoutManager.itemCountHolder.count.value)
+            Pair2(layoutManager.firstVisibleIndex(), layoutManager.firstVisibleItemScrollOffset)
         }
 
         is StaggeredLayoutManager2 -> {
@@ -85,7 +85,7 @@ fun getVisibleItemsStaggered(
     val lastItem = visibleItemsInfo.last()
 
     // Drop the last item unless the given fraction of it fits before the viewport end
-    val lastItemScrollOffset = lastItem.offset
+    val lastItemScrollOffset = lastItem.offset.y
     // With fraction 0.5, a 100-pixel last item is dropped when its offset plus 50 passes
     // viewportEnd.
     if (lastItem.size() * fraction + lastItemScrollOffset > viewportEnd) {
@@ -94,7 +94,7 @@ fun getVisibleItemsStaggered(
     // Drop the first item unless the given fraction of it lies past the viewport start
     val firstItem = visibleItemsInfo.firstOrNull()
     if (firstItem != null) {
-        val firstOffset = firstItem.offset
+        val firstOffset = firstItem.offset.y
         // This compares against viewportSize, not viewportStart, so the test differs from the
         // comment when viewportStart is not zero.
         if ((1.0f - fraction) * firstItem.size() + firstOffset < layoutManager.layoutInfo().viewportSize()) {
@@ -136,9 +136,7 @@ suspend fun scrollToPosition(
     val position = pendingScroll.position
     // The extra offset is read at scroll time, so it reflects the layout after the jump.
     val dst = extraOffset() + pendingScroll.offset
-    val scrollFactor = ScrollConstants.DEFAULT
-    val recyclerView = layoutManager.recyclerView
-    recyclerView.runSuspended(ScrollBlock(position, dst, recyclerView))
+    layoutManager.animateScrollToItem(position, dst)
 
     pendingScroll.position = -1
 }
@@ -171,9 +169,7 @@ suspend fun scrollToPosition(
     // Then scroll to the destination
     val position = pendingScroll.position
     val dst = extraOffset() + pendingScroll.offset
-    val scrollFactor = ScrollConstants.DEFAULT
-    val recyclerView = layoutManager.recyclerView
-    recyclerView.runSuspended(ScrollBlock(position, dst, recyclerView))
+    layoutManager.animateScrollToItem(position, dst)
 
     pendingScroll.position = -1
 }

@@ -141,6 +141,95 @@ public final class AppManagerViewModel extends BaseViewModel {
         selectedAppsLiveData.updateValue(CollectionUtils.toList(checkedApps));
     }
 
+    /** The cached list of this screen's type (5: unused apps, 7: large apps), in the current sort order. */
+    public final void loadApps() {
+        List<AppInfo> source = type == 5 ? JunkResultCache.appInfos : type == 7 ? JunkResultCache.largeApps : new ArrayList<>();
+        appsLiveData.updateValue(sorted(new ArrayList<>(source)));
+    }
+
+    public final void onCheckedChanged(AppInfo appInfo, boolean isCheck) {
+        appInfo.setCheck(isCheck);
+        // A new list instance, so observers see the change.
+        List<AppInfo> list = appsLiveData.getValue();
+        appsLiveData.updateValue(list == null ? new ArrayList<>() : new ArrayList<>(list));
+    }
+
+    /** Checks every app, or unchecks them all when all are checked already. */
+    public final void selectAll() {
+        List<AppInfo> list = appsLiveData.getValue();
+        if (list == null) {
+            return;
+        }
+        boolean allChecked = !list.isEmpty();
+        for (AppInfo app : list) {
+            allChecked &= app.isCheck();
+        }
+        for (AppInfo app : list) {
+            app.setCheck(!allChecked);
+        }
+        appsLiveData.updateValue(new ArrayList<>(list));
+    }
+
+    /** Offers the sort orders, the one in force marked as selected. */
+    public final void showSortTypeList() {
+        List<SortOption> options = new ArrayList<>();
+        for (SortOption option : SortOption.values()) {
+            option.selected = option == sortOrder;
+            options.add(option);
+        }
+        sortOrdersLiveData.updateValue(options);
+    }
+
+    public final void sort(SortOption option) {
+        sortOrder = option;
+        showSortTypeList();
+        List<AppInfo> list = appsLiveData.getValue();
+        if (list != null) {
+            appsLiveData.updateValue(sorted(new ArrayList<>(list)));
+        }
+    }
+
+    /** Drops an uninstalled app from the list and from the cached list it came from. */
+    public final void deleteApp(AppInfo appInfo) {
+        JunkResultCache.appInfos.remove(appInfo);
+        JunkResultCache.largeApps.remove(appInfo);
+        List<AppInfo> list = appsLiveData.getValue();
+        if (list != null) {
+            List<AppInfo> rest = new ArrayList<>(list);
+            rest.remove(appInfo);
+            appsLiveData.updateValue(rest);
+        }
+    }
+
+    /** Takes an app off the queue of apps still to uninstall. */
+    public final void removeWillBeDelete(AppInfo appInfo) {
+        List<AppInfo> list = selectedAppsLiveData.getValue();
+        if (list != null) {
+            List<AppInfo> rest = new ArrayList<>(list);
+            rest.remove(appInfo);
+            selectedAppsLiveData.updateValue(rest);
+        }
+    }
+
+    /** Sorts by size, or by last use for the date orders. */
+    private List<AppInfo> sorted(List<AppInfo> list) {
+        switch (sortOrder) {
+            case SORT_BY_SIZE_ASCENDING:
+                list.sort((a, b) -> Long.compare(a.getSize(), b.getSize()));
+                break;
+            case SORT_BY_DATE_DESCENDING:
+                list.sort((a, b) -> Long.compare(b.getLastUsedTime(), a.getLastUsedTime()));
+                break;
+            case SORT_BY_DATE_ASCENDING:
+                list.sort((a, b) -> Long.compare(a.getLastUsedTime(), b.getLastUsedTime()));
+                break;
+            default:
+                list.sort((a, b) -> Long.compare(b.getSize(), a.getSize()));
+                break;
+        }
+        return list;
+    }
+
     /**
      * Every type other than 5 gets the "_7" prefix.
      */

@@ -47,7 +47,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorvono.booster.battery.security.master.bean.AppInfo
-import com.lorvono.booster.battery.security.master.ui.premium.PremiumLifecycle
+import com.lorvono.booster.battery.security.master.ui.premium.PremiumObserverFactory as PremiumLifecycle
 import com.lorvono.booster.battery.security.master.viewmodel.AppManagerViewModel
 import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel
 import java.math.BigDecimal
@@ -58,24 +58,23 @@ import app.core.AppIcon
 import app.core.AppManagerTypes
 import app.core.AppTheme
 import app.core.AppTopBar
-import app.core.AppTypography
 import app.core.BottomActionBar
 import app.core.BottomActionBarDefaults
 import app.core.CleanResultState
 import app.core.ConfirmDialog
 import app.core.EventReporter
 import app.core.PendingScroll
-import app.core.PremiumAction
+import app.core.RequestResult as PremiumAction
 import app.core.PremiumDialog
-import app.core.PremiumDialogState
+import app.core.PremiumRequest as PremiumDialogState
 import app.core.PremiumTaskInfo
 import app.core.ResourceUtils
 import app.core.SharedLazyColumn
 import app.core.SharedScaffold
-import app.core.SortType
+import app.core.SortOption as SortType
 import app.core.SortTypeDropdown
 import app.core.qb0
-import app.core.scrollToPending
+import app.core.scrollToPosition
 import app.core.usageLabel
 
 @Composable
@@ -117,7 +116,7 @@ fun AppItem(
                 )
                 // An empty label means no usage info. The spacer and text are then skipped, so the
                 // name stays centered.
-                val (usageText, usageColor) = usageLabel(5, appInfo, ResourceUtils.hasAppManagerAuth())
+                val (usageText, usageColor) = usageLabel(5, appInfo, ResourceUtils.hasUsageStatsPermission())
                 if (usageText.isNotEmpty()) {
                     Spacer(modifier = Modifier.height(4.dp))
                     Text(
@@ -129,7 +128,7 @@ fun AppItem(
             }
             Spacer(modifier = Modifier.height(4.dp))
             Text(
-                text = ResourceUtils.convertStorage(BigDecimal(appInfo.size)),
+                text = ResourceUtils.formatSize(BigDecimal(appInfo.size)),
                 color = AppTheme.colors.textPrimary,
                 style = MaterialTheme.typography.labelMedium
             )
@@ -167,7 +166,7 @@ fun AppItem(
                 Text(
                     text = stringResource(
                         2131820613,
-                        ResourceUtils.convertStorage(BigDecimal(appInfo.appSize.appSize))
+                        ResourceUtils.formatSize(BigDecimal(appInfo.appSize.appSize))
                     ),
                     color = AppTheme.colors.textSecondary,
                     style = MaterialTheme.typography.labelMedium
@@ -176,7 +175,7 @@ fun AppItem(
                 Text(
                     text = stringResource(
                         2131820608,
-                        ResourceUtils.convertStorage(BigDecimal(appInfo.appSize.appDataSize))
+                        ResourceUtils.formatSize(BigDecimal(appInfo.appSize.appDataSize))
                     ),
                     color = AppTheme.colors.textSecondary,
                     style = MaterialTheme.typography.labelMedium
@@ -197,10 +196,10 @@ fun AppManagerList(
     // Re-runs whenever a new pending-scroll value arrives, so each requested scroll is applied
     // once.
     LaunchedEffect(scrollState) {
-        scrollToPending(listState, scrollState) { }
+        scrollToPosition(listState, scrollState) { 0 }
     }
 
-    SharedLazyColumn(modifier, scrollState, { }, listState) {
+    SharedLazyColumn(modifier, scrollState, { 0 }, listState) {
         // Package names act as item keys and must be unique in the list. A duplicate key makes
         // LazyColumn throw.
         items(appInfoList, key = { it.packageName }) { appInfo ->
@@ -250,14 +249,14 @@ fun AppManagerContent(
             viewModel.removeWillBeDelete(appInfo)
             // Only apps that are really gone from the device are removed from the list and
             // reported. A cancelled uninstall just leaves the queue without any event.
-            if (!ResourceUtils.isAppInstalled(AppContextHolder.context, appInfo.packageName)) {
+            if (!ResourceUtils.isPackageInstalled(AppContextHolder.context, appInfo.packageName)) {
                 val eventName = if (type == 7) "large_app_uninstall" else "low_frequency_app_uninstall"
                 onDelete(appInfo)
                 val packageName = appInfo.packageName
                 // The reported size is the byte count divided by ResourceUtils.sizeUnit, sent as a
                 // Float.
-                val fileSize = appInfo.size / ResourceUtils.sizeUnit.toFloat()
-                val hasAuth = ResourceUtils.hasAppManagerAuth()
+                val fileSize = appInfo.size / ResourceUtils.BYTES_PER_MB.toFloat()
+                val hasAuth = ResourceUtils.hasUsageStatsPermission()
                 val event = AnalyticsEvent()
                 event.category = "Clean"
                 event.setName(eventName)
@@ -278,7 +277,7 @@ fun AppManagerContent(
         // no run in progress only clears the flag.
         if (uninstalling) {
             CleanResultState.type = type
-            premiumViewModel.onFeatureUsed(1)
+            premiumViewModel.addUsed(1)
             if (appList.isEmpty()) {
                 onBackClick()
             }
@@ -302,7 +301,7 @@ fun AppManagerContent(
             premiumViewModel = premiumViewModel,
             state = PremiumDialogState(
                 PremiumTaskInfo(checkedSize, willBeDeleteCount, 2131820683),
-                PremiumAction.OnResult { showConfirmDialog = it }
+                PremiumAction.Callback { showConfirmDialog = it }
             ),
             onDismiss = { showPremiumDialog = false },
             onNavigate = onNavigate
@@ -353,7 +352,7 @@ fun AppManagerContent(
                 contentPadding = BottomActionBarDefaults.contentPadding
             ) {
                 Text(
-                    text = ResourceUtils.convertStorage(BigDecimal(checkedSize)),
+                    text = ResourceUtils.formatSize(BigDecimal(checkedSize)),
                     modifier = Modifier.clickable { showPremiumDialog = true }
                 )
             }
@@ -361,15 +360,15 @@ fun AppManagerContent(
             // dialog is shown, not only once.
             if (showConfirmDialog) {
                 EventReporter.reportAppManager(
-                    viewModel.from,
+                    viewModel.query,
                     "show",
-                    viewModel.reportType(),
-                    viewModel.checkedList.value?.size ?: 0,
-                    ResourceUtils.convertSize(BigDecimal(viewModel.checkedSize.value ?: 0L)),
-                    ResourceUtils.hasAppManagerAuth()
+                    viewModel.getCheckedPackageNames(),
+                    viewModel.checkedListLiveData.value?.size ?: 0,
+                    ResourceUtils.toMegaBytesLong(BigDecimal(viewModel.checkedSizeLiveData.value ?: 0L)),
+                    ResourceUtils.hasUsageStatsPermission()
                 )
                 ConfirmDialog(
-                    stringResource(2131820682, ResourceUtils.convertStorage(BigDecimal(checkedSize))),
+                    stringResource(2131820682, ResourceUtils.formatSize(BigDecimal(checkedSize))),
                     appList.size,
                     Modifier,
                     { showConfirmDialog = false },
@@ -398,15 +397,15 @@ fun AppManagerScreen(
     // recomposition.
     LaunchedEffect(Unit) {
         viewModel.loadApps()
-        viewModel.from = from
+        viewModel.query = from
     }
 
-    val appList by viewModel.appList.observeAsState()
-    val sortTypeList by viewModel.sortTypeList.observeAsState()
-    val checkedSize by viewModel.checkedSize.observeAsState()
-    val isAllChecked by viewModel.isAllChecked.observeAsState()
-    val scrollState by viewModel.scrollState.collectAsState()
-    val willBeDeleteList by viewModel.willBeDeleteList.observeAsState()
+    val appList by viewModel.appsLiveData.observeAsState()
+    val sortTypeList by viewModel.sortOrdersLiveData.observeAsState()
+    val checkedSize by viewModel.checkedSizeLiveData.observeAsState()
+    val isAllChecked by viewModel.allCheckedLiveData.observeAsState()
+    val scrollState by viewModel.loadState.collectAsState()
+    val willBeDeleteList by viewModel.selectedAppsLiveData.observeAsState()
     val lifecycleOwner = LocalLifecycleOwner.current
     val listState = rememberLazyListState()
 
@@ -416,7 +415,7 @@ fun AppManagerScreen(
         val observer = AppManagerScreenAppManagerScreenObserverClosure2x1(viewModel, listState, from)
         // The app-manager observer is wrapped together with the premium view model, so one
         // lifecycle registration serves both.
-        val lifecycleObserver = PremiumLifecycle.wrapObserver(premiumViewModel, observer)
+        val lifecycleObserver = PremiumLifecycle.toPremiumFunctionPageObserver(premiumViewModel, observer)
         lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
@@ -463,13 +462,13 @@ fun SizeSummary(
     }
 
     // The byte total is wrapped in a BigDecimal so convertStorage gets an exact value.
-    val sizeStr = ResourceUtils.convertStorage(BigDecimal(totalSize))
+    val sizeStr = ResourceUtils.formatSize(BigDecimal(totalSize))
 
     Text(
         text = stringResource(2131820681, count) + " \u00b7 " + sizeStr,
         modifier = modifier.padding(horizontal = 16.dp),
         color = AppTheme.colors.textSecondary,
-        style = AppTypography.labelSmall
+        style = MaterialTheme.typography.labelSmall
     )
 }
 
