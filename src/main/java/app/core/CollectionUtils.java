@@ -8,6 +8,11 @@ import kotlin.collections.CollectionsKt;
  * Kotlin's collection helpers under the name the Java code calls.
  */
 public final class CollectionUtils {
+    /** The element at index, or null when the index is outside the list. */
+    public static <T> T getOrNull(int index, java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
     public static <T> List<T> toList(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }

@@ -45,7 +45,7 @@ public abstract class RequestResult {
     }
 
     public static final class Callback extends RequestResult {
-        public Callback(kotlin.jvm.functions.Function1 onResult) {
+        public Callback(kotlin.jvm.functions.Function1<? super Boolean, ?> onResult) {
             super(onResult);
         }
 

@@ -22,6 +22,7 @@ import app.core.LiveDataSource;
 import app.core.LiveDataTransforms;
 import app.core.Pair2;
 import app.core.PendingScroll;
+import app.core.ScrollPositionCache;
 import app.core.SortFieldUseCase;
 import app.core.SortOption;
 import app.core.StateFlowFactory;
@@ -43,9 +44,9 @@ public final class AppManagerViewModel extends BaseViewModel {
     public final LiveDataSource<List<AppInfo>> appsLiveData;
     public final LiveDataSource<List<SortOption>> sortOrdersLiveData;
 
-    public final DerivedLiveData allCheckedLiveData;
-    public final DerivedLiveData checkedSizeLiveData;
-    public final DerivedLiveData checkedListLiveData;
+    public final DerivedLiveData<Boolean> allCheckedLiveData;
+    public final DerivedLiveData<Long> checkedSizeLiveData;
+    public final DerivedLiveData<List<AppInfo>> checkedListLiveData;
     public final LiveDataSource<List<AppInfo>> selectedAppsLiveData;
     public final MutableStateFlow<PendingScroll> loadState;
 
@@ -145,6 +146,11 @@ public final class AppManagerViewModel extends BaseViewModel {
     public final void loadApps() {
         List<AppInfo> source = type == 5 ? JunkResultCache.appInfos : type == 7 ? JunkResultCache.largeApps : new ArrayList<>();
         appsLiveData.updateValue(sorted(new ArrayList<>(source)));
+        // Back to where the list was when the screen last paused.
+        Pair2<Integer, Integer> saved = ScrollPositionCache.get(buildScreenTag(type, "app_manager_screen_smooth"));
+        if (saved != null) {
+            loadState.setValue(new PendingScroll(null, saved.first, saved.second));
+        }
     }
 
     public final void onCheckedChanged(AppInfo appInfo, boolean isCheck) {

@@ -13,12 +13,12 @@ import java.util.List;
 
 import app.core.AnalyticsEvent;
 import app.core.AnalyticsKeys;
-import app.core.AppDispatchers;
+import app.core.Dispatchers;
 import app.core.CollectionUtils;
 import app.core.CoroutineBuilders;
 import app.core.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListState;
-import app.core.LifecycleOwnerLike;
+import androidx.lifecycle.LifecycleOwner;
 import app.core.Pair2;
 import app.core.RecyclerViewExtensionKt;
 import app.core.ResourceUtils;
@@ -43,13 +43,12 @@ final class AppManagerScreenAppManagerScreenObserverClosure2x1 implements Lifecy
     }
 
     @Override // androidx.lifecycle.LifecycleEventObserver
-    public final void onStateChanged(LifecycleOwnerLike owner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_PAUSE) {
             AppManagerViewModel appManagerViewModel = this.model;
             LazyListState lazyListState = this.scrollPosition;
             appManagerViewModel.getClass();
             Intrinsics.checkNotNullParameter(lazyListState, "scrollPosition");
-            float defaultOffset = ScrollPositionCache.defaultOffset;
             // The visible range is saved under a tag built from the view model type, so each list
             // type keeps its own scroll position.
             ScrollPositionCache.save(AppManagerViewModel.buildScreenTag(appManagerViewModel.type, "app_manager_screen_smooth"), RecyclerViewExtensionKt.getVisibleRange(lazyListState));
@@ -67,7 +66,7 @@ final class AppManagerScreenAppManagerScreenObserverClosure2x1 implements Lifecy
                 }
                 // The package is saved on a background dispatcher in the view model scope, so the
                 // write can finish after the screen has paused.
-                CoroutineBuilders.launch(ScopeUtils.getViewModelScope(appManagerViewModel), AppDispatchers.background, 0, new SaveFirstVisiblePackageTask(appManagerViewModel, packageName, null), 2);
+                CoroutineBuilders.launch(ScopeUtils.viewModelScope(appManagerViewModel), Dispatchers.IO, 0, new SaveFirstVisiblePackageTask(appManagerViewModel, packageName, null), 2);
             }
         }
         if (event == Lifecycle.Event.ON_RESUME) {

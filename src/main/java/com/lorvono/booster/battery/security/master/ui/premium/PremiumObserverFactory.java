@@ -9,7 +9,7 @@ public final class PremiumObserverFactory {
      * Wraps the given observer together with the view model; only the view model is null-checked,
      * the observer is passed through as given.
      */
-    public static final androidx.lifecycle.i toPremiumFunctionPageObserver(PremiumViewModel premiumViewModel, androidx.lifecycle.i observer) {
+    public static final androidx.lifecycle.LifecycleEventObserver toPremiumFunctionPageObserver(PremiumViewModel premiumViewModel, androidx.lifecycle.LifecycleEventObserver observer) {
         Intrinsics.checkNotNullParameter(premiumViewModel, "premiumViewModel");
         return new PremiumPreloaderObserverToPremiumFunctionPageObserverClosure(premiumViewModel, observer);
     }
