@@ -146,6 +146,7 @@ public final class AppManagerViewModel extends BaseViewModel {
     public final void loadApps() {
         List<AppInfo> source = type == 5 ? JunkResultCache.appInfos : type == 7 ? JunkResultCache.largeApps : new ArrayList<>();
         appsLiveData.updateValue(sorted(new ArrayList<>(source)));
+        refreshCheckedApps();
         // Back to where the list was when the screen last paused.
         Pair2<Integer, Integer> saved = ScrollPositionCache.get(buildScreenTag(type, "app_manager_screen_smooth"));
         if (saved != null) {
@@ -153,11 +154,13 @@ public final class AppManagerViewModel extends BaseViewModel {
         }
     }
 
+    /** Checks or unchecks one app; the checked apps are the queue that the uninstall works through. */
     public final void onCheckedChanged(AppInfo appInfo, boolean isCheck) {
         appInfo.setCheck(isCheck);
         // A new list instance, so observers see the change.
         List<AppInfo> list = appsLiveData.getValue();
         appsLiveData.updateValue(list == null ? new ArrayList<>() : new ArrayList<>(list));
+        refreshCheckedApps();
     }
 
     /** Checks every app, or unchecks them all when all are checked already. */
@@ -174,6 +177,7 @@ public final class AppManagerViewModel extends BaseViewModel {
             app.setCheck(!allChecked);
         }
         appsLiveData.updateValue(new ArrayList<>(list));
+        refreshCheckedApps();
     }
 
     /** Offers the sort orders, the one in force marked as selected. */
