@@ -1,3 +1,4 @@
+@file:JvmName("RecyclerViewExtensionKt")
 package app.core
 
 fun findFirstVisibleLinear(

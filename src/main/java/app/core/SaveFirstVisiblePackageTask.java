@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores the package shown first in the app manager list, under a key per list
  * type, in the user preferences.
  */
-public final class SaveFirstVisiblePackageTask extends SuspendLambda implements Function2 {
+public final class SaveFirstVisiblePackageTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppManagerViewModel $model;
     public final String $packageName;
     public int label;
