@@ -6,6 +6,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.lorvono.booster.battery.security.master.R
@@ -31,9 +33,13 @@ object PremiumDialog {
         onDismiss: () -> Unit,
         onNavigate: (String) -> Unit
     ) {
-        premiumViewModel.from = from
-        premiumViewModel.premiumRequest = request
-        if (premiumViewModel.clampToRemaining(1) > 0) {
+        SideEffect {
+            premiumViewModel.from = from
+            premiumViewModel.premiumRequest = request
+        }
+        // Checked once per request: subscribers and users with quota left go straight on.
+        val allowed = remember(request) { premiumViewModel.clampToRemaining(1) > 0 }
+        if (allowed) {
             LaunchedEffect(request) {
                 onDismiss()
                 request.execute()
