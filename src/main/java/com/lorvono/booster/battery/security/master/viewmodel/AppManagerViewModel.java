@@ -22,6 +22,7 @@ import app.core.LiveDataSource;
 import app.core.LiveDataTransforms;
 import app.core.Pair2;
 import app.core.PendingScroll;
+import app.core.ScrollPositionCache;
 import app.core.SortFieldUseCase;
 import app.core.SortOption;
 import app.core.StateFlowFactory;
@@ -43,9 +44,9 @@ public final class AppManagerViewModel extends BaseViewModel {
     public final LiveDataSource<List<AppInfo>> appsLiveData;
     public final LiveDataSource<List<SortOption>> sortOrdersLiveData;
 
-    public final DerivedLiveData allCheckedLiveData;
-    public final DerivedLiveData checkedSizeLiveData;
-    public final DerivedLiveData checkedListLiveData;
+    public final DerivedLiveData<Boolean> allCheckedLiveData;
+    public final DerivedLiveData<Long> checkedSizeLiveData;
+    public final DerivedLiveData<List<AppInfo>> checkedListLiveData;
     public final LiveDataSource<List<AppInfo>> selectedAppsLiveData;
     public final MutableStateFlow<PendingScroll> loadState;
 
@@ -139,6 +140,104 @@ public final class AppManagerViewModel extends BaseViewModel {
             }
         }
         selectedAppsLiveData.updateValue(CollectionUtils.toList(checkedApps));
+    }
+
+    /** The cached list of this screen's type (5: unused apps, 7: large apps), in the current sort order. */
+    public final void loadApps() {
+        List<AppInfo> source = type == 5 ? JunkResultCache.appInfos : type == 7 ? JunkResultCache.largeApps : new ArrayList<>();
+        appsLiveData.updateValue(sorted(new ArrayList<>(source)));
+        refreshCheckedApps();
+        // Back to where the list was when the screen last paused.
+        Pair2<Integer, Integer> saved = ScrollPositionCache.get(buildScreenTag(type, "app_manager_screen_smooth"));
+        if (saved != null) {
+            loadState.setValue(new PendingScroll(null, saved.first, saved.second));
+        }
+    }
+
+    /** Checks or unchecks one app; the checked apps are the queue that the uninstall works through. */
+    public final void onCheckedChanged(AppInfo appInfo, boolean isCheck) {
+        appInfo.setCheck(isCheck);
+        // A new list instance, so observers see the change.
+        List<AppInfo> list = appsLiveData.getValue();
+        appsLiveData.updateValue(list == null ? new ArrayList<>() : new ArrayList<>(list));
+        refreshCheckedApps();
+    }
+
+    /** Checks every app, or unchecks them all when all are checked already. */
+    public final void selectAll() {
+        List<AppInfo> list = appsLiveData.getValue();
+        if (list == null) {
+            return;
+        }
+        boolean allChecked = !list.isEmpty();
+        for (AppInfo app : list) {
+            allChecked &= app.isCheck();
+        }
+        for (AppInfo app : list) {
+            app.setCheck(!allChecked);
+        }
+        appsLiveData.updateValue(new ArrayList<>(list));
+        refreshCheckedApps();
+    }
+
+    /** Offers the sort orders, the one in force marked as selected. */
+    public final void showSortTypeList() {
+        List<SortOption> options = new ArrayList<>();
+        for (SortOption option : SortOption.values()) {
+            option.selected = option == sortOrder;
+            options.add(option);
+        }
+        sortOrdersLiveData.updateValue(options);
+    }
+
+    public final void sort(SortOption option) {
+        sortOrder = option;
+        showSortTypeList();
+        List<AppInfo> list = appsLiveData.getValue();
+        if (list != null) {
+            appsLiveData.updateValue(sorted(new ArrayList<>(list)));
+        }
+    }
+
+    /** Drops an uninstalled app from the list and from the cached list it came from. */
+    public final void deleteApp(AppInfo appInfo) {
+        JunkResultCache.appInfos.remove(appInfo);
+        JunkResultCache.largeApps.remove(appInfo);
+        List<AppInfo> list = appsLiveData.getValue();
+        if (list != null) {
+            List<AppInfo> rest = new ArrayList<>(list);
+            rest.remove(appInfo);
+            appsLiveData.updateValue(rest);
+        }
+    }
+
+    /** Takes an app off the queue of apps still to uninstall. */
+    public final void removeWillBeDelete(AppInfo appInfo) {
+        List<AppInfo> list = selectedAppsLiveData.getValue();
+        if (list != null) {
+            List<AppInfo> rest = new ArrayList<>(list);
+            rest.remove(appInfo);
+            selectedAppsLiveData.updateValue(rest);
+        }
+    }
+
+    /** Sorts by size, or by last use for the date orders. */
+    private List<AppInfo> sorted(List<AppInfo> list) {
+        switch (sortOrder) {
+            case SORT_BY_SIZE_ASCENDING:
+                list.sort((a, b) -> Long.compare(a.getSize(), b.getSize()));
+                break;
+            case SORT_BY_DATE_DESCENDING:
+                list.sort((a, b) -> Long.compare(b.getLastUsedTime(), a.getLastUsedTime()));
+                break;
+            case SORT_BY_DATE_ASCENDING:
+                list.sort((a, b) -> Long.compare(a.getLastUsedTime(), b.getLastUsedTime()));
+                break;
+            default:
+                list.sort((a, b) -> Long.compare(b.getSize(), a.getSize()));
+                break;
+        }
+        return list;
     }
 
     /**
