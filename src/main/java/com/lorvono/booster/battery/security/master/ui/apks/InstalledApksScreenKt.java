@@ -15,7 +15,7 @@ import java.util.Set;
 import app.core.a34;
 import app.core.a62;
 import app.core.a90;
-import app.core.ac5;
+import androidx.compose.ui.text.TextStyle;
 import app.core.ag3;
 import app.core.an0;
 import app.core.ar1;
@@ -30,18 +30,17 @@ import app.core.cb;
 import app.core.ci0;
 import app.core.co1;
 import app.core.d62;
-import app.core.df;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.core.dk;
+import app.core.StringFormatUtils;
 import app.core.do4;
 import app.core.e6;
 import app.core.e62;
-import app.core.ef;
+import app.core.ComposerEndHelper;
 import app.core.eg5;
 import app.core.em;
-import app.core.em2;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.core.eo1;
-import app.core.es4;
+import app.core.SkippableUpdater;
 import app.core.f62;
 import app.core.f72;
 import app.core.fp0;
@@ -54,29 +53,28 @@ import app.core.gp2;
 import app.core.gt3;
 import app.core.gu;
 import app.core.gy1;
-import app.core.h01;
+import app.core.Dispatchers;
 import app.core.h61;
 import app.core.ho4;
 import app.core.i02;
 import app.core.i62;
-import app.core.ic5;
-import app.core.ih2;
-import app.core.iv4;
+import app.core.ThemeLocals;
+import app.core.WeightModifier;
+import app.core.SortOption;
 import app.core.ja4;
 import app.core.jf0;
 import app.core.jg1;
 import app.core.k74;
 import app.core.kb5;
 import app.core.kk;
-import app.core.ko2;
-import app.core.l54;
+import app.core.PendingScroll;
+import app.core.AnalyticsEvent;
 import app.core.l90;
 import app.core.lb0;
-import app.core.lg;
 import app.core.lg2;
 import app.core.lm;
 import app.core.ln2;
-import app.core.lr1;
+import app.core.AppScope;
 import app.core.lz2;
 import app.core.m24;
 import app.core.md;
@@ -85,7 +83,7 @@ import app.core.nc0;
 import app.core.nf5;
 import app.core.ni;
 import app.core.nq1;
-import app.core.o52;
+import app.core.ModifierScope;
 import app.core.o6;
 import app.core.oe2;
 import app.core.og0;
@@ -94,7 +92,7 @@ import app.core.oi;
 import app.core.on1;
 import app.core.ov2;
 import app.core.pb0;
-import app.core.pg;
+import app.core.SetterChain;
 import app.core.pi;
 import app.core.ps5;
 import app.core.q13;
@@ -111,20 +109,20 @@ import app.core.rg;
 import app.core.rg0;
 import app.core.ri;
 import app.core.s82;
-import app.core.se3;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.core.sg0;
 import app.core.t30;
 import app.core.te3;
 import app.core.tg2;
-import app.core.tk5;
+import app.core.Typography;
 import app.core.tr4;
 import app.core.tx4;
 import app.core.ty4;
-import app.core.uk5;
+import app.core.TypographyLocals;
 import app.core.uw;
 import app.core.v51;
 import app.core.x01;
-import app.core.xl;
+import app.core.ResourceUtils;
 import app.core.xq1;
 import app.core.xr5;
 import app.core.y94;
@@ -143,14 +141,14 @@ public final class InstalledApksScreenKt {
             final ApksViewModel viewModel,
             final PremiumViewModel premiumViewModel,
             final List<JunkInfo> junkInfoList,
-            final em2 listState,
-            final List<? extends iv4> sortTypeList,
-            final ko2 scrollState,
+            final LazyListState listState,
+            final List<? extends SortOption> sortTypeList,
+            final PendingScroll scrollState,
             final long checkSize,
             final boolean allChecked,
             final mn1<ql5> onClickSelectAll,
             final co1<? super JunkInfo, ? super Boolean, ql5> onCheckedChanged,
-            final on1<? super iv4, ql5> onChooseSortType,
+            final on1<? super SortOption, ql5> onChooseSortType,
             final mn1<ql5> onBackClick,
             final mn1<ql5> doDelete,
             final mn1<ql5> realDelete,
@@ -371,7 +369,7 @@ public final class InstalledApksScreenKt {
         String screenTag = xq1.b(9);
         $composer.e(-1135344136);
         oh0.b colorsMarker = oh0.a_4;
-        a90 colors = (a90) $composer.A(ic5.c);
+        a90 colors = (a90) $composer.A(ThemeLocals.localColors);
         $composer.U(false);
         long background = colors.a();
         final class TopBarContent extends oe2 implements co1 {
@@ -431,7 +429,7 @@ public final class InstalledApksScreenKt {
         final class BodyContent extends oe2 implements eo1 {
             @Override
             public final Object K(Object paddingArg, Object composerArg, Object changedArg) {
-                se3 paddingValues = (se3) paddingArg;
+                PaddingValues paddingValues = (PaddingValues) paddingArg;
                 rg0 innerComposer = (rg0) composerArg;
                 int bodyChanged = ((Number) changedArg).intValue();
                 s82.h(paddingValues, "paddingValues");
@@ -481,7 +479,7 @@ public final class InstalledApksScreenKt {
                             gk0.f(innerComposer, viewConfiguration, setViewConfiguration, innerComposer),
                             innerComposer, 2058660585);
                     gu.a horizontalAlignment = ((o6.a) null).o;
-                    o52.a alignMarker = o52.a_4;
+                    ModifierScope.Holder alignMarker = ModifierScope.INSTANCE;
                     gy1 alignModifier = new gy1(horizontalAlignment);
                     base.x0(alignModifier);
                     innerComposer.e(733328855);
@@ -507,7 +505,7 @@ public final class InstalledApksScreenKt {
                     r10.u(innerComposer, boxLayoutDirection, setLayoutDirection);
                     r10.u(innerComposer, boxViewConfiguration, setViewConfiguration);
                     innerComposer.h();
-                    e6.b(0, boxContent, new es4<>(innerComposer), innerComposer, 2058660585);
+                    e6.b(0, boxContent, new SkippableUpdater<>(innerComposer), innerComposer, 2058660585);
                     boolean expanded = sortMenuExpanded.getValue().booleanValue();
                     innerComposer.e(1157296644);
                     boolean menuChanged = innerComposer.J(sortMenuExpanded);
@@ -530,8 +528,8 @@ public final class InstalledApksScreenKt {
                         String message = "invalid weight 1.0; must be greater than zero".toString();
                         throw new IllegalArgumentException(message);
                     }
-                    o52.a weightMarker = o52.a_4;
-                    ih2 weight = new ih2(1.0F, true);
+                    ModifierScope.Holder weightMarker = ModifierScope.INSTANCE;
+                    WeightModifier weight = new WeightModifier(1.0F, true);
                     base.x0(weight);
                     // The list takes the remaining height between the header and the bottom delete
                     // button.
@@ -554,7 +552,7 @@ public final class InstalledApksScreenKt {
                     // The dialog message formats the checked total size as readable storage text.
                     if (showDeleteDialog.getValue().booleanValue()) {
                         Object[] formatArgs = new Object[1];
-                        String sizeText = xl.a(new BigDecimal(checkSize));
+                        String sizeText = ResourceUtils.formatSize(new BigDecimal(checkSize));
                         s82.g(sizeText, "convertStorage(BigDecimal(checkSize))");
                         formatArgs[0] = sizeText;
                         String dialogMessage = ft6.O(2131820801, formatArgs, innerComposer);
@@ -766,7 +764,7 @@ public final class InstalledApksScreenKt {
             tx4 allCheckedState = jg1.a(apksViewModel.allChecked, $composer);
             // The list scroll state is created here and shared with the lifecycle observer and the
             // list.
-            em2 listState = i02.K($composer);
+            LazyListState listState = i02.K($composer);
             ln2 lifecycleOwner = (ln2) $composer.A(androidx.compose.ui.platform.c.d_3);
             final class LifecycleObserverEffect extends oe2 implements on1 {
                 @Override
@@ -792,11 +790,11 @@ public final class InstalledApksScreenKt {
             List junkList = (List) junkListState.getValue();
             lz2.a companion = lz2.a.F;
             $composer.e(-1135344136);
-            a90 colors = (a90) $composer.A(ic5.c);
+            a90 colors = (a90) $composer.A(ThemeLocals.localColors);
             $composer.U(false);
             lz2 modifier = fp0.h(companion, colors.a(), a34.a);
             List sortTypes = (List) sortTypesState.getValue();
-            ko2 scrollState = apksViewModel.scrollPosition;
+            PendingScroll scrollState = apksViewModel.scrollPosition;
             long checkSize = ((Number) totalSizeState.getValue()).longValue();
             boolean allChecked = (Boolean) allCheckedState.getValue();
             final class SelectAllAction extends oe2 implements mn1 {
@@ -813,7 +811,7 @@ public final class InstalledApksScreenKt {
                     List current = (List) junkFlow.getValue();
                     // Persisting the new check states is done in the background. The in-memory
                     // list is already updated above.
-                    cb.o(md.p(apksViewModel), h01.b, 0, new pi(apksViewModel, current, null), 2);
+                    cb.o(md.p(apksViewModel), Dispatchers.IO, 0, new pi(apksViewModel, current, null), 2);
                     allCheckedFlow.setValue(!wasAllChecked);
                     ArrayList<JunkInfo> checkedList = new ArrayList<>();
                     for (JunkInfo info : (Iterable<JunkInfo>) junkFlow.getValue()) {
@@ -870,7 +868,7 @@ public final class InstalledApksScreenKt {
                     apksViewModel.totalSize.setValue(sizeValue);
                     // This stores the single item's new check state in the background after the
                     // in-memory totals are set.
-                    cb.o(md.p(apksViewModel), h01.b, 0, new qi(apksViewModel, junkInfo, null), 2);
+                    cb.o(md.p(apksViewModel), Dispatchers.IO, 0, new qi(apksViewModel, junkInfo, null), 2);
                     return ql5.a;
                 }
 
@@ -881,7 +879,7 @@ public final class InstalledApksScreenKt {
             final class SortTypeAction extends oe2 implements on1 {
                 @Override
                 public final Object O(Object fieldArg) {
-                    iv4 sortField = (iv4) fieldArg;
+                    SortOption sortField = (SortOption) fieldArg;
                     s82.h(sortField, "junkInfoSortField");
                     // Choosing the sort that is already active does nothing: no event, no re-sort
                     // and no save.
@@ -890,13 +888,13 @@ public final class InstalledApksScreenKt {
                         kotlinx.coroutines.flow.a sortFlow = apksViewModel.sortTypeList;
                         Iterable types = (Iterable) sortFlow.getValue();
                         ArrayList list = new ArrayList<>(lb0.g0(types));
-                        for (iv4 type : (Iterable<iv4>) types) {
+                        for (SortOption type : (Iterable<SortOption>) types) {
                             // Entries are matched by name. Exactly the chosen one is marked
                             // selected, and all others are cleared.
                             if (s82.c(type.name(), sortField.name())) {
-                                type.F = true;
+                                type.selected = true;
                             } else {
-                                type.F = false;
+                                type.selected = false;
                             }
                             list.add(type);
                         }
@@ -904,11 +902,11 @@ public final class InstalledApksScreenKt {
                         // the entries themselves were mutated.
                         sortFlow.setValue(list);
                         String typeName = sortField.name();
-                        l54 event = new l54();
-                        event.c = "Clean";
-                        event.d(typeName, "type");
-                        event.c("click_apk_junk_detail_page_switch_sort");
-                        event.b();
+                        AnalyticsEvent event = new AnalyticsEvent();
+                        event.category = "Clean";
+                        event.put(typeName, "type");
+                        event.setName("click_apk_junk_detail_page_switch_sort");
+                        event.send();
                         kotlinx.coroutines.flow.a junkFlow = apksViewModel.junkList;
                         // The visible list is re-sorted by the new field right away.
                         junkFlow.setValue(bo.i((List) junkFlow.getValue(), apksViewModel.sortField));
@@ -988,14 +986,14 @@ public final class InstalledApksScreenKt {
                     for (JunkInfo info : (List<JunkInfo>) list) {
                         size += info.getJunkSize();
                     }
-                    l54 event = new l54();
-                    event.c = "Clean";
-                    event.d(list.size(), "apk_file_size");
-                    event.d(xl.e(size), "apk_task_amount");
-                    event.c("apk_junk_detail_page_clean_success");
-                    event.b();
+                    AnalyticsEvent event = new AnalyticsEvent();
+                    event.category = "Clean";
+                    event.put(list.size(), "apk_file_size");
+                    event.put(ResourceUtils.formatFileSize(size), "apk_task_amount");
+                    event.setName("apk_junk_detail_page_clean_success");
+                    event.send();
                     // The removal runs in a scope that is not tied to this view model's scope.
-                    cb.o(lr1.F, h01.b, 0, new oi(apksViewModel, list, null), 2);
+                    cb.o(AppScope.INSTANCE, Dispatchers.IO, 0, new oi(apksViewModel, list, null), 2);
                     return ql5.a;
                 }
 
@@ -1070,7 +1068,7 @@ public final class InstalledApksScreenKt {
         }
     }
 
-    public static final void JunkList(lz2 modifier, List<JunkInfo> junkInfoList, ko2 scrollState, em2 listState,
+    public static final void JunkList(lz2 modifier, List<JunkInfo> junkInfoList, PendingScroll scrollState, LazyListState listState,
             co1<? super JunkInfo, ? super Boolean, ql5> onCheckedChanged, rg0 composer, int changed) {
         s82.h(modifier, "modifier");
         s82.h(junkInfoList, "junkInfoList");
@@ -1170,7 +1168,7 @@ public final class InstalledApksScreenKt {
         og0.a.b setLayoutDirection = og0.a.f;
         r10.u($composer, layoutDirection, setLayoutDirection);
         og0.a.e setViewConfiguration = og0.a.g;
-        lg.c(0, rowContent, df.a($composer, viewConfiguration, setViewConfiguration, $composer), $composer,
+        e6.b(0, rowContent, gk0.f($composer, viewConfiguration, setViewConfiguration, $composer), $composer,
                 2058660585);
         Context context = (Context) $composer.A(androidx.compose.ui.platform.c.b_3);
         $composer.e(1157296644);
@@ -1201,18 +1199,18 @@ public final class InstalledApksScreenKt {
             $composer.I0(iconModel);
         }
         $composer.U(false);
-        o52.a alignMarker = o52.a_4;
+        ModifierScope.Holder alignMarker = ModifierScope.INSTANCE;
         yq5 alignedModifier = new yq5(centerVertically);
         float iconSize = 32;
         nq1.a(iconModel, null, fp0.m(tr4.i(tr4.o(alignedModifier, iconSize), iconSize), y94.b(8)), null, null, 0.0F,
                 null, null, null, null, $composer, 56, 1016);
         // The weight is the constant 1.0, so this always passes.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
-            String message = dk.a("invalid weight ", 1.0F, "; must be greater than zero").toString();
+            String message = StringFormatUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero").toString();
             throw new IllegalArgumentException(message);
         }
-        o52.a weightMarker = o52.a_4;
-        ih2 weight = new ih2(1.0F, true);
+        ModifierScope.Holder weightMarker = ModifierScope.INSTANCE;
+        WeightModifier weight = new WeightModifier(1.0F, true);
         companion.x0(weight);
         float horizontalPadding = 16;
         lz2 columnModifier = f72.B(weight, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
@@ -1234,15 +1232,15 @@ public final class InstalledApksScreenKt {
             $composer.B();
         }
         $composer.disableReusing();
-        lg.c(0, columnContent,
-                pg.e($composer, columnPolicy, setMeasurePolicy, $composer, columnDensity, setDensity, $composer,
+        e6.b(0, columnContent,
+                SetterChain.applyAll($composer, columnPolicy, setMeasurePolicy, $composer, columnDensity, setDensity, $composer,
                         columnLayoutDirection, setLayoutDirection, $composer, columnViewConfiguration,
                         setViewConfiguration, $composer),
                 $composer, 2058660585);
-        ty4 localTypography = uk5.a_4;
-        ac5 nameStyle = ((tk5) $composer.A(localTypography)).i;
+        ty4 localTypography = TypographyLocals.localTypography;
+        TextStyle nameStyle = ((Typography) $composer.A(localTypography)).bodyLarge;
         $composer.e(-1135344136);
-        ty4 localColors = ic5.c;
+        ty4 localColors = ThemeLocals.localColors;
         a90 nameColors = (a90) $composer.A(localColors);
         $composer.U(false);
         long nameColor = nameColors.f();
@@ -1250,16 +1248,16 @@ public final class InstalledApksScreenKt {
         // The name falls back to an empty string when it is null. It is cut to at most two lines.
         kb5.b(junkName == null ? "" : junkName, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                 0, null, nameStyle, $composer, 0, 3120, 55290);
-        ef.e($composer, false, true, false, false);
+        ComposerEndHelper.endGroups($composer, false, true, false, false);
         fp0.c(tr4.i(companion, 4), $composer, 6);
-        ac5 sizeStyle = ((tk5) $composer.A(localTypography)).n;
+        TextStyle sizeStyle = ((Typography) $composer.A(localTypography)).bodySmall;
         $composer.e(-1135344136);
         a90 sizeColors = (a90) $composer.A(localColors);
         $composer.U(false);
         long sizeColor = sizeColors.f();
         long junkSize = junkInfo.getJunkSize();
         // The size is shown as readable storage text built from the raw byte count.
-        String sizeText = xl.a(new BigDecimal(junkSize));
+        String sizeText = ResourceUtils.formatSize(new BigDecimal(junkSize));
         s82.g(sizeText, "convertStorage(BigDecimal(junkInfo.junkSize))");
         kb5.b(sizeText, null, sizeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle,
                 $composer, 0, 0, 65530);
@@ -1317,7 +1315,7 @@ public final class InstalledApksScreenKt {
             for (JunkInfo info : (List<JunkInfo>) junkInfos) {
                 totalSize += info.getJunkSize();
             }
-            summary = resources.getString(2131820606, Integer.valueOf(size), xl.a(new BigDecimal(totalSize)));
+            summary = resources.getString(2131820606, Integer.valueOf(size), ResourceUtils.formatSize(new BigDecimal(totalSize)));
             $composer.I0(summary);
         }
         $composer.U(false);
@@ -1346,13 +1344,13 @@ public final class InstalledApksScreenKt {
         r10.u($composer, rowPolicy, og0.a.e_3);
         r10.u($composer, density, og0.a.d_3);
         r10.u($composer, layoutDirection, og0.a.f);
-        lg.c(rowChanged >> 3 & 0x70, rowContent, df.a($composer, viewConfiguration, og0.a.g, $composer), $composer,
+        e6.b(rowChanged >> 3 & 0x70, rowContent, gk0.f($composer, viewConfiguration, og0.a.g, $composer), $composer,
                 2058660585);
         fp0.c(tr4.i(tr4.o(companion, 16), 20), $composer, 6);
         oh0.b textMarker = oh0.a_4;
-        ac5 textStyle = ((tk5) $composer.A(uk5.a_4)).o_3;
+        TextStyle textStyle = ((Typography) $composer.A(TypographyLocals.localTypography)).titleMedium;
         $composer.e(-1135344136);
-        a90 colors = (a90) $composer.A(ic5.c);
+        a90 colors = (a90) $composer.A(ThemeLocals.localColors);
         $composer.U(false);
         kb5.b(summaryText, null, colors.g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 textStyle, $composer, 0, 0, 65530);
