@@ -3,6 +3,11 @@ package app.core;
 /** The Compose modifier under its short name; see {@link Modifier}. */
 public interface lz2 extends UiModifier {
 
+    /** Modifier.then under its short name. */
+    default lz2 x0(androidx.compose.ui.Modifier other) {
+        return a.of(then(other));
+    }
+
     /** A modifier that hands every call on to the real modifier it holds; {@link #F} is the empty one. */
     class a implements lz2 {
         public static final a F = new a(androidx.compose.ui.Modifier.Companion);

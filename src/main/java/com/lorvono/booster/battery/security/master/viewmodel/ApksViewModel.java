@@ -79,7 +79,7 @@ public final class ApksViewModel extends BaseViewModel {
         return junkInfo2;
     }
     public final MutableStateFlow<Boolean> allChecked;
-    public final MutableStateFlow<List<JunkInfo>> selectedJunkList;
+    public final MutableStateFlow<List<SortOption>> selectedJunkList;
     public final MutableStateFlow<List<JunkInfo>> junkList;
     public final MutableStateFlow<Long> totalSize;
     public final JunkInfoRepository junkInfoRepository;
@@ -88,5 +88,5 @@ public final class ApksViewModel extends BaseViewModel {
     public final DeleteCompat deleteCompat;
     public SortOption sortOrder;
     public final PendingScroll loadState;
-    public final LinkedHashSet<String> selectedItems;
+    public final LinkedHashSet<JunkInfo> selectedItems;
 }

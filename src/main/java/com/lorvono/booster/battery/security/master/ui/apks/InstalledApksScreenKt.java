@@ -17,6 +17,7 @@ import app.core.a62;
 import app.core.a90;
 import androidx.compose.ui.text.TextStyle;
 import app.core.ag3;
+import app.core.Pair2;
 import app.core.an0;
 import app.core.ar1;
 import app.core.at3;
@@ -70,7 +71,6 @@ import app.core.kk;
 import app.core.PendingScroll;
 import app.core.AnalyticsEvent;
 import app.core.l90;
-import app.core.lb0;
 import app.core.lg2;
 import app.core.lm;
 import app.core.ln2;
@@ -200,7 +200,7 @@ public final class InstalledApksScreenKt {
             $composer.I0(undoValue);
         }
         $composer.U(false);
-        q13<ag3<Boolean, Long>> undoState = (q13<ag3<Boolean, Long>>) undoValue;
+        q13<Pair2<Boolean, Long>> undoState = (q13<Pair2<Boolean, Long>>) undoValue;
         $composer.e(-492369756);
         Object premiumValue = $composer.e0();
         if (premiumValue == empty) {
@@ -232,7 +232,7 @@ public final class InstalledApksScreenKt {
                     // The first element of the undo pair is the "delete pending" flag. A pending
                     // delete is committed before leaving, so items hidden by the soft delete are
                     // really removed and not left only in the pending set.
-                    if ((Boolean) undoState.getValue().F) {
+                    if ((Boolean) undoState.getValue().first) {
                         realDelete.A();
                     }
                     onBackClick.A();
@@ -391,13 +391,13 @@ public final class InstalledApksScreenKt {
                     // The back click handler is remembered per exitAction, so the toolbar arrow
                     // also commits a pending delete before leaving.
                     if (exitKeyChanged || backClickValue == rg0.a.a) {
-                        backClickValue = new NavigateBackClick(exitAction);
+                        backClickValue = new CallbackInvokerAction(exitAction);
                         innerComposer.C(backClickValue);
                     }
                     innerComposer.G();
                     nf5.a(null, null, topBarTag, null, title, false, false, 2131165521, (mn1) backClickValue,
                             re0.b(innerComposer, 808865908,
-                                    new TopBarActions(onClickSelectAll, changed, viewModel, sortMenuExpanded, allChecked)),
+                                    new ApkSortMenuContent(onClickSelectAll, changed, viewModel, sortMenuExpanded, allChecked)),
                             innerComposer, 805306368, 107);
                 }
                 return ql5.a;
@@ -514,7 +514,7 @@ public final class InstalledApksScreenKt {
                     // The dismiss handler is remembered per menu state holder. Dismissing only
                     // collapses the sort menu.
                     if (menuChanged || dismissMenuValue == emptyValue) {
-                        dismissMenuValue = new SortMenuDismiss(sortMenuExpanded);
+                        dismissMenuValue = new SortMenuCloseAction(sortMenuExpanded);
                         innerComposer.C(dismissMenuValue);
                     }
                     innerComposer.G();
@@ -546,7 +546,7 @@ public final class InstalledApksScreenKt {
                     do4.a(base, buttonTag, buttonSuffix, false, null, buttonColor, 0L, null, 0.0F, buttonStyle, null,
                             null,
                             re0.b(innerComposer, 1789394167,
-                                    new DeleteBottomButton(checkSize, changed, viewModel, undoState, showPremium)),
+                                    new ApkSelectionContent(checkSize, changed, viewModel, undoState, showPremium)),
                             innerComposer, 805502982, 384, 3544);
                     innerComposer.e(1249379623);
                     // The dialog message formats the checked total size as readable storage text.
@@ -563,7 +563,7 @@ public final class InstalledApksScreenKt {
                         boolean dialogChanged = innerComposer.J(showDeleteDialog);
                         Object dismissDialogValue = innerComposer.f();
                         if (dialogChanged || dismissDialogValue == emptyValue) {
-                            dismissDialogValue = new DeleteDialogDismiss(showDeleteDialog);
+                            dismissDialogValue = new DeleteDialogDismissAction(showDeleteDialog);
                             innerComposer.C(dismissDialogValue);
                         }
                         innerComposer.G();
@@ -579,7 +579,7 @@ public final class InstalledApksScreenKt {
                         }
                         Object confirmValue = innerComposer.f();
                         if (anyKeyChanged || confirmValue == emptyValue) {
-                            confirmValue = new DeleteDialogConfirm(checkSize, doDelete, showDeleteDialog, undoState);
+                            confirmValue = new ConfirmCleanAction(checkSize, doDelete, showDeleteDialog, undoState);
                             innerComposer.C(confirmValue);
                         }
                         innerComposer.G();
@@ -590,7 +590,7 @@ public final class InstalledApksScreenKt {
                     Resources resources = context.getResources();
                     // The snackbar effect restarts whenever the undo pair value changes. Both a
                     // new pending delete and a cleared one start a fresh run.
-                    v51.e((ag3<Boolean, Long>) undoState.getValue(),
+                    v51.e((Pair2<Boolean, Long>) undoState.getValue(),
                             new DeleteSnackbarEffect(resources, snackbarHostState, context, realDeleteAction, undoDelete,
                                     undoState, null),
                             innerComposer);
@@ -756,7 +756,7 @@ public final class InstalledApksScreenKt {
             // is not repeated on recomposition.
             v51.e(ql5.a, new LoadJunkEffect(null), $composer);
             tx4 junkListState = jg1.a(apksViewModel.junkList, $composer);
-            tx4 sortTypesState = jg1.a(apksViewModel.sortTypeList, $composer);
+            tx4 sortTypesState = jg1.a(apksViewModel.selectedJunkList, $composer);
             Long initialSize = 0L;
             // The total size starts at 0 until the view model emits, so the button and dialog
             // never see a null size.
@@ -794,17 +794,17 @@ public final class InstalledApksScreenKt {
             $composer.U(false);
             lz2 modifier = fp0.h(companion, colors.a(), a34.a);
             List sortTypes = (List) sortTypesState.getValue();
-            PendingScroll scrollState = apksViewModel.scrollPosition;
+            PendingScroll scrollState = apksViewModel.loadState;
             long checkSize = ((Number) totalSizeState.getValue()).longValue();
             boolean allChecked = (Boolean) allCheckedState.getValue();
             final class SelectAllAction extends oe2 implements mn1 {
                 @Override
                 public final Object A() {
-                    kotlinx.coroutines.flow.a allCheckedFlow = apksViewModel.allChecked;
+                    kotlinx.coroutines.flow.MutableStateFlow allCheckedFlow = apksViewModel.allChecked;
                     // Toggling is based on the stored all-checked flag, not on the items
                     // themselves. Every item is set to the opposite of that flag.
                     boolean wasAllChecked = (Boolean) allCheckedFlow.getValue();
-                    kotlinx.coroutines.flow.a junkFlow = apksViewModel.junkList;
+                    kotlinx.coroutines.flow.MutableStateFlow junkFlow = apksViewModel.junkList;
                     for (JunkInfo info : (Iterable<JunkInfo>) junkFlow.getValue()) {
                         info.setCheck(!wasAllChecked);
                     }
@@ -843,7 +843,7 @@ public final class InstalledApksScreenKt {
                     // The item is mutated in place. The flows below are updated afterwards so
                     // observers see the new totals.
                     junkInfo.setCheck(checked);
-                    kotlinx.coroutines.flow.a junkFlow = apksViewModel.junkList;
+                    kotlinx.coroutines.flow.MutableStateFlow junkFlow = apksViewModel.junkList;
                     // An empty list counts as all checked, because no unchecked item is found.
                     boolean everyChecked = true;
                     for (JunkInfo item : (Iterable<JunkInfo>) junkFlow.getValue()) {
@@ -883,11 +883,11 @@ public final class InstalledApksScreenKt {
                     s82.h(sortField, "junkInfoSortField");
                     // Choosing the sort that is already active does nothing: no event, no re-sort
                     // and no save.
-                    if (sortField != apksViewModel.sortField) {
-                        apksViewModel.sortField = sortField;
-                        kotlinx.coroutines.flow.a sortFlow = apksViewModel.sortTypeList;
+                    if (sortField != apksViewModel.sortOrder) {
+                        apksViewModel.sortOrder = sortField;
+                        kotlinx.coroutines.flow.MutableStateFlow sortFlow = apksViewModel.selectedJunkList;
                         Iterable types = (Iterable) sortFlow.getValue();
-                        ArrayList list = new ArrayList<>(lb0.g0(types));
+                        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
                         for (SortOption type : (Iterable<SortOption>) types) {
                             // Entries are matched by name. Exactly the chosen one is marked
                             // selected, and all others are cleared.
@@ -907,9 +907,9 @@ public final class InstalledApksScreenKt {
                         event.put(typeName, "type");
                         event.setName("click_apk_junk_detail_page_switch_sort");
                         event.send();
-                        kotlinx.coroutines.flow.a junkFlow = apksViewModel.junkList;
+                        kotlinx.coroutines.flow.MutableStateFlow junkFlow = apksViewModel.junkList;
                         // The visible list is re-sorted by the new field right away.
-                        junkFlow.setValue(bo.i((List) junkFlow.getValue(), apksViewModel.sortField));
+                        junkFlow.setValue(bo.i((List) junkFlow.getValue(), apksViewModel.sortOrder));
                         String savedName = sortField.name();
                         // The chosen sort name is saved under "installed_apks_sort" in the
                         // background.
@@ -949,12 +949,12 @@ public final class InstalledApksScreenKt {
                     // This is a soft delete. Checked items move into pendingDeleteSet and leave
                     // the visible list; nothing is removed from storage yet.
                     ArrayList<JunkInfo> remaining = new ArrayList<>();
-                    kotlinx.coroutines.flow.a junkFlow = apksViewModel.junkList;
+                    kotlinx.coroutines.flow.MutableStateFlow junkFlow = apksViewModel.junkList;
                     for (JunkInfo info : (Iterable<JunkInfo>) junkFlow.getValue()) {
                         if (info.isCheck()) {
                             // The pending set keeps growing across repeated soft deletes until a
                             // commit or an undo clears it.
-                            apksViewModel.pendingDeleteSet.add(info);
+                            apksViewModel.selectedItems.add(info);
                             continue;
                         }
                         remaining.add(info);
@@ -978,7 +978,7 @@ public final class InstalledApksScreenKt {
                     ar1.q = 9;
                     // The pending items are copied before the set is cleared. Items soft-deleted
                     // while the background delete runs are not part of this batch.
-                    Set pending = apksViewModel.pendingDeleteSet;
+                    Set pending = apksViewModel.selectedItems;
                     List list = pb0.K0(pending);
                     pending.clear();
                     // The summed size of the batch is used only for the analytics event.
@@ -1004,12 +1004,12 @@ public final class InstalledApksScreenKt {
             final class UndoDeleteAction extends oe2 implements mn1 {
                 @Override
                 public final Object A() {
-                    kotlinx.coroutines.flow.a junkFlow = apksViewModel.junkList;
+                    kotlinx.coroutines.flow.MutableStateFlow junkFlow = apksViewModel.junkList;
                     Collection current = (Collection) junkFlow.getValue();
-                    Set pending = apksViewModel.pendingDeleteSet;
+                    Set pending = apksViewModel.selectedItems;
                     // Pending items are merged back into the visible list and re-sorted by the
                     // current field, and only then is the set cleared.
-                    junkFlow.setValue(bo.i(pb0.C0(pending, current), apksViewModel.sortField));
+                    junkFlow.setValue(bo.i(pb0.C0(pending, current), apksViewModel.sortOrder));
                     pending.clear();
                     // Restored items keep their checked state, so the all-checked flag and total
                     // are recomputed. An empty list counts as all checked.
@@ -1086,7 +1086,7 @@ public final class InstalledApksScreenKt {
             public final Object O(Object scopeArg) {
                 bm2 scope = (bm2) scopeArg;
                 s82.h(scope, "$this$SharedLazyColumn");
-                JunkInfoKey key = JunkInfoKey.INSTANCE;
+                JunkKeyProvider key = JunkKeyProvider.INSTANCE;
                 // Items are keyed, so rows keep their state when the list is re-sorted or items
                 // are removed.
                 scope.a(junkInfoList.size(), key != null ? new c62(junkInfoList, key) : null,
