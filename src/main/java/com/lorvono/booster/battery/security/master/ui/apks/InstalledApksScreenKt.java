@@ -12,7 +12,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import app.core.a34;
 import app.core.a62;
 import app.core.a90;
 import androidx.compose.ui.text.TextStyle;
@@ -23,7 +22,7 @@ import app.core.ar1;
 import app.core.at3;
 import app.core.av2;
 import app.core.b62;
-import app.core.bm2;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.core.bo;
 import app.core.bt4;
 import app.core.c62;
@@ -44,14 +43,15 @@ import app.core.eo1;
 import app.core.SkippableUpdater;
 import app.core.f62;
 import app.core.f72;
-import app.core.fp0;
+import app.core.BasicModifiers;
+import app.core.NumberUtil;
 import app.core.ft0;
-import app.core.ft3;
+import app.core.PremiumRequest;
 import app.core.ft6;
 import app.core.gb4;
 import app.core.gk0;
 import app.core.gp2;
-import app.core.gt3;
+import app.core.RequestResult;
 import app.core.gu;
 import app.core.gy1;
 import app.core.Dispatchers;
@@ -66,14 +66,13 @@ import app.core.ja4;
 import app.core.jf0;
 import app.core.jg1;
 import app.core.k74;
-import app.core.kb5;
+import app.core.TextComposables;
 import app.core.kk;
 import app.core.PendingScroll;
 import app.core.AnalyticsEvent;
 import app.core.l90;
 import app.core.lg2;
 import app.core.lm;
-import app.core.ln2;
 import app.core.AppScope;
 import app.core.lz2;
 import app.core.m24;
@@ -94,7 +93,6 @@ import app.core.ov2;
 import app.core.pb0;
 import app.core.SetterChain;
 import app.core.pi;
-import app.core.ps5;
 import app.core.q13;
 import app.core.q25;
 import app.core.q30;
@@ -121,7 +119,6 @@ import app.core.ty4;
 import app.core.TypographyLocals;
 import app.core.uw;
 import app.core.v51;
-import app.core.x01;
 import app.core.ResourceUtils;
 import app.core.xq1;
 import app.core.xr5;
@@ -336,8 +333,8 @@ public final class InstalledApksScreenKt {
             }
             $composer.U(false);
             on1 onPremiumResult = (on1) premiumResultValue;
-            gt3.b premiumCallback = new gt3.b(onPremiumResult);
-            ft3 premiumRequest = new ft3(premiumInfo, premiumCallback);
+            RequestResult.Callback premiumCallback = new RequestResult.Callback(onPremiumResult);
+            PremiumRequest premiumRequest = new PremiumRequest(premiumInfo, premiumCallback);
             $composer.e(1157296644);
             boolean premiumChanged = $composer.J(showPremium);
             Object closePremiumValue = $composer.e0();
@@ -586,7 +583,7 @@ public final class InstalledApksScreenKt {
                         qw0.a(dialogMessage, itemCount, base, onDismiss, (on1) confirmValue, innerComposer, 384, 0);
                     }
                     innerComposer.G();
-                    Context context = (Context) innerComposer.A(androidx.compose.ui.platform.c.b_3);
+                    Context context = (Context) innerComposer.A(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
                     Resources resources = context.getResources();
                     // The snackbar effect restarts whenever the undo pair value changes. Both a
                     // new pending delete and a cleared one start a fresh run.
@@ -699,7 +696,7 @@ public final class InstalledApksScreenKt {
             } else {
                 if (viewModelDefault != 0) {
                     $composer.e(-550968255);
-                    ps5 owner = gp2.a($composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = gp2.a($composer);
                     // Without a ViewModelStoreOwner in scope, no default view model can be
                     // obtained, so this throws with the message below.
                     if (owner == null) {
@@ -714,7 +711,7 @@ public final class InstalledApksScreenKt {
                 }
                 if (premiumDefault != 0) {
                     $composer.e(-550968255);
-                    ps5 owner = gp2.a($composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = gp2.a($composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                                 .toString());
@@ -765,18 +762,18 @@ public final class InstalledApksScreenKt {
             // The list scroll state is created here and shared with the lifecycle observer and the
             // list.
             LazyListState listState = i02.K($composer);
-            ln2 lifecycleOwner = (ln2) $composer.A(androidx.compose.ui.platform.c.d_3);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) $composer.A(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             final class LifecycleObserverEffect extends oe2 implements on1 {
                 @Override
                 public final Object O(Object scope) {
-                    s82.h((x01) scope, "$this$DisposableEffect");
+                    s82.h((androidx.compose.runtime.DisposableEffectScope) scope, "$this$DisposableEffect");
                     InstalledApksScreenInstalledApksScreenObserverClosure2x1 observer = new InstalledApksScreenInstalledApksScreenObserverClosure2x1(
                             apksViewModel, listState, from);
-                    androidx.lifecycle.i lifecycleObserver = com.lorvono.booster.battery.security.master.ui.premium.l
-                            .a(premium, observer);
+                    androidx.lifecycle.i lifecycleObserver = com.lorvono.booster.battery.security.master.ui.premium.PremiumObserverFactory
+                            .toPremiumFunctionPageObserver(premium, observer);
                     // The observer is attached to the current lifecycle owner. The returned handle
                     // carries both so the effect can undo the registration on dispose.
-                    lifecycleOwner.getLifecycle().a(lifecycleObserver);
+                    lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
                     return new a62(lifecycleOwner, lifecycleObserver);
                 }
 
@@ -792,7 +789,7 @@ public final class InstalledApksScreenKt {
             $composer.e(-1135344136);
             a90 colors = (a90) $composer.A(ThemeLocals.localColors);
             $composer.U(false);
-            lz2 modifier = fp0.h(companion, colors.a(), a34.a);
+            lz2 modifier = BasicModifiers.background(companion, colors.a(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             List sortTypes = (List) sortTypesState.getValue();
             PendingScroll scrollState = apksViewModel.loadState;
             long checkSize = ((Number) totalSizeState.getValue()).longValue();
@@ -1084,12 +1081,12 @@ public final class InstalledApksScreenKt {
         final class JunkListContent extends oe2 implements on1 {
             @Override
             public final Object O(Object scopeArg) {
-                bm2 scope = (bm2) scopeArg;
+                LazyListScope scope = (LazyListScope) scopeArg;
                 s82.h(scope, "$this$SharedLazyColumn");
                 JunkKeyProvider key = JunkKeyProvider.INSTANCE;
                 // Items are keyed, so rows keep their state when the list is re-sorted or items
                 // are removed.
-                scope.a(junkInfoList.size(), key != null ? new c62(junkInfoList, key) : null,
+                scope.items(junkInfoList.size(), key != null ? new c62(junkInfoList, key) : null,
                         new d62(junkInfoList, b62.G),
                         re0.c(-632812321, new e62(junkInfoList, onCheckedChanged), true));
                 return ql5.a;
@@ -1123,7 +1120,7 @@ public final class InstalledApksScreenKt {
     }
 
     public static final void JunkItem(final lz2 modifier, final JunkInfo junkInfo, final boolean showCheckbox,
-            on1<? super Boolean, ql5> onCheckedChange, rg0 composer, final int changed, final int changed1) {
+            kotlin.jvm.functions.Function1<? super Boolean, ql5> onCheckedChange, rg0 composer, final int changed, final int changed1) {
         s82.h(junkInfo, "junkInfo");
         sg0 $composer = composer.q(-1920681222);
         lz2 companion = lz2.a.F;
@@ -1134,7 +1131,7 @@ public final class InstalledApksScreenKt {
         if ((changed1 & 4) != 0) {
             showCheckbox2 = true;
         }
-        on1 onCheckedChange2 = (changed1 & 8) != 0 ? IgnoreBooleanLambda.INSTANCE : onCheckedChange;
+        kotlin.jvm.functions.Function1 onCheckedChange2 = (changed1 & 8) != 0 ? IgnoreBooleanLambda.INSTANCE : onCheckedChange;
         oh0.b sourceMarker = oh0.a_4;
         lz2 rowModifier = tr4.i(modifier2, 64);
         gu.b centerVertically = ((o6.a) null).k;
@@ -1170,7 +1167,7 @@ public final class InstalledApksScreenKt {
         og0.a.e setViewConfiguration = og0.a.g;
         e6.b(0, rowContent, gk0.f($composer, viewConfiguration, setViewConfiguration, $composer), $composer,
                 2058660585);
-        Context context = (Context) $composer.A(androidx.compose.ui.platform.c.b_3);
+        Context context = (Context) $composer.A(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         $composer.e(1157296644);
         boolean junkChanged = $composer.J(junkInfo);
         // The icon model is remembered per junkInfo, so it is built only when the item changes.
@@ -1202,7 +1199,7 @@ public final class InstalledApksScreenKt {
         ModifierScope.Holder alignMarker = ModifierScope.INSTANCE;
         yq5 alignedModifier = new yq5(centerVertically);
         float iconSize = 32;
-        nq1.a(iconModel, null, fp0.m(tr4.i(tr4.o(alignedModifier, iconSize), iconSize), y94.b(8)), null, null, 0.0F,
+        nq1.a(iconModel, null, BasicModifiers.clip(tr4.i(tr4.o(alignedModifier, iconSize), iconSize), y94.b(8)), null, null, 0.0F,
                 null, null, null, null, $composer, 56, 1016);
         // The weight is the constant 1.0, so this always passes.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -1246,10 +1243,10 @@ public final class InstalledApksScreenKt {
         long nameColor = nameColors.f();
         String junkName = junkInfo.getJunkName();
         // The name falls back to an empty string when it is null. It is cut to at most two lines.
-        kb5.b(junkName == null ? "" : junkName, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+        TextComposables.text(junkName == null ? "" : junkName, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                 0, null, nameStyle, $composer, 0, 3120, 55290);
         ComposerEndHelper.endGroups($composer, false, true, false, false);
-        fp0.c(tr4.i(companion, 4), $composer, 6);
+        NumberUtil.spacer(tr4.i(companion, 4), $composer, 6);
         TextStyle sizeStyle = ((Typography) $composer.A(localTypography)).bodySmall;
         $composer.e(-1135344136);
         a90 sizeColors = (a90) $composer.A(localColors);
@@ -1259,13 +1256,13 @@ public final class InstalledApksScreenKt {
         // The size is shown as readable storage text built from the raw byte count.
         String sizeText = ResourceUtils.formatSize(new BigDecimal(junkSize));
         s82.g(sizeText, "convertStorage(BigDecimal(junkInfo.junkSize))");
-        kb5.b(sizeText, null, sizeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle,
+        TextComposables.text(sizeText, null, sizeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle,
                 $composer, 0, 0, 65530);
         // The checkbox appears only when showCheckbox is true and reports changes through
         // onCheckedChange2.
         if (showCheckbox2) {
-            fp0.c(tr4.o(companion, 14), $composer, 6);
-            q30.a(fp0.m(companion, y94.a), junkInfo.isCheck(), onCheckedChange2, null, false, $composer,
+            NumberUtil.spacer(tr4.o(companion, 14), $composer, 6);
+            q30.a(BasicModifiers.clip(companion, y94.a), junkInfo.isCheck(), onCheckedChange2, null, false, $composer,
                     changed >> 3 & 0x380, 24);
         }
         $composer.U(false);
@@ -1301,7 +1298,7 @@ public final class InstalledApksScreenKt {
         lz2.a companion = lz2.a.F;
         lz2 modifier2 = (changed1 & 1) != 0 ? companion : modifier;
         oh0.b sourceMarker = oh0.a_4;
-        Resources resources = ((Context) $composer.A(androidx.compose.ui.platform.c.b_3)).getResources();
+        Resources resources = ((Context) $composer.A(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         $composer.e(511388516);
         // The summary is recomputed only when the list instance or the resources change. Changes
         // made inside the same list do not refresh it.
@@ -1346,13 +1343,13 @@ public final class InstalledApksScreenKt {
         r10.u($composer, layoutDirection, og0.a.f);
         e6.b(rowChanged >> 3 & 0x70, rowContent, gk0.f($composer, viewConfiguration, og0.a.g, $composer), $composer,
                 2058660585);
-        fp0.c(tr4.i(tr4.o(companion, 16), 20), $composer, 6);
+        NumberUtil.spacer(tr4.i(tr4.o(companion, 16), 20), $composer, 6);
         oh0.b textMarker = oh0.a_4;
         TextStyle textStyle = ((Typography) $composer.A(TypographyLocals.localTypography)).titleMedium;
         $composer.e(-1135344136);
         a90 colors = (a90) $composer.A(ThemeLocals.localColors);
         $composer.U(false);
-        kb5.b(summaryText, null, colors.g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextComposables.text(summaryText, null, colors.g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 textStyle, $composer, 0, 0, 65530);
         $composer.U(false);
         $composer.U(true);

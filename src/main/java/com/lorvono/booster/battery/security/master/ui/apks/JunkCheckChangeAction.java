@@ -1,6 +1,6 @@
 package com.lorvono.booster.battery.security.master.ui.apks;
 
-import app.core.Function2;
+import kotlin.jvm.functions.Function2;
 import app.core.LambdaBase;
 import app.core.UnaryFunction;
 import app.core.Unit;
