@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * {@link SuspendLambda} under its short name, whose create and invokeSuspend the code writes as
- * {@code a} and {@code l}.
+ * {@code a} and {@code l}; it is itself the {@code an0} that {@code a} returns.
  */
-public abstract class q25 extends SuspendLambda {
+public abstract class q25 extends SuspendLambda implements an0<Object> {
     public q25(int arity, an0<?> completion) {
         super(arity, completion);
     }

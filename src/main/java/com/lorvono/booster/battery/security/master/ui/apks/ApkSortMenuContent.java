@@ -5,7 +5,7 @@ import com.lorvono.booster.battery.security.master.viewmodel.ApksViewModel;
 import app.core.ComposableLambdas;
 import app.core.ComposableSingletons;
 import app.core.Composer;
-import app.core.Function0;
+import kotlin.jvm.functions.Function0;
 import app.core.Function2;
 import app.core.IconButtons;
 import app.core.LambdaBase;

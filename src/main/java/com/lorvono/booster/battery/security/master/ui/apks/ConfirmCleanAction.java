@@ -1,6 +1,6 @@
 package com.lorvono.booster.battery.security.master.ui.apks;
 
-import app.core.Function0;
+import kotlin.jvm.functions.Function0;
 import app.core.LambdaBase;
 import app.core.MutableState;
 import app.core.Pair2;

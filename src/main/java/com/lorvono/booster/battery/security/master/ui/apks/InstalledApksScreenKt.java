@@ -18,13 +18,13 @@ import androidx.compose.ui.text.TextStyle;
 import app.core.ag3;
 import app.core.Pair2;
 import app.core.an0;
-import app.core.ar1;
-import app.core.at3;
-import app.core.av2;
+import app.core.JunkResultCache;
+import app.core.PremiumPromptDialog;
+import app.core.FontFamilyType;
 import app.core.b62;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.core.bo;
-import app.core.bt4;
+import app.core.SnackbarHostKt;
 import app.core.c62;
 import app.core.cb;
 import app.core.ci0;
@@ -32,11 +32,11 @@ import app.core.co1;
 import app.core.d62;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.core.StringFormatUtils;
-import app.core.do4;
+import app.core.BottomButtonKt;
 import app.core.e6;
 import app.core.e62;
 import app.core.ComposerEndHelper;
-import app.core.eg5;
+import app.core.SelectedSizeInfo;
 import app.core.em;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.core.eo1;
@@ -56,21 +56,21 @@ import app.core.gu;
 import app.core.gy1;
 import app.core.Dispatchers;
 import app.core.h61;
-import app.core.ho4;
+import app.core.SharedWrapperKt;
 import app.core.i02;
 import app.core.i62;
 import app.core.ThemeLocals;
 import app.core.WeightModifier;
 import app.core.SortOption;
 import app.core.ja4;
-import app.core.jf0;
+import app.core.SortMenuDefaults;
 import app.core.jg1;
-import app.core.k74;
+import app.core.JunkFormatter;
 import app.core.TextComposables;
-import app.core.kk;
+import app.core.AppIconModel;
 import app.core.PendingScroll;
 import app.core.AnalyticsEvent;
-import app.core.l90;
+import app.core.SortMenuKt;
 import app.core.lg2;
 import app.core.lm;
 import app.core.AppScope;
@@ -79,9 +79,9 @@ import app.core.m24;
 import app.core.md;
 import app.core.mn1;
 import app.core.nc0;
-import app.core.nf5;
+import app.core.TopBarKt;
 import app.core.ni;
-import app.core.nq1;
+import app.core.ImageKt;
 import app.core.ModifierScope;
 import app.core.o6;
 import app.core.oe2;
@@ -95,12 +95,12 @@ import app.core.SetterChain;
 import app.core.pi;
 import app.core.q13;
 import app.core.q25;
-import app.core.q30;
+import app.core.CheckboxKt;
 import app.core.qb0;
 import app.core.qe0;
 import app.core.qi;
 import app.core.ql5;
-import app.core.qw0;
+import app.core.ConfirmDialog;
 import app.core.r10;
 import app.core.re0;
 import app.core.rg;
@@ -110,7 +110,7 @@ import app.core.s82;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.core.sg0;
 import app.core.t30;
-import app.core.te3;
+import app.core.PaddingSpec;
 import app.core.tg2;
 import app.core.Typography;
 import app.core.tr4;
@@ -120,15 +120,15 @@ import app.core.TypographyLocals;
 import app.core.uw;
 import app.core.v51;
 import app.core.ResourceUtils;
-import app.core.xq1;
+import app.core.ListStore;
 import app.core.xr5;
 import app.core.y94;
-import app.core.yq1;
+import app.core.TextDefaults;
 import app.core.yq5;
 import app.core.yw0;
-import app.core.zj;
+import app.core.IconHelper;
 import app.core.zq;
-import app.core.zs4;
+import app.core.SnackbarState;
 
 import snap.clean.boost.fast.security.master.data.GarbageType;
 import snap.clean.boost.fast.security.master.data.JunkInfo;
@@ -209,11 +209,11 @@ public final class InstalledApksScreenKt {
         $composer.e(-492369756);
         Object snackbarValue = $composer.e0();
         if (snackbarValue == empty) {
-            snackbarValue = new zs4();
+            snackbarValue = new SnackbarState();
             $composer.I0(snackbarValue);
         }
         $composer.U(false);
-        zs4 snackbarHostState = (zs4) snackbarValue;
+        SnackbarState snackbarHostState = (SnackbarState) snackbarValue;
         int shiftedChanged = changed1 << 3;
         $composer.e(1618982084);
         // This exit action is rebuilt only when the undo state holder or one of the two callbacks
@@ -309,7 +309,7 @@ public final class InstalledApksScreenKt {
         // The premium sheet is shown only while showPremium is true. Its result callback decides
         // whether the delete confirmation dialog opens next.
         if (showPremium.getValue()) {
-            eg5 premiumInfo = new eg5(checkSize, checkedCount, 2131820801, 8);
+            SelectedSizeInfo premiumInfo = new SelectedSizeInfo(checkSize, checkedCount, 2131820801, 8);
             $composer.e(1157296644);
             boolean dialogChanged = $composer.J(showDeleteDialog);
             Object premiumResultValue = $composer.e0();
@@ -358,12 +358,12 @@ public final class InstalledApksScreenKt {
             }
             $composer.U(false);
             mn1 closePremium = (mn1) closePremiumValue;
-            at3.a(null, "apk_junk", premiumViewModel, premiumRequest, false, closePremium, onNavigate, $composer,
+            PremiumPromptDialog.show(null, "apk_junk", premiumViewModel, premiumRequest, false, closePremium, onNavigate, $composer,
                     0x380000 & shiftedChanged | 0x200, 17);
         }
         $composer.U(false);
-        float baseDimension = xq1.a;
-        String screenTag = xq1.b(9);
+        float baseDimension = ListStore.scale;
+        String screenTag = ListStore.scaffoldTag(9);
         $composer.e(-1135344136);
         oh0.b colorsMarker = oh0.a_4;
         a90 colors = (a90) $composer.A(ThemeLocals.localColors);
@@ -379,8 +379,8 @@ public final class InstalledApksScreenKt {
                     innerComposer.x();
                 } else {
                     oh0.b marker = oh0.a_4;
-                    float dimension = xq1.a;
-                    String topBarTag = xq1.c(9);
+                    float dimension = ListStore.scale;
+                    String topBarTag = ListStore.topBarTag(9);
                     String title = ft6.N(2131820607, innerComposer);
                     innerComposer.e(1157296644);
                     boolean exitKeyChanged = innerComposer.J(exitAction);
@@ -392,9 +392,9 @@ public final class InstalledApksScreenKt {
                         innerComposer.C(backClickValue);
                     }
                     innerComposer.G();
-                    nf5.a(null, null, topBarTag, null, title, false, false, 2131165521, (mn1) backClickValue,
+                    TopBarKt.topBar(null, null, topBarTag, null, title, false, false, 2131165521, (mn1) backClickValue,
                             re0.b(innerComposer, 808865908,
-                                    new ApkSortMenuContent(onClickSelectAll, changed, viewModel, sortMenuExpanded, allChecked)),
+                                    new ApkSortMenuContent((mn1) onClickSelectAll, changed, viewModel, sortMenuExpanded, allChecked)),
                             innerComposer, 805306368, 107);
                 }
                 return ql5.a;
@@ -413,7 +413,7 @@ public final class InstalledApksScreenKt {
                     innerComposer.x();
                 } else {
                     oh0.b marker = oh0.a_4;
-                    bt4.b(snackbarHostState, innerComposer, 6);
+                    SnackbarHostKt.snackbarHost(snackbarHostState, innerComposer, 6);
                 }
                 return ql5.a;
             }
@@ -502,7 +502,7 @@ public final class InstalledApksScreenKt {
                     r10.u(innerComposer, boxLayoutDirection, setLayoutDirection);
                     r10.u(innerComposer, boxViewConfiguration, setViewConfiguration);
                     innerComposer.h();
-                    e6.b(0, boxContent, new SkippableUpdater<>(innerComposer), innerComposer, 2058660585);
+                    e6.b(0, boxContent, new SkippableUpdater<>((app.core.Composer) innerComposer), innerComposer, 2058660585);
                     boolean expanded = sortMenuExpanded.getValue().booleanValue();
                     innerComposer.e(1157296644);
                     boolean menuChanged = innerComposer.J(sortMenuExpanded);
@@ -515,8 +515,8 @@ public final class InstalledApksScreenKt {
                         innerComposer.C(dismissMenuValue);
                     }
                     innerComposer.G();
-                    l90.a(null, expanded, (mn1) dismissMenuValue, sortTypeList, onChooseSortType, false, jf0.b_3, null,
-                            jf0.c_3, innerComposer, changed1 << 12 & 0xe000 | 0x6181000, 161);
+                    SortMenuKt.sortMenu(null, expanded, (mn1) dismissMenuValue, sortTypeList, onChooseSortType, false, SortMenuDefaults.icon, null,
+                            SortMenuDefaults.title, innerComposer, changed1 << 12 & 0xe000 | 0x6181000, 161);
                     gb4.c(innerComposer);
                     InstalledApksScreenKt.JunkListHeader(64, 1, innerComposer, null, junkInfoList);
                     // The weight is the constant 1.0, so this check always passes. Any weight of
@@ -532,15 +532,15 @@ public final class InstalledApksScreenKt {
                     // button.
                     InstalledApksScreenKt.JunkList(weight, junkInfoList, scrollState, listState, onCheckedChanged,
                             innerComposer, changed & 0x1c00 | 0x240 | changed >> 15 & 0xe000);
-                    float dimension = xq1.a;
-                    String buttonTag = xq1.a(9);
-                    String buttonSuffix = xq1.e;
+                    float dimension = ListStore.scale;
+                    String buttonTag = ListStore.buttonTag(9);
+                    String buttonSuffix = ListStore.buttonLabel;
                     long buttonColor = qb0.f;
-                    av2 buttonStyle = yq1.a;
+                    FontFamilyType buttonStyle = TextDefaults.fontFamily;
                     boolean anyKeyChanged = false;
                     // The bottom button receives checkSize and both state holders. It can either
                     // open the premium flow or start a delete through them.
-                    do4.a(base, buttonTag, buttonSuffix, false, null, buttonColor, 0L, null, 0.0F, buttonStyle, null,
+                    BottomButtonKt.bottomButton(base, buttonTag, buttonSuffix, false, null, buttonColor, 0L, null, 0.0F, buttonStyle, null,
                             null,
                             re0.b(innerComposer, 1789394167,
                                     new ApkSelectionContent(checkSize, changed, viewModel, undoState, showPremium)),
@@ -576,11 +576,11 @@ public final class InstalledApksScreenKt {
                         }
                         Object confirmValue = innerComposer.f();
                         if (anyKeyChanged || confirmValue == emptyValue) {
-                            confirmValue = new ConfirmCleanAction(checkSize, doDelete, showDeleteDialog, undoState);
+                            confirmValue = new ConfirmCleanAction(checkSize, (mn1) doDelete, showDeleteDialog, undoState);
                             innerComposer.C(confirmValue);
                         }
                         innerComposer.G();
-                        qw0.a(dialogMessage, itemCount, base, onDismiss, (on1) confirmValue, innerComposer, 384, 0);
+                        ConfirmDialog.show(dialogMessage, itemCount, base, onDismiss, (on1) confirmValue, innerComposer, 384, 0);
                     }
                     innerComposer.G();
                     Context context = (Context) innerComposer.A(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
@@ -605,7 +605,7 @@ public final class InstalledApksScreenKt {
             }
         }
         // The scaffold hosts the top bar, the snackbar host and the body.
-        ho4.d(null, screenTag, null, modifier2, topBar, null, snackbarHost, null, 0, background, 0L, null,
+        SharedWrapperKt.sharedScaffold(null, screenTag, null, modifier2, topBar, null, snackbarHost, null, 0, background, 0L, null,
                 re0.b($composer, -1803244161, new BodyContent()), $composer,
                 changed1 >> 9 & 0x1c00 | 0x186000, 384, 3493);
         m24 endRestartGroup = $composer.X();
@@ -727,7 +727,7 @@ public final class InstalledApksScreenKt {
             oh0.b sourceMarker = oh0.a_4;
             // Loads the installed APK list once when the screen enters composition.
             @ft0(c = "com.lorvono.booster.battery.security.master.ui.apks.InstalledApksScreenKt$InstalledApksScreen$1", f = "InstalledApksScreen.kt", l = {}, m = "invokeSuspend")
-            final class LoadJunkEffect extends q25 implements co1 {
+            final class LoadJunkEffect extends q25 implements co1<Object, Object, Object> {
                 @Override
                 public final Object l(Object result) {
                     h61.q(result);
@@ -971,8 +971,8 @@ public final class InstalledApksScreenKt {
             final class RealDeleteAction extends oe2 implements mn1 {
                 @Override
                 public final Object A() {
-                    ag3<Long, Long> previousRecord = ar1.b;
-                    ar1.q = 9;
+                    Pair2<Long, Long> previousRecord = JunkResultCache.timestampPair;
+                    JunkResultCache.cleanType = 9;
                     // The pending items are copied before the set is cleared. Items soft-deleted
                     // while the background delete runs are not part of this batch.
                     Set pending = apksViewModel.selectedItems;
@@ -1096,7 +1096,7 @@ public final class InstalledApksScreenKt {
                 super(1);
             }
         }
-        ho4.a(modifier, scrollState, zeroIntLambda, listState, new te3(padding, 0, padding, padding), false, null,
+        SharedWrapperKt.sharedLazyColumn(modifier, scrollState, zeroIntLambda, listState, new PaddingSpec(padding, 0, padding, padding), false, null,
                 null, null, false, new JunkListContent(), $composer, changed & 0xe | 0x61c0 | changed & 0x1c00, 0,
                 992);
         m24 endRestartGroup = $composer.X();
@@ -1186,12 +1186,12 @@ public final class InstalledApksScreenKt {
             if (typeIndex != 1 && typeIndex != 2 && typeIndex != 3) {
                 // The WhenMappings table gives 1 to 3 only for app cache, APK and app file types.
                 // Any other type maps to 0 and gets its icon from its own file.
-                iconModel = zj.b(context, k74.b(junkInfo));
+                iconModel = IconHelper.load(context, JunkFormatter.iconSource(junkInfo));
             } else {
                 String packageName = junkInfo.getPackageName();
                 // A missing package name becomes an empty string instead of null.
                 String iconPackage = packageName == null ? "" : packageName;
-                iconModel = new kk(iconPackage, null);
+                iconModel = new AppIconModel(iconPackage, null);
             }
             $composer.I0(iconModel);
         }
@@ -1199,7 +1199,7 @@ public final class InstalledApksScreenKt {
         ModifierScope.Holder alignMarker = ModifierScope.INSTANCE;
         yq5 alignedModifier = new yq5(centerVertically);
         float iconSize = 32;
-        nq1.a(iconModel, null, BasicModifiers.clip(tr4.i(tr4.o(alignedModifier, iconSize), iconSize), y94.b(8)), null, null, 0.0F,
+        ImageKt.asyncImage(iconModel, null, BasicModifiers.clip(tr4.i(tr4.o(alignedModifier, iconSize), iconSize), y94.b(8)), null, null, 0.0F,
                 null, null, null, null, $composer, 56, 1016);
         // The weight is the constant 1.0, so this always passes.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -1262,7 +1262,7 @@ public final class InstalledApksScreenKt {
         // onCheckedChange2.
         if (showCheckbox2) {
             NumberUtil.spacer(tr4.o(companion, 14), $composer, 6);
-            q30.a(BasicModifiers.clip(companion, y94.a), junkInfo.isCheck(), onCheckedChange2, null, false, $composer,
+            CheckboxKt.checkbox(BasicModifiers.clip(companion, y94.a), junkInfo.isCheck(), onCheckedChange2, null, false, $composer,
                     changed >> 3 & 0x380, 24);
         }
         $composer.U(false);
