@@ -33,4 +33,9 @@ public final class ListUtils {
         }
         list.add(factory.create(i));
     }
+
+    /** Kotlin's List.getOrNull(index): the item there, or null when the index is out of range. */
+    public static final Object getOrNull(int index, List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.Toast
 import app.core.ConfirmResult
 import app.core.DialogManager
 import app.core.MutableState
+import app.core.Pair2
 import app.core.ResourceUtils
 import java.math.BigDecimal
 
@@ -19,7 +20,7 @@ internal suspend fun deleteApksConfirmJob(
     context: Context,
     onDeleted: () -> Unit,
     onCancelled: () -> Unit,
-    sizeState: MutableState<Pair<Boolean, Long>>,
+    sizeState: MutableState<Pair2<Boolean, Long>>,
 ) {
     // A cleared flag means no delete was requested, so nothing is shown.
     if (!sizeState.value.first) return
@@ -29,12 +30,12 @@ internal suspend fun deleteApksConfirmJob(
     when (dialogManager.show(title, confirm)) {
         ConfirmResult.POSITIVE -> {
             // Resetting before the callback keeps a later relaunch from reopening the dialog.
-            sizeState.value = Pair(false, 0L)
+            sizeState.value = Pair2(false, 0L)
             Toast.makeText(context, 2131820811, Toast.LENGTH_SHORT).show()
             onDeleted()
         }
         ConfirmResult.NEGATIVE -> {
-            sizeState.value = Pair(false, 0L)
+            sizeState.value = Pair2(false, 0L)
             onCancelled()
         }
     }

@@ -15,11 +15,10 @@ import app.core.CoroutineLauncher;
 import app.core.JunkResultCache;
 import app.core.KeyValueStore;
 import androidx.compose.foundation.lazy.LazyListState;
-import app.core.LifecycleOwnerLike;
 import app.core.ListUtils;
 import app.core.RecyclerViewExtensionKt;
 import app.core.ResourceUtils;
-import app.core.SaveStringTask;
+import app.core.ri;
 import app.core.ScopeUtils;
 import app.core.Tracker;
 
@@ -38,7 +37,7 @@ final class InstalledApksScreenInstalledApksScreenObserverClosure2x1 implements 
     public final String from;
 
     @Override
-    public final void onStateChanged(LifecycleOwnerLike owner, Lifecycle.Event event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, Lifecycle.Event event) {
         Lifecycle.Event pauseEvent = Lifecycle.Event.ON_PAUSE;
         ApksViewModel model = this.viewModel;
         if (event == pauseEvent) {
@@ -55,7 +54,7 @@ final class InstalledApksScreenInstalledApksScreenObserverClosure2x1 implements 
                 if (path != null) {
                     // Saving runs in the view model's scope, so it is tied to that scope's
                     // lifetime rather than to this observer.
-                    CoroutineLauncher.launch(ScopeUtils.viewModelScope(model), null, 0, new SaveStringTask(model, "installed_apks_last_top_item_info", path, null), 3);
+                    CoroutineLauncher.launch(ScopeUtils.viewModelScope(model), null, 0, new ri(model, "installed_apks_last_top_item_info", path, null), 3);
                 }
             }
         }
