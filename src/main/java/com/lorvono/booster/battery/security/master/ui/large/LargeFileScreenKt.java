@@ -3,7 +3,7 @@ package com.lorvono.booster.battery.security.master.ui.large;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.lorvono.booster.battery.security.master.ui.premium.PremiumObservers;
+import com.lorvono.booster.battery.security.master.ui.premium.PremiumObserverFactory;
 import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.largefile.LargeFileViewModel;
 
@@ -34,7 +34,7 @@ import app.core.ClickableKt;
 import kotlin.collections.CollectionsKt;
 import app.core.ColorDefaults;
 import app.core.ColumnMeasure;
-import app.core.ComposableContent;
+import app.core.ComposableBlock;
 import app.core.ComposableLambdaKt;
 import app.core.ComposeHelpers;
 import app.core.ComposeNodeHelper;
@@ -135,7 +135,7 @@ import app.core.VerticalAlignModifier;
 import app.core.ViewConfig;
 import app.core.ViewConfiguration2;
 import app.core.ViewModelHelper;
-import app.core.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.core.ViewModelStoreOwnerLocal;
 import app.core.WeightModifier;
 import app.core.Intrinsics;
@@ -253,7 +253,7 @@ public final class LargeFileScreenKt {
         ViewConfig viewConfiguration = (ViewConfig) composerImpl.consume(viewConfigurationLocal);
         ComposeUiNode.COMPANION.getClass();
         LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
-        ComposableContent rowContent = LayoutKt.materializerOf(rowModifier);
+        ComposableBlock rowContent = LayoutKt.materializerOf(rowModifier);
         Applier applier = composerImpl.applier;
         if (!(applier instanceof Applier)) {
             ComposeUtils.invalidApplier();
@@ -327,7 +327,7 @@ public final class LargeFileScreenKt {
         Density columnDensity = (Density) composerImpl.consume(densityLocal);
         LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
         ViewConfig columnViewConfiguration = (ViewConfig) composerImpl.consume(viewConfigurationLocal);
-        ComposableContent columnContent = LayoutKt.materializerOf(columnModifier);
+        ComposableBlock columnContent = LayoutKt.materializerOf(columnModifier);
         if (!(applier instanceof Applier)) {
             ComposeUtils.invalidApplier();
             throw null;
@@ -478,7 +478,7 @@ public final class LargeFileScreenKt {
                 .consume(CompositionLocals.localViewConfiguration);
         ComposeUiNode.COMPANION.getClass();
         LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
-        ComposableContent rowContent = LayoutKt.materializerOf(rowModifier);
+        ComposableBlock rowContent = LayoutKt.materializerOf(rowModifier);
         if (!(composerImpl.applier instanceof Applier)) {
             ComposeUtils.invalidApplier();
             throw null;
@@ -656,7 +656,7 @@ public final class LargeFileScreenKt {
         SnackbarState snackbarState = (SnackbarState) snackbarSlot;
         LazyListState junkListState = LazyListStateFactory.rememberLazyListState(composerImpl);
         LazyListState filterListState = LazyListStateFactory.rememberLazyListState(composerImpl);
-        LifecycleOwnerLike lifecycleOwner = (LifecycleOwnerLike) composerImpl
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl
                 .consume(androidx.compose.ui.platform.c.LocalLifecycleOwner);
         // The observer is registered when the lifecycle owner enters composition and removed when
         // the returned result is disposed. A new owner therefore re-registers it.
@@ -666,9 +666,9 @@ public final class LargeFileScreenKt {
                 Intrinsics.checkNotNullParameter((DisposableScope) receiver, "$this$DisposableEffect");
                 LargeFileScreenLargeFileScreenObserverClosure11x1 observer = new LargeFileScreenLargeFileScreenObserverClosure11x1(
                         saveListState, junkListState, filterListState, largeFileViewModel, from);
-                androidx.lifecycle.i lifecycleObserver = PremiumObservers.wrap(premiumViewModel, observer);
-                LifecycleOwnerLike owner = lifecycleOwner;
-                owner.getLifecycle().a(lifecycleObserver);
+                androidx.lifecycle.LifecycleEventObserver lifecycleObserver = PremiumObserverFactory.toPremiumFunctionPageObserver(premiumViewModel, observer);
+                androidx.lifecycle.LifecycleOwner owner = lifecycleOwner;
+                owner.getLifecycle().addObserver(lifecycleObserver);
                 return new DisposableResult(owner, lifecycleObserver);
             }
 
@@ -911,7 +911,7 @@ public final class LargeFileScreenKt {
                 super(2);
             }
         }
-        ComposableContent topBar = ComposableLambdaKt.composableLambda(composerImpl, -1978290871, new TopBar());
+        ComposableBlock topBar = ComposableLambdaKt.composableLambda(composerImpl, -1978290871, new TopBar());
         final class SnackbarContent extends LambdaBase implements Function2 {
             @Override
             public final Object invoke(Object arg1, Object arg2) {
@@ -929,7 +929,7 @@ public final class LargeFileScreenKt {
                 super(2);
             }
         }
-        ComposableContent snackbarHost = ComposableLambdaKt.composableLambda(composerImpl, -499745077,
+        ComposableBlock snackbarHost = ComposableLambdaKt.composableLambda(composerImpl, -499745077,
                 new SnackbarContent());
         final class ScreenContent extends LambdaBase implements Function3 {
             @Override
@@ -960,7 +960,7 @@ public final class LargeFileScreenKt {
                             .consume(viewConfigurationLocal);
                     ComposeUiNode.COMPANION.getClass();
                     LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
-                    ComposableContent columnContent = LayoutKt.materializerOf(contentModifier);
+                    ComposableBlock columnContent = LayoutKt.materializerOf(contentModifier);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposeUtils.invalidApplier();
                         throw null;
@@ -993,7 +993,7 @@ public final class LargeFileScreenKt {
                     LayoutDirection boxLayoutDirection = (LayoutDirection) innerComposer.consume(layoutDirectionLocal);
                     ViewConfiguration2 boxViewConfiguration = (ViewConfiguration2) innerComposer
                             .consume(viewConfigurationLocal);
-                    ComposableContent boxContent = LayoutKt.materializerOf(alignEnd);
+                    ComposableBlock boxContent = LayoutKt.materializerOf(alignEnd);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposeUtils.invalidApplier();
                         throw null;
@@ -1024,8 +1024,8 @@ public final class LargeFileScreenKt {
                     }
                     innerComposer.endReplaceableGroup();
                     Function0 toggleMenu = (Function0) toggleSlot;
-                    ComposableContent sortIcon = SortMenuDefaults.icon;
-                    ComposableContent sortTitle = SortMenuDefaults.title;
+                    ComposableBlock sortIcon = SortMenuDefaults.icon;
+                    ComposableBlock sortTitle = SortMenuDefaults.title;
                     SortMenuKt.sortMenu(null, expanded, toggleMenu, sortTypeList, onChooseSortType, false, sortIcon,
                             null, sortTitle, innerComposer, changed1 & 0xe000 | 0x6181000, 161);
                     innerComposer.endReplaceableGroup();
@@ -1253,7 +1253,7 @@ public final class LargeFileScreenKt {
             }
             composerImpl.endDefaults();
             ListCommon.Key key = ListCommon.noKey;
-            final class InitialLoadEffect extends SuspendLambda implements Function2 {
+            final class InitialLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     ResultKt.throwOnFailure(result);
@@ -1261,7 +1261,7 @@ public final class LargeFileScreenKt {
                     model.getClass();
                     // The load runs in the view model scope on the IO dispatcher. It therefore
                     // outlives this effect and is cancelled together with the view model.
-                    BuildersKt.launch(ScopeUtils.viewModelScope(model), Dispatchers.IO, 0,
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), Dispatchers.IO, 0,
                             new InitialLoadJob(model, null), 2);
                     return Unit.INSTANCE;
                 }
@@ -1325,7 +1325,7 @@ public final class LargeFileScreenKt {
                     List current = (List) junkFlow.getValue();
                     // The persisted selection is refreshed in the background from the current
                     // list. The in-memory state has already changed before that job runs.
-                    BuildersKt.launch(ScopeUtils.viewModelScope(model), Dispatchers.IO, 0,
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), Dispatchers.IO, 0,
                             new LargeFileSaveJob(model, current, null), 2);
                     Long size = model.computeCheckSize();
                     model.checkSizeFlow.setValue(size);
@@ -1436,7 +1436,7 @@ public final class LargeFileScreenKt {
                     model.allSelectedFlow.setValue(allCheckedValue);
                     Long size = model.computeCheckSize();
                     model.checkSizeFlow.setValue(size);
-                    BuildersKt.launch(ScopeUtils.viewModelScope(model), Dispatchers.IO, 0,
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), Dispatchers.IO, 0,
                             new UpdateJunkSelectionJob(junkInfo, model, null), 2);
                     return Unit.INSTANCE;
                 }
@@ -1498,8 +1498,8 @@ public final class LargeFileScreenKt {
                     List junkItems = (List) model.junkInfoFlow.getValue();
                     // The top item path is saved only when the first visible index lies inside the
                     // list and the item has a path. An empty list saves nothing.
-                    JunkInfo topItem = (JunkInfo) CollectionsKt.getOrNull(junkList.getFirstVisibleItemIndex(),
-                            junkItems);
+                    JunkInfo topItem = (JunkInfo) CollectionsKt.getOrNull(junkItems,
+                            junkList.getFirstVisibleItemIndex());
                     if (topItem != null) {
                         String path = topItem.getPath();
                         if (path != null) {
@@ -1547,10 +1547,10 @@ public final class LargeFileScreenKt {
             final class CleanAction extends LambdaBase implements Function0 {
                 @Override
                 public final Object invoke() {
-                    premium.recordFeatureUse(1);
+                    premium.addUsed(1);
                     LargeFileViewModel model = viewModel;
                     model.getClass();
-                    Pair2<Long, Long> lastResult = JunkResultCache.lastResult;
+                    Pair2<Long, Long> lastResult = JunkResultCache.timestampPair;
                     JunkResultCache.cleanType = 3;
                     Set pending = model.pendingDeletes;
                     List list = CollectionsKt.toList(pending);
