@@ -11,8 +11,15 @@ public final class ViewModelHelper {
     public static androidx.lifecycle.ViewModel viewModel(androidx.lifecycle.ViewModelStoreOwner owner, Object composer, int key,
             Class<? extends androidx.lifecycle.ViewModel> modelClass, androidx.lifecycle.ViewModelStoreOwner storeOwner, Object composer2,
             boolean flag1, boolean flag2) {
-        // Key, factory and extras are left to their defaults (mask bits 2, 3 and 4).
-        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, storeOwner, null, null, null,
-                ComposerImpl.unwrap(composer), 0, 28);
+        // The call runs in a group under key and also closes the group the caller opened before it
+        // (the screens start one, -550968255, and leave it to this call). Key, factory and extras are
+        // left to their defaults (mask bits 2, 3 and 4).
+        androidx.compose.runtime.Composer real = ComposerImpl.unwrap(composer);
+        real.startReplaceableGroup(key);
+        androidx.lifecycle.ViewModel model = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, storeOwner,
+                null, null, null, real, 0, 28);
+        real.endReplaceableGroup();
+        real.endReplaceableGroup();
+        return model;
     }
 }

@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import app.core.a62;
+import app.core.DisposableResult;
 import app.core.a90;
 import androidx.compose.ui.text.TextStyle;
 import app.core.ag3;
@@ -47,24 +47,25 @@ import app.core.BasicModifiers;
 import app.core.NumberUtil;
 import app.core.ft0;
 import app.core.PremiumRequest;
-import app.core.ft6;
+import app.core.StringResources;
 import app.core.gb4;
 import app.core.gk0;
-import app.core.gp2;
+import app.core.ViewModelStoreOwnerLocal;
 import app.core.RequestResult;
 import app.core.gu;
-import app.core.gy1;
+import app.core.HorizontalAlignModifier;
 import app.core.Dispatchers;
 import app.core.h61;
 import app.core.SharedWrapperKt;
-import app.core.i02;
+import app.core.LazyListStateFactory;
 import app.core.i62;
 import app.core.ThemeLocals;
 import app.core.WeightModifier;
 import app.core.SortOption;
 import app.core.ja4;
 import app.core.SortMenuDefaults;
-import app.core.jg1;
+import app.core.StateCollector;
+import app.core.ComposeState;
 import app.core.JunkFormatter;
 import app.core.TextComposables;
 import app.core.AppIconModel;
@@ -76,7 +77,7 @@ import app.core.lm;
 import app.core.AppScope;
 import app.core.lz2;
 import app.core.m24;
-import app.core.md;
+import app.core.ScopeUtils;
 import app.core.mn1;
 import app.core.nc0;
 import app.core.TopBarKt;
@@ -103,7 +104,7 @@ import app.core.ql5;
 import app.core.ConfirmDialog;
 import app.core.r10;
 import app.core.re0;
-import app.core.rg;
+import app.core.ViewModelHelper;
 import app.core.rg0;
 import app.core.ri;
 import app.core.s82;
@@ -122,12 +123,13 @@ import app.core.v51;
 import app.core.ResourceUtils;
 import app.core.ListStore;
 import app.core.xr5;
-import app.core.y94;
+import app.core.CornerSizeFactory;
+import app.core.RectangleShape;
 import app.core.TextDefaults;
-import app.core.yq5;
+import app.core.VerticalAlignModifier;
 import app.core.yw0;
 import app.core.IconHelper;
-import app.core.zq;
+import app.core.BackHandlerHelper;
 import app.core.SnackbarState;
 
 import snap.clean.boost.fast.security.master.data.GarbageType;
@@ -285,7 +287,7 @@ public final class InstalledApksScreenKt {
         $composer.U(false);
         // The system back press goes through the same exit path as the toolbar arrow, so a pending
         // delete is committed either way.
-        zq.a(false, (mn1) backPressValue, $composer, 0, 1);
+        BackHandlerHelper.backHandler(false, (mn1) backPressValue, $composer, 0, 1);
         Long sizeKey = checkSize;
         $composer.e(1157296644);
         // The checked count is recomputed only when checkSize changes. A check change that leaves
@@ -381,7 +383,7 @@ public final class InstalledApksScreenKt {
                     oh0.b marker = oh0.a_4;
                     float dimension = ListStore.scale;
                     String topBarTag = ListStore.topBarTag(9);
-                    String title = ft6.N(2131820607, innerComposer);
+                    String title = StringResources.stringResource(2131820607, innerComposer);
                     innerComposer.e(1157296644);
                     boolean exitKeyChanged = innerComposer.J(exitAction);
                     Object backClickValue = innerComposer.f();
@@ -477,7 +479,7 @@ public final class InstalledApksScreenKt {
                             innerComposer, 2058660585);
                     gu.a horizontalAlignment = ((o6.a) null).o;
                     ModifierScope.Holder alignMarker = ModifierScope.INSTANCE;
-                    gy1 alignModifier = new gy1(horizontalAlignment);
+                    HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(horizontalAlignment);
                     base.x0(alignModifier);
                     innerComposer.e(733328855);
                     ov2 boxPolicy = uw.c(((o6.a) null).a, false, innerComposer);
@@ -552,7 +554,7 @@ public final class InstalledApksScreenKt {
                         String sizeText = ResourceUtils.formatSize(new BigDecimal(checkSize));
                         s82.g(sizeText, "convertStorage(BigDecimal(checkSize))");
                         formatArgs[0] = sizeText;
-                        String dialogMessage = ft6.O(2131820801, formatArgs, innerComposer);
+                        String dialogMessage = StringResources.stringResource(2131820801, formatArgs, innerComposer);
                         // The count shown in the dialog is the size of the whole list passed in,
                         // not the checked count.
                         Integer itemCount = junkInfoList.size();
@@ -696,14 +698,14 @@ public final class InstalledApksScreenKt {
             } else {
                 if (viewModelDefault != 0) {
                     $composer.e(-550968255);
-                    androidx.lifecycle.ViewModelStoreOwner owner = gp2.a($composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current($composer);
                     // Without a ViewModelStoreOwner in scope, no default view model can be
                     // obtained, so this throws with the message below.
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                                 .toString());
                     }
-                    apksViewModel = (ApksViewModel) rg.f(owner, $composer, 564614654, ApksViewModel.class, owner,
+                    apksViewModel = (ApksViewModel) ViewModelHelper.viewModel(owner, $composer, 564614654, ApksViewModel.class, owner,
                             $composer, false, false);
                     dirty &= ~0x1c00;
                 } else {
@@ -711,12 +713,12 @@ public final class InstalledApksScreenKt {
                 }
                 if (premiumDefault != 0) {
                     $composer.e(-550968255);
-                    androidx.lifecycle.ViewModelStoreOwner owner = gp2.a($composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current($composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                                 .toString());
                     }
-                    premium = (PremiumViewModel) rg.f(owner, $composer, 564614654, PremiumViewModel.class, owner,
+                    premium = (PremiumViewModel) ViewModelHelper.viewModel(owner, $composer, 564614654, PremiumViewModel.class, owner,
                             $composer, false, false);
                     dirty &= ~0xe000;
                 } else {
@@ -731,7 +733,7 @@ public final class InstalledApksScreenKt {
                 @Override
                 public final Object l(Object result) {
                     h61.q(result);
-                    cb.o(md.p(apksViewModel), null, 0, new ni(apksViewModel, null), 3);
+                    cb.o(ScopeUtils.viewModelScope(apksViewModel), null, 0, new ni(apksViewModel, null), 3);
                     return ql5.a;
                 }
 
@@ -752,16 +754,16 @@ public final class InstalledApksScreenKt {
             // The key is a constant, so loading starts once when the screen enters composition. It
             // is not repeated on recomposition.
             v51.e(ql5.a, new LoadJunkEffect(null), $composer);
-            tx4 junkListState = jg1.a(apksViewModel.junkList, $composer);
-            tx4 sortTypesState = jg1.a(apksViewModel.selectedJunkList, $composer);
+            ComposeState junkListState = StateCollector.collectAsState(apksViewModel.junkList, $composer);
+            ComposeState sortTypesState = StateCollector.collectAsState(apksViewModel.selectedJunkList, $composer);
             Long initialSize = 0L;
             // The total size starts at 0 until the view model emits, so the button and dialog
             // never see a null size.
-            tx4 totalSizeState = jg1.c(apksViewModel.totalSize, initialSize, $composer, 56);
-            tx4 allCheckedState = jg1.a(apksViewModel.allChecked, $composer);
+            ComposeState totalSizeState = StateCollector.collectAsState(apksViewModel.totalSize, initialSize, $composer, 56);
+            ComposeState allCheckedState = StateCollector.collectAsState(apksViewModel.allChecked, $composer);
             // The list scroll state is created here and shared with the lifecycle observer and the
             // list.
-            LazyListState listState = i02.K($composer);
+            LazyListState listState = LazyListStateFactory.rememberLazyListState($composer);
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) $composer.A(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             final class LifecycleObserverEffect extends oe2 implements on1 {
                 @Override
@@ -774,7 +776,7 @@ public final class InstalledApksScreenKt {
                     // The observer is attached to the current lifecycle owner. The returned handle
                     // carries both so the effect can undo the registration on dispose.
                     lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
-                    return new a62(lifecycleOwner, lifecycleObserver);
+                    return new DisposableResult(lifecycleOwner, lifecycleObserver);
                 }
 
                 public LifecycleObserverEffect() {
@@ -789,7 +791,7 @@ public final class InstalledApksScreenKt {
             $composer.e(-1135344136);
             a90 colors = (a90) $composer.A(ThemeLocals.localColors);
             $composer.U(false);
-            lz2 modifier = BasicModifiers.background(companion, colors.a(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            lz2 modifier = BasicModifiers.background(companion, colors.a(), RectangleShape.shape);
             List sortTypes = (List) sortTypesState.getValue();
             PendingScroll scrollState = apksViewModel.loadState;
             long checkSize = ((Number) totalSizeState.getValue()).longValue();
@@ -808,7 +810,7 @@ public final class InstalledApksScreenKt {
                     List current = (List) junkFlow.getValue();
                     // Persisting the new check states is done in the background. The in-memory
                     // list is already updated above.
-                    cb.o(md.p(apksViewModel), Dispatchers.IO, 0, new pi(apksViewModel, current, null), 2);
+                    cb.o(ScopeUtils.viewModelScope(apksViewModel), Dispatchers.IO, 0, new pi(apksViewModel, current, null), 2);
                     allCheckedFlow.setValue(!wasAllChecked);
                     ArrayList<JunkInfo> checkedList = new ArrayList<>();
                     for (JunkInfo info : (Iterable<JunkInfo>) junkFlow.getValue()) {
@@ -865,7 +867,7 @@ public final class InstalledApksScreenKt {
                     apksViewModel.totalSize.setValue(sizeValue);
                     // This stores the single item's new check state in the background after the
                     // in-memory totals are set.
-                    cb.o(md.p(apksViewModel), Dispatchers.IO, 0, new qi(apksViewModel, junkInfo, null), 2);
+                    cb.o(ScopeUtils.viewModelScope(apksViewModel), Dispatchers.IO, 0, new qi(apksViewModel, junkInfo, null), 2);
                     return ql5.a;
                 }
 
@@ -910,7 +912,7 @@ public final class InstalledApksScreenKt {
                         String savedName = sortField.name();
                         // The chosen sort name is saved under "installed_apks_sort" in the
                         // background.
-                        cb.o(md.p(apksViewModel), null, 0, new ri(apksViewModel, "installed_apks_sort", savedName, null),
+                        cb.o(ScopeUtils.viewModelScope(apksViewModel), null, 0, new ri(apksViewModel, "installed_apks_sort", savedName, null),
                                 3);
                     }
                     return ql5.a;
@@ -1197,9 +1199,9 @@ public final class InstalledApksScreenKt {
         }
         $composer.U(false);
         ModifierScope.Holder alignMarker = ModifierScope.INSTANCE;
-        yq5 alignedModifier = new yq5(centerVertically);
+        VerticalAlignModifier alignedModifier = new VerticalAlignModifier(centerVertically);
         float iconSize = 32;
-        ImageKt.asyncImage(iconModel, null, BasicModifiers.clip(tr4.i(tr4.o(alignedModifier, iconSize), iconSize), y94.b(8)), null, null, 0.0F,
+        ImageKt.asyncImage(iconModel, null, BasicModifiers.clip(tr4.i(tr4.o(alignedModifier, iconSize), iconSize), CornerSizeFactory.roundedCorner(8)), null, null, 0.0F,
                 null, null, null, null, $composer, 56, 1016);
         // The weight is the constant 1.0, so this always passes.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -1262,7 +1264,7 @@ public final class InstalledApksScreenKt {
         // onCheckedChange2.
         if (showCheckbox2) {
             NumberUtil.spacer(tr4.o(companion, 14), $composer, 6);
-            CheckboxKt.checkbox(BasicModifiers.clip(companion, y94.a), junkInfo.isCheck(), onCheckedChange2, null, false, $composer,
+            CheckboxKt.checkbox(BasicModifiers.clip(companion, CornerSizeFactory.circle), junkInfo.isCheck(), onCheckedChange2, null, false, $composer,
                     changed >> 3 & 0x380, 24);
         }
         $composer.U(false);
