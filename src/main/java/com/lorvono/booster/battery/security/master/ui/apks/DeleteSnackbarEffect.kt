@@ -8,12 +8,15 @@ import app.core.Pair2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
+@Suppress("UNCHECKED_CAST")
+private fun effect(block: suspend CoroutineScope.() -> Unit) =
+    block as (CoroutineScope, Continuation<Unit>) -> Any?
+
 /**
  * The screen's delete effect: once a delete is pending in sizeState, [deleteApksConfirmJob] asks
  * through the dialog manager, then commits (onDeleted) or undoes (onCancelled) it. The continuation
  * argument is the one the screen passes, always null.
  */
-@Suppress("UNCHECKED_CAST")
 class DeleteSnackbarEffect(
     resources: Resources,
     dialogManager: DialogManager,
@@ -22,6 +25,6 @@ class DeleteSnackbarEffect(
     onCancelled: () -> Any?,
     sizeState: MutableState<Pair2<Boolean, Long>>,
     completion: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? by (suspend CoroutineScope.() -> Unit = {
+) : (CoroutineScope, Continuation<Unit>) -> Any? by effect({
     deleteApksConfirmJob(resources, dialogManager, context, { onDeleted() }, { onCancelled() }, sizeState)
-} as (CoroutineScope, Continuation<Unit>) -> Any?)
+})

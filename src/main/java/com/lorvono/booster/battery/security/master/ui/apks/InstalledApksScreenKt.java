@@ -469,7 +469,7 @@ public final class InstalledApksScreenKt {
                     innerComposer.u();
                     og0.a.c setMeasurePolicy = og0.a.e_3;
                     r10.u(innerComposer, columnPolicy, setMeasurePolicy);
-                    og0.a.a setDensity = og0.a.d_3;
+                    og0.a.a_ setDensity = og0.a.d_3;
                     r10.u(innerComposer, density, setDensity);
                     og0.a.b setLayoutDirection = og0.a.f;
                     r10.u(innerComposer, layoutDirection, setLayoutDirection);
@@ -771,7 +771,7 @@ public final class InstalledApksScreenKt {
                     s82.h((androidx.compose.runtime.DisposableEffectScope) scope, "$this$DisposableEffect");
                     InstalledApksScreenInstalledApksScreenObserverClosure2x1 observer = new InstalledApksScreenInstalledApksScreenObserverClosure2x1(
                             apksViewModel, listState, from);
-                    androidx.lifecycle.i lifecycleObserver = com.lorvono.booster.battery.security.master.ui.premium.PremiumObserverFactory
+                    androidx.lifecycle.LifecycleEventObserver lifecycleObserver = com.lorvono.booster.battery.security.master.ui.premium.PremiumObserverFactory
                             .toPremiumFunctionPageObserver(premium, observer);
                     // The observer is attached to the current lifecycle owner. The returned handle
                     // carries both so the effect can undo the registration on dispose.
@@ -1162,7 +1162,7 @@ public final class InstalledApksScreenKt {
         $composer.disableReusing();
         og0.a.c setMeasurePolicy = og0.a.e_3;
         r10.u($composer, rowPolicy, setMeasurePolicy);
-        og0.a.a setDensity = og0.a.d_3;
+        og0.a.a_ setDensity = og0.a.d_3;
         r10.u($composer, density, setDensity);
         og0.a.b setLayoutDirection = og0.a.f;
         r10.u($composer, layoutDirection, setLayoutDirection);
