@@ -2,6 +2,8 @@ package app.core
 
 import com.lorvono.booster.battery.security.master.viewmodel.ApksViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 import snap.clean.boost.fast.security.master.data.GarbageType
 import snap.clean.boost.fast.security.master.data.JunkInfo
@@ -18,7 +20,8 @@ private fun job(block: suspend CoroutineScope.() -> Unit) =
 /** Loads the scanned APK rows, in the saved order, with the sort menu, totals and all-checked flag. */
 class ni(viewModel: ApksViewModel, completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? by job({
-        val saved = viewModel.userPreferences.getStringValue("installed_apks_sort")
+        // The screen launches this on the main scope; the preference and database reads block.
+        val saved = withContext(Dispatchers.IO) { viewModel.userPreferences.getStringValue("installed_apks_sort") }
         val order = parseSortOption(saved, viewModel.sortOrder)
         viewModel.sortOrder = order
         SortOption.values().forEach { it.selected = it == order }
