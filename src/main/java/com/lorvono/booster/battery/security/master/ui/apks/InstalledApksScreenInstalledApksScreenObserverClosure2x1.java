@@ -13,10 +13,10 @@ import app.core.AnalyticsEvent;
 import app.core.AnalyticsKeys;
 import app.core.CoroutineLauncher;
 import app.core.JunkResultCache;
-import app.core.KeyValueStore;
+import app.core.ListStore;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.core.ListUtils;
-import app.core.RecyclerViewExtensionKt;
+import app.core.ScrollStates;
 import app.core.ResourceUtils;
 import app.core.ri;
 import app.core.ScopeUtils;
@@ -45,7 +45,7 @@ final class InstalledApksScreenInstalledApksScreenObserverClosure2x1 implements 
             LazyListState state = this.scrollPosition;
             // The scroll position is written synchronously, before the top item's path is saved
             // asynchronously.
-            KeyValueStore.put("installed_apks_scroll_position", RecyclerViewExtensionKt.encodePosition(state));
+            ListStore.saveScrollState("installed_apks_scroll_position", ScrollStates.snapshot(state));
             List items = (List) model.junkList.getValue();
             // Remember the item shown at the top so the list can be restored later
             JunkInfo topItem = (JunkInfo) ListUtils.getOrNull(state.getFirstVisibleItemIndex(), items);
