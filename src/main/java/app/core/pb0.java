@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
@@ -16,5 +17,10 @@ public final class pb0 {
     /** Iterable.toList(). */
     public static <T> List<T> K0(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    /** Collection.plus(Iterable): this collection's items, then the others. */
+    public static <T> List<T> C0(Collection<? extends T> collection, Iterable<? extends T> elements) {
+        return kotlin.collections.CollectionsKt.plus(collection, elements);
     }
 }

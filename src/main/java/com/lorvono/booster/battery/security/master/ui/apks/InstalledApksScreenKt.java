@@ -12,80 +12,78 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import app.core.a34;
-import app.core.a62;
+import app.core.DisposableResult;
 import app.core.a90;
-import app.core.ac5;
+import androidx.compose.ui.text.TextStyle;
 import app.core.ag3;
+import app.core.Pair2;
 import app.core.an0;
-import app.core.ar1;
-import app.core.at3;
-import app.core.av2;
+import app.core.JunkResultCache;
+import app.core.PremiumPromptDialog;
+import app.core.FontFamilyType;
 import app.core.b62;
-import app.core.bm2;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.core.bo;
-import app.core.bt4;
+import app.core.SnackbarHostKt;
 import app.core.c62;
 import app.core.cb;
 import app.core.ci0;
 import app.core.co1;
 import app.core.d62;
-import app.core.df;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.core.dk;
-import app.core.do4;
+import app.core.StringFormatUtils;
+import app.core.BottomButtonKt;
 import app.core.e6;
 import app.core.e62;
-import app.core.ef;
-import app.core.eg5;
+import app.core.ComposerEndHelper;
+import app.core.SelectedSizeInfo;
 import app.core.em;
-import app.core.em2;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.core.eo1;
-import app.core.es4;
+import app.core.SkippableUpdater;
 import app.core.f62;
 import app.core.f72;
-import app.core.fp0;
+import app.core.BasicModifiers;
+import app.core.NumberUtil;
 import app.core.ft0;
-import app.core.ft3;
-import app.core.ft6;
+import app.core.PremiumRequest;
+import app.core.StringResources;
 import app.core.gb4;
 import app.core.gk0;
-import app.core.gp2;
-import app.core.gt3;
+import app.core.ViewModelStoreOwnerLocal;
+import app.core.RequestResult;
 import app.core.gu;
-import app.core.gy1;
-import app.core.h01;
+import app.core.HorizontalAlignModifier;
+import app.core.Dispatchers;
 import app.core.h61;
-import app.core.ho4;
-import app.core.i02;
+import app.core.SharedWrapperKt;
+import app.core.LazyListStateFactory;
 import app.core.i62;
-import app.core.ic5;
-import app.core.ih2;
-import app.core.iv4;
+import app.core.ThemeLocals;
+import app.core.WeightModifier;
+import app.core.SortOption;
 import app.core.ja4;
-import app.core.jf0;
-import app.core.jg1;
-import app.core.k74;
-import app.core.kb5;
-import app.core.kk;
-import app.core.ko2;
-import app.core.l54;
-import app.core.l90;
-import app.core.lb0;
-import app.core.lg;
+import app.core.SortMenuDefaults;
+import app.core.StateCollector;
+import app.core.ComposeState;
+import app.core.JunkFormatter;
+import app.core.TextComposables;
+import app.core.AppIconModel;
+import app.core.PendingScroll;
+import app.core.AnalyticsEvent;
+import app.core.SortMenuKt;
 import app.core.lg2;
 import app.core.lm;
-import app.core.ln2;
-import app.core.lr1;
+import app.core.AppScope;
 import app.core.lz2;
 import app.core.m24;
-import app.core.md;
+import app.core.ScopeUtils;
 import app.core.mn1;
 import app.core.nc0;
-import app.core.nf5;
+import app.core.TopBarKt;
 import app.core.ni;
-import app.core.nq1;
-import app.core.o52;
+import app.core.ImageKt;
+import app.core.ModifierScope;
 import app.core.o6;
 import app.core.oe2;
 import app.core.og0;
@@ -94,46 +92,45 @@ import app.core.oi;
 import app.core.on1;
 import app.core.ov2;
 import app.core.pb0;
-import app.core.pg;
+import app.core.SetterChain;
 import app.core.pi;
-import app.core.ps5;
 import app.core.q13;
 import app.core.q25;
-import app.core.q30;
+import app.core.CheckboxKt;
 import app.core.qb0;
 import app.core.qe0;
 import app.core.qi;
 import app.core.ql5;
-import app.core.qw0;
+import app.core.ConfirmDialog;
 import app.core.r10;
 import app.core.re0;
-import app.core.rg;
+import app.core.ViewModelHelper;
 import app.core.rg0;
 import app.core.ri;
 import app.core.s82;
-import app.core.se3;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.core.sg0;
 import app.core.t30;
-import app.core.te3;
+import app.core.PaddingSpec;
 import app.core.tg2;
-import app.core.tk5;
+import app.core.Typography;
 import app.core.tr4;
 import app.core.tx4;
 import app.core.ty4;
-import app.core.uk5;
+import app.core.TypographyLocals;
 import app.core.uw;
 import app.core.v51;
-import app.core.x01;
-import app.core.xl;
-import app.core.xq1;
+import app.core.ResourceUtils;
+import app.core.ListStore;
 import app.core.xr5;
-import app.core.y94;
-import app.core.yq1;
-import app.core.yq5;
+import app.core.CornerSizeFactory;
+import app.core.RectangleShape;
+import app.core.TextDefaults;
+import app.core.VerticalAlignModifier;
 import app.core.yw0;
-import app.core.zj;
-import app.core.zq;
-import app.core.zs4;
+import app.core.IconHelper;
+import app.core.BackHandlerHelper;
+import app.core.SnackbarState;
 
 import snap.clean.boost.fast.security.master.data.GarbageType;
 import snap.clean.boost.fast.security.master.data.JunkInfo;
@@ -143,14 +140,14 @@ public final class InstalledApksScreenKt {
             final ApksViewModel viewModel,
             final PremiumViewModel premiumViewModel,
             final List<JunkInfo> junkInfoList,
-            final em2 listState,
-            final List<? extends iv4> sortTypeList,
-            final ko2 scrollState,
+            final LazyListState listState,
+            final List<? extends SortOption> sortTypeList,
+            final PendingScroll scrollState,
             final long checkSize,
             final boolean allChecked,
             final mn1<ql5> onClickSelectAll,
             final co1<? super JunkInfo, ? super Boolean, ql5> onCheckedChanged,
-            final on1<? super iv4, ql5> onChooseSortType,
+            final on1<? super SortOption, ql5> onChooseSortType,
             final mn1<ql5> onBackClick,
             final mn1<ql5> doDelete,
             final mn1<ql5> realDelete,
@@ -202,7 +199,7 @@ public final class InstalledApksScreenKt {
             $composer.I0(undoValue);
         }
         $composer.U(false);
-        q13<ag3<Boolean, Long>> undoState = (q13<ag3<Boolean, Long>>) undoValue;
+        q13<Pair2<Boolean, Long>> undoState = (q13<Pair2<Boolean, Long>>) undoValue;
         $composer.e(-492369756);
         Object premiumValue = $composer.e0();
         if (premiumValue == empty) {
@@ -214,11 +211,11 @@ public final class InstalledApksScreenKt {
         $composer.e(-492369756);
         Object snackbarValue = $composer.e0();
         if (snackbarValue == empty) {
-            snackbarValue = new zs4();
+            snackbarValue = new SnackbarState();
             $composer.I0(snackbarValue);
         }
         $composer.U(false);
-        zs4 snackbarHostState = (zs4) snackbarValue;
+        SnackbarState snackbarHostState = (SnackbarState) snackbarValue;
         int shiftedChanged = changed1 << 3;
         $composer.e(1618982084);
         // This exit action is rebuilt only when the undo state holder or one of the two callbacks
@@ -234,7 +231,7 @@ public final class InstalledApksScreenKt {
                     // The first element of the undo pair is the "delete pending" flag. A pending
                     // delete is committed before leaving, so items hidden by the soft delete are
                     // really removed and not left only in the pending set.
-                    if ((Boolean) undoState.getValue().F) {
+                    if ((Boolean) undoState.getValue().first) {
                         realDelete.A();
                     }
                     onBackClick.A();
@@ -290,7 +287,7 @@ public final class InstalledApksScreenKt {
         $composer.U(false);
         // The system back press goes through the same exit path as the toolbar arrow, so a pending
         // delete is committed either way.
-        zq.a(false, (mn1) backPressValue, $composer, 0, 1);
+        BackHandlerHelper.backHandler(false, (mn1) backPressValue, $composer, 0, 1);
         Long sizeKey = checkSize;
         $composer.e(1157296644);
         // The checked count is recomputed only when checkSize changes. A check change that leaves
@@ -314,7 +311,7 @@ public final class InstalledApksScreenKt {
         // The premium sheet is shown only while showPremium is true. Its result callback decides
         // whether the delete confirmation dialog opens next.
         if (showPremium.getValue()) {
-            eg5 premiumInfo = new eg5(checkSize, checkedCount, 2131820801, 8);
+            SelectedSizeInfo premiumInfo = new SelectedSizeInfo(checkSize, checkedCount, 2131820801, 8);
             $composer.e(1157296644);
             boolean dialogChanged = $composer.J(showDeleteDialog);
             Object premiumResultValue = $composer.e0();
@@ -338,8 +335,8 @@ public final class InstalledApksScreenKt {
             }
             $composer.U(false);
             on1 onPremiumResult = (on1) premiumResultValue;
-            gt3.b premiumCallback = new gt3.b(onPremiumResult);
-            ft3 premiumRequest = new ft3(premiumInfo, premiumCallback);
+            RequestResult.Callback premiumCallback = new RequestResult.Callback(onPremiumResult);
+            PremiumRequest premiumRequest = new PremiumRequest(premiumInfo, premiumCallback);
             $composer.e(1157296644);
             boolean premiumChanged = $composer.J(showPremium);
             Object closePremiumValue = $composer.e0();
@@ -363,15 +360,15 @@ public final class InstalledApksScreenKt {
             }
             $composer.U(false);
             mn1 closePremium = (mn1) closePremiumValue;
-            at3.a(null, "apk_junk", premiumViewModel, premiumRequest, false, closePremium, onNavigate, $composer,
+            PremiumPromptDialog.show(null, "apk_junk", premiumViewModel, premiumRequest, false, closePremium, onNavigate, $composer,
                     0x380000 & shiftedChanged | 0x200, 17);
         }
         $composer.U(false);
-        float baseDimension = xq1.a;
-        String screenTag = xq1.b(9);
+        float baseDimension = ListStore.scale;
+        String screenTag = ListStore.scaffoldTag(9);
         $composer.e(-1135344136);
         oh0.b colorsMarker = oh0.a_4;
-        a90 colors = (a90) $composer.A(ic5.c);
+        a90 colors = (a90) $composer.A(ThemeLocals.localColors);
         $composer.U(false);
         long background = colors.a();
         final class TopBarContent extends oe2 implements co1 {
@@ -384,22 +381,22 @@ public final class InstalledApksScreenKt {
                     innerComposer.x();
                 } else {
                     oh0.b marker = oh0.a_4;
-                    float dimension = xq1.a;
-                    String topBarTag = xq1.c(9);
-                    String title = ft6.N(2131820607, innerComposer);
+                    float dimension = ListStore.scale;
+                    String topBarTag = ListStore.topBarTag(9);
+                    String title = StringResources.stringResource(2131820607, innerComposer);
                     innerComposer.e(1157296644);
                     boolean exitKeyChanged = innerComposer.J(exitAction);
                     Object backClickValue = innerComposer.f();
                     // The back click handler is remembered per exitAction, so the toolbar arrow
                     // also commits a pending delete before leaving.
                     if (exitKeyChanged || backClickValue == rg0.a.a) {
-                        backClickValue = new NavigateBackClick(exitAction);
+                        backClickValue = new CallbackInvokerAction(exitAction);
                         innerComposer.C(backClickValue);
                     }
                     innerComposer.G();
-                    nf5.a(null, null, topBarTag, null, title, false, false, 2131165521, (mn1) backClickValue,
+                    TopBarKt.topBar(null, null, topBarTag, null, title, false, false, 2131165521, (mn1) backClickValue,
                             re0.b(innerComposer, 808865908,
-                                    new TopBarActions(onClickSelectAll, changed, viewModel, sortMenuExpanded, allChecked)),
+                                    new ApkSortMenuContent((mn1) onClickSelectAll, changed, viewModel, sortMenuExpanded, allChecked)),
                             innerComposer, 805306368, 107);
                 }
                 return ql5.a;
@@ -418,7 +415,7 @@ public final class InstalledApksScreenKt {
                     innerComposer.x();
                 } else {
                     oh0.b marker = oh0.a_4;
-                    bt4.b(snackbarHostState, innerComposer, 6);
+                    SnackbarHostKt.snackbarHost(snackbarHostState, innerComposer, 6);
                 }
                 return ql5.a;
             }
@@ -431,7 +428,7 @@ public final class InstalledApksScreenKt {
         final class BodyContent extends oe2 implements eo1 {
             @Override
             public final Object K(Object paddingArg, Object composerArg, Object changedArg) {
-                se3 paddingValues = (se3) paddingArg;
+                PaddingValues paddingValues = (PaddingValues) paddingArg;
                 rg0 innerComposer = (rg0) composerArg;
                 int bodyChanged = ((Number) changedArg).intValue();
                 s82.h(paddingValues, "paddingValues");
@@ -472,7 +469,7 @@ public final class InstalledApksScreenKt {
                     innerComposer.u();
                     og0.a.c setMeasurePolicy = og0.a.e_3;
                     r10.u(innerComposer, columnPolicy, setMeasurePolicy);
-                    og0.a.a setDensity = og0.a.d_3;
+                    og0.a.a_ setDensity = og0.a.d_3;
                     r10.u(innerComposer, density, setDensity);
                     og0.a.b setLayoutDirection = og0.a.f;
                     r10.u(innerComposer, layoutDirection, setLayoutDirection);
@@ -481,8 +478,8 @@ public final class InstalledApksScreenKt {
                             gk0.f(innerComposer, viewConfiguration, setViewConfiguration, innerComposer),
                             innerComposer, 2058660585);
                     gu.a horizontalAlignment = ((o6.a) null).o;
-                    o52.a alignMarker = o52.a_4;
-                    gy1 alignModifier = new gy1(horizontalAlignment);
+                    ModifierScope.Holder alignMarker = ModifierScope.INSTANCE;
+                    HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(horizontalAlignment);
                     base.x0(alignModifier);
                     innerComposer.e(733328855);
                     ov2 boxPolicy = uw.c(((o6.a) null).a, false, innerComposer);
@@ -507,7 +504,7 @@ public final class InstalledApksScreenKt {
                     r10.u(innerComposer, boxLayoutDirection, setLayoutDirection);
                     r10.u(innerComposer, boxViewConfiguration, setViewConfiguration);
                     innerComposer.h();
-                    e6.b(0, boxContent, new es4<>(innerComposer), innerComposer, 2058660585);
+                    e6.b(0, boxContent, new SkippableUpdater<>((app.core.Composer) innerComposer), innerComposer, 2058660585);
                     boolean expanded = sortMenuExpanded.getValue().booleanValue();
                     innerComposer.e(1157296644);
                     boolean menuChanged = innerComposer.J(sortMenuExpanded);
@@ -516,12 +513,12 @@ public final class InstalledApksScreenKt {
                     // The dismiss handler is remembered per menu state holder. Dismissing only
                     // collapses the sort menu.
                     if (menuChanged || dismissMenuValue == emptyValue) {
-                        dismissMenuValue = new SortMenuDismiss(sortMenuExpanded);
+                        dismissMenuValue = new SortMenuCloseAction(sortMenuExpanded);
                         innerComposer.C(dismissMenuValue);
                     }
                     innerComposer.G();
-                    l90.a(null, expanded, (mn1) dismissMenuValue, sortTypeList, onChooseSortType, false, jf0.b_3, null,
-                            jf0.c_3, innerComposer, changed1 << 12 & 0xe000 | 0x6181000, 161);
+                    SortMenuKt.sortMenu(null, expanded, (mn1) dismissMenuValue, sortTypeList, onChooseSortType, false, SortMenuDefaults.icon, null,
+                            SortMenuDefaults.title, innerComposer, changed1 << 12 & 0xe000 | 0x6181000, 161);
                     gb4.c(innerComposer);
                     InstalledApksScreenKt.JunkListHeader(64, 1, innerComposer, null, junkInfoList);
                     // The weight is the constant 1.0, so this check always passes. Any weight of
@@ -530,34 +527,34 @@ public final class InstalledApksScreenKt {
                         String message = "invalid weight 1.0; must be greater than zero".toString();
                         throw new IllegalArgumentException(message);
                     }
-                    o52.a weightMarker = o52.a_4;
-                    ih2 weight = new ih2(1.0F, true);
+                    ModifierScope.Holder weightMarker = ModifierScope.INSTANCE;
+                    WeightModifier weight = new WeightModifier(1.0F, true);
                     base.x0(weight);
                     // The list takes the remaining height between the header and the bottom delete
                     // button.
                     InstalledApksScreenKt.JunkList(weight, junkInfoList, scrollState, listState, onCheckedChanged,
                             innerComposer, changed & 0x1c00 | 0x240 | changed >> 15 & 0xe000);
-                    float dimension = xq1.a;
-                    String buttonTag = xq1.a(9);
-                    String buttonSuffix = xq1.e;
+                    float dimension = ListStore.scale;
+                    String buttonTag = ListStore.buttonTag(9);
+                    String buttonSuffix = ListStore.buttonLabel;
                     long buttonColor = qb0.f;
-                    av2 buttonStyle = yq1.a;
+                    FontFamilyType buttonStyle = TextDefaults.fontFamily;
                     boolean anyKeyChanged = false;
                     // The bottom button receives checkSize and both state holders. It can either
                     // open the premium flow or start a delete through them.
-                    do4.a(base, buttonTag, buttonSuffix, false, null, buttonColor, 0L, null, 0.0F, buttonStyle, null,
+                    BottomButtonKt.bottomButton(base, buttonTag, buttonSuffix, false, null, buttonColor, 0L, null, 0.0F, buttonStyle, null,
                             null,
                             re0.b(innerComposer, 1789394167,
-                                    new DeleteBottomButton(checkSize, changed, viewModel, undoState, showPremium)),
+                                    new ApkSelectionContent(checkSize, changed, viewModel, undoState, showPremium)),
                             innerComposer, 805502982, 384, 3544);
                     innerComposer.e(1249379623);
                     // The dialog message formats the checked total size as readable storage text.
                     if (showDeleteDialog.getValue().booleanValue()) {
                         Object[] formatArgs = new Object[1];
-                        String sizeText = xl.a(new BigDecimal(checkSize));
+                        String sizeText = ResourceUtils.formatSize(new BigDecimal(checkSize));
                         s82.g(sizeText, "convertStorage(BigDecimal(checkSize))");
                         formatArgs[0] = sizeText;
-                        String dialogMessage = ft6.O(2131820801, formatArgs, innerComposer);
+                        String dialogMessage = StringResources.stringResource(2131820801, formatArgs, innerComposer);
                         // The count shown in the dialog is the size of the whole list passed in,
                         // not the checked count.
                         Integer itemCount = junkInfoList.size();
@@ -565,7 +562,7 @@ public final class InstalledApksScreenKt {
                         boolean dialogChanged = innerComposer.J(showDeleteDialog);
                         Object dismissDialogValue = innerComposer.f();
                         if (dialogChanged || dismissDialogValue == emptyValue) {
-                            dismissDialogValue = new DeleteDialogDismiss(showDeleteDialog);
+                            dismissDialogValue = new DeleteDialogDismissAction(showDeleteDialog);
                             innerComposer.C(dismissDialogValue);
                         }
                         innerComposer.G();
@@ -581,18 +578,18 @@ public final class InstalledApksScreenKt {
                         }
                         Object confirmValue = innerComposer.f();
                         if (anyKeyChanged || confirmValue == emptyValue) {
-                            confirmValue = new DeleteDialogConfirm(checkSize, doDelete, showDeleteDialog, undoState);
+                            confirmValue = new ConfirmCleanAction(checkSize, (mn1) doDelete, showDeleteDialog, undoState);
                             innerComposer.C(confirmValue);
                         }
                         innerComposer.G();
-                        qw0.a(dialogMessage, itemCount, base, onDismiss, (on1) confirmValue, innerComposer, 384, 0);
+                        ConfirmDialog.show(dialogMessage, itemCount, base, onDismiss, (on1) confirmValue, innerComposer, 384, 0);
                     }
                     innerComposer.G();
-                    Context context = (Context) innerComposer.A(androidx.compose.ui.platform.c.b_3);
+                    Context context = (Context) innerComposer.A(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
                     Resources resources = context.getResources();
                     // The snackbar effect restarts whenever the undo pair value changes. Both a
                     // new pending delete and a cleared one start a fresh run.
-                    v51.e((ag3<Boolean, Long>) undoState.getValue(),
+                    v51.e((Pair2<Boolean, Long>) undoState.getValue(),
                             new DeleteSnackbarEffect(resources, snackbarHostState, context, realDeleteAction, undoDelete,
                                     undoState, null),
                             innerComposer);
@@ -610,7 +607,7 @@ public final class InstalledApksScreenKt {
             }
         }
         // The scaffold hosts the top bar, the snackbar host and the body.
-        ho4.d(null, screenTag, null, modifier2, topBar, null, snackbarHost, null, 0, background, 0L, null,
+        SharedWrapperKt.sharedScaffold(null, screenTag, null, modifier2, topBar, null, snackbarHost, null, 0, background, 0L, null,
                 re0.b($composer, -1803244161, new BodyContent()), $composer,
                 changed1 >> 9 & 0x1c00 | 0x186000, 384, 3493);
         m24 endRestartGroup = $composer.X();
@@ -701,14 +698,14 @@ public final class InstalledApksScreenKt {
             } else {
                 if (viewModelDefault != 0) {
                     $composer.e(-550968255);
-                    ps5 owner = gp2.a($composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current($composer);
                     // Without a ViewModelStoreOwner in scope, no default view model can be
                     // obtained, so this throws with the message below.
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                                 .toString());
                     }
-                    apksViewModel = (ApksViewModel) rg.f(owner, $composer, 564614654, ApksViewModel.class, owner,
+                    apksViewModel = (ApksViewModel) ViewModelHelper.viewModel(owner, $composer, 564614654, ApksViewModel.class, owner,
                             $composer, false, false);
                     dirty &= ~0x1c00;
                 } else {
@@ -716,12 +713,12 @@ public final class InstalledApksScreenKt {
                 }
                 if (premiumDefault != 0) {
                     $composer.e(-550968255);
-                    ps5 owner = gp2.a($composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current($composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                                 .toString());
                     }
-                    premium = (PremiumViewModel) rg.f(owner, $composer, 564614654, PremiumViewModel.class, owner,
+                    premium = (PremiumViewModel) ViewModelHelper.viewModel(owner, $composer, 564614654, PremiumViewModel.class, owner,
                             $composer, false, false);
                     dirty &= ~0xe000;
                 } else {
@@ -732,11 +729,11 @@ public final class InstalledApksScreenKt {
             oh0.b sourceMarker = oh0.a_4;
             // Loads the installed APK list once when the screen enters composition.
             @ft0(c = "com.lorvono.booster.battery.security.master.ui.apks.InstalledApksScreenKt$InstalledApksScreen$1", f = "InstalledApksScreen.kt", l = {}, m = "invokeSuspend")
-            final class LoadJunkEffect extends q25 implements co1 {
+            final class LoadJunkEffect extends q25 implements co1<Object, Object, Object> {
                 @Override
                 public final Object l(Object result) {
                     h61.q(result);
-                    cb.o(md.p(apksViewModel), null, 0, new ni(apksViewModel, null), 3);
+                    cb.o(ScopeUtils.viewModelScope(apksViewModel), null, 0, new ni(apksViewModel, null), 3);
                     return ql5.a;
                 }
 
@@ -757,29 +754,29 @@ public final class InstalledApksScreenKt {
             // The key is a constant, so loading starts once when the screen enters composition. It
             // is not repeated on recomposition.
             v51.e(ql5.a, new LoadJunkEffect(null), $composer);
-            tx4 junkListState = jg1.a(apksViewModel.junkList, $composer);
-            tx4 sortTypesState = jg1.a(apksViewModel.sortTypeList, $composer);
+            ComposeState junkListState = StateCollector.collectAsState(apksViewModel.junkList, $composer);
+            ComposeState sortTypesState = StateCollector.collectAsState(apksViewModel.selectedJunkList, $composer);
             Long initialSize = 0L;
             // The total size starts at 0 until the view model emits, so the button and dialog
             // never see a null size.
-            tx4 totalSizeState = jg1.c(apksViewModel.totalSize, initialSize, $composer, 56);
-            tx4 allCheckedState = jg1.a(apksViewModel.allChecked, $composer);
+            ComposeState totalSizeState = StateCollector.collectAsState(apksViewModel.totalSize, initialSize, $composer, 56);
+            ComposeState allCheckedState = StateCollector.collectAsState(apksViewModel.allChecked, $composer);
             // The list scroll state is created here and shared with the lifecycle observer and the
             // list.
-            em2 listState = i02.K($composer);
-            ln2 lifecycleOwner = (ln2) $composer.A(androidx.compose.ui.platform.c.d_3);
+            LazyListState listState = LazyListStateFactory.rememberLazyListState($composer);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) $composer.A(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             final class LifecycleObserverEffect extends oe2 implements on1 {
                 @Override
                 public final Object O(Object scope) {
-                    s82.h((x01) scope, "$this$DisposableEffect");
+                    s82.h((androidx.compose.runtime.DisposableEffectScope) scope, "$this$DisposableEffect");
                     InstalledApksScreenInstalledApksScreenObserverClosure2x1 observer = new InstalledApksScreenInstalledApksScreenObserverClosure2x1(
                             apksViewModel, listState, from);
-                    androidx.lifecycle.i lifecycleObserver = com.lorvono.booster.battery.security.master.ui.premium.l
-                            .a(premium, observer);
+                    androidx.lifecycle.LifecycleEventObserver lifecycleObserver = com.lorvono.booster.battery.security.master.ui.premium.PremiumObserverFactory
+                            .toPremiumFunctionPageObserver(premium, observer);
                     // The observer is attached to the current lifecycle owner. The returned handle
                     // carries both so the effect can undo the registration on dispose.
-                    lifecycleOwner.getLifecycle().a(lifecycleObserver);
-                    return new a62(lifecycleOwner, lifecycleObserver);
+                    lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
+                    return new DisposableResult(lifecycleOwner, lifecycleObserver);
                 }
 
                 public LifecycleObserverEffect() {
@@ -792,28 +789,28 @@ public final class InstalledApksScreenKt {
             List junkList = (List) junkListState.getValue();
             lz2.a companion = lz2.a.F;
             $composer.e(-1135344136);
-            a90 colors = (a90) $composer.A(ic5.c);
+            a90 colors = (a90) $composer.A(ThemeLocals.localColors);
             $composer.U(false);
-            lz2 modifier = fp0.h(companion, colors.a(), a34.a);
+            lz2 modifier = BasicModifiers.background(companion, colors.a(), RectangleShape.shape);
             List sortTypes = (List) sortTypesState.getValue();
-            ko2 scrollState = apksViewModel.scrollPosition;
+            PendingScroll scrollState = apksViewModel.loadState;
             long checkSize = ((Number) totalSizeState.getValue()).longValue();
             boolean allChecked = (Boolean) allCheckedState.getValue();
             final class SelectAllAction extends oe2 implements mn1 {
                 @Override
                 public final Object A() {
-                    kotlinx.coroutines.flow.a allCheckedFlow = apksViewModel.allChecked;
+                    kotlinx.coroutines.flow.MutableStateFlow allCheckedFlow = apksViewModel.allChecked;
                     // Toggling is based on the stored all-checked flag, not on the items
                     // themselves. Every item is set to the opposite of that flag.
                     boolean wasAllChecked = (Boolean) allCheckedFlow.getValue();
-                    kotlinx.coroutines.flow.a junkFlow = apksViewModel.junkList;
+                    kotlinx.coroutines.flow.MutableStateFlow junkFlow = apksViewModel.junkList;
                     for (JunkInfo info : (Iterable<JunkInfo>) junkFlow.getValue()) {
                         info.setCheck(!wasAllChecked);
                     }
                     List current = (List) junkFlow.getValue();
                     // Persisting the new check states is done in the background. The in-memory
                     // list is already updated above.
-                    cb.o(md.p(apksViewModel), h01.b, 0, new pi(apksViewModel, current, null), 2);
+                    cb.o(ScopeUtils.viewModelScope(apksViewModel), Dispatchers.IO, 0, new pi(apksViewModel, current, null), 2);
                     allCheckedFlow.setValue(!wasAllChecked);
                     ArrayList<JunkInfo> checkedList = new ArrayList<>();
                     for (JunkInfo info : (Iterable<JunkInfo>) junkFlow.getValue()) {
@@ -845,7 +842,7 @@ public final class InstalledApksScreenKt {
                     // The item is mutated in place. The flows below are updated afterwards so
                     // observers see the new totals.
                     junkInfo.setCheck(checked);
-                    kotlinx.coroutines.flow.a junkFlow = apksViewModel.junkList;
+                    kotlinx.coroutines.flow.MutableStateFlow junkFlow = apksViewModel.junkList;
                     // An empty list counts as all checked, because no unchecked item is found.
                     boolean everyChecked = true;
                     for (JunkInfo item : (Iterable<JunkInfo>) junkFlow.getValue()) {
@@ -870,7 +867,7 @@ public final class InstalledApksScreenKt {
                     apksViewModel.totalSize.setValue(sizeValue);
                     // This stores the single item's new check state in the background after the
                     // in-memory totals are set.
-                    cb.o(md.p(apksViewModel), h01.b, 0, new qi(apksViewModel, junkInfo, null), 2);
+                    cb.o(ScopeUtils.viewModelScope(apksViewModel), Dispatchers.IO, 0, new qi(apksViewModel, junkInfo, null), 2);
                     return ql5.a;
                 }
 
@@ -881,22 +878,22 @@ public final class InstalledApksScreenKt {
             final class SortTypeAction extends oe2 implements on1 {
                 @Override
                 public final Object O(Object fieldArg) {
-                    iv4 sortField = (iv4) fieldArg;
+                    SortOption sortField = (SortOption) fieldArg;
                     s82.h(sortField, "junkInfoSortField");
                     // Choosing the sort that is already active does nothing: no event, no re-sort
                     // and no save.
-                    if (sortField != apksViewModel.sortField) {
-                        apksViewModel.sortField = sortField;
-                        kotlinx.coroutines.flow.a sortFlow = apksViewModel.sortTypeList;
+                    if (sortField != apksViewModel.sortOrder) {
+                        apksViewModel.sortOrder = sortField;
+                        kotlinx.coroutines.flow.MutableStateFlow sortFlow = apksViewModel.selectedJunkList;
                         Iterable types = (Iterable) sortFlow.getValue();
-                        ArrayList list = new ArrayList<>(lb0.g0(types));
-                        for (iv4 type : (Iterable<iv4>) types) {
+                        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
+                        for (SortOption type : (Iterable<SortOption>) types) {
                             // Entries are matched by name. Exactly the chosen one is marked
                             // selected, and all others are cleared.
                             if (s82.c(type.name(), sortField.name())) {
-                                type.F = true;
+                                type.selected = true;
                             } else {
-                                type.F = false;
+                                type.selected = false;
                             }
                             list.add(type);
                         }
@@ -904,18 +901,18 @@ public final class InstalledApksScreenKt {
                         // the entries themselves were mutated.
                         sortFlow.setValue(list);
                         String typeName = sortField.name();
-                        l54 event = new l54();
-                        event.c = "Clean";
-                        event.d(typeName, "type");
-                        event.c("click_apk_junk_detail_page_switch_sort");
-                        event.b();
-                        kotlinx.coroutines.flow.a junkFlow = apksViewModel.junkList;
+                        AnalyticsEvent event = new AnalyticsEvent();
+                        event.category = "Clean";
+                        event.put(typeName, "type");
+                        event.setName("click_apk_junk_detail_page_switch_sort");
+                        event.send();
+                        kotlinx.coroutines.flow.MutableStateFlow junkFlow = apksViewModel.junkList;
                         // The visible list is re-sorted by the new field right away.
-                        junkFlow.setValue(bo.i((List) junkFlow.getValue(), apksViewModel.sortField));
+                        junkFlow.setValue(bo.i((List) junkFlow.getValue(), apksViewModel.sortOrder));
                         String savedName = sortField.name();
                         // The chosen sort name is saved under "installed_apks_sort" in the
                         // background.
-                        cb.o(md.p(apksViewModel), null, 0, new ri(apksViewModel, "installed_apks_sort", savedName, null),
+                        cb.o(ScopeUtils.viewModelScope(apksViewModel), null, 0, new ri(apksViewModel, "installed_apks_sort", savedName, null),
                                 3);
                     }
                     return ql5.a;
@@ -951,12 +948,12 @@ public final class InstalledApksScreenKt {
                     // This is a soft delete. Checked items move into pendingDeleteSet and leave
                     // the visible list; nothing is removed from storage yet.
                     ArrayList<JunkInfo> remaining = new ArrayList<>();
-                    kotlinx.coroutines.flow.a junkFlow = apksViewModel.junkList;
+                    kotlinx.coroutines.flow.MutableStateFlow junkFlow = apksViewModel.junkList;
                     for (JunkInfo info : (Iterable<JunkInfo>) junkFlow.getValue()) {
                         if (info.isCheck()) {
                             // The pending set keeps growing across repeated soft deletes until a
                             // commit or an undo clears it.
-                            apksViewModel.pendingDeleteSet.add(info);
+                            apksViewModel.selectedItems.add(info);
                             continue;
                         }
                         remaining.add(info);
@@ -976,11 +973,11 @@ public final class InstalledApksScreenKt {
             final class RealDeleteAction extends oe2 implements mn1 {
                 @Override
                 public final Object A() {
-                    ag3<Long, Long> previousRecord = ar1.b;
-                    ar1.q = 9;
+                    Pair2<Long, Long> previousRecord = JunkResultCache.timestampPair;
+                    JunkResultCache.cleanType = 9;
                     // The pending items are copied before the set is cleared. Items soft-deleted
                     // while the background delete runs are not part of this batch.
-                    Set pending = apksViewModel.pendingDeleteSet;
+                    Set pending = apksViewModel.selectedItems;
                     List list = pb0.K0(pending);
                     pending.clear();
                     // The summed size of the batch is used only for the analytics event.
@@ -988,14 +985,14 @@ public final class InstalledApksScreenKt {
                     for (JunkInfo info : (List<JunkInfo>) list) {
                         size += info.getJunkSize();
                     }
-                    l54 event = new l54();
-                    event.c = "Clean";
-                    event.d(list.size(), "apk_file_size");
-                    event.d(xl.e(size), "apk_task_amount");
-                    event.c("apk_junk_detail_page_clean_success");
-                    event.b();
+                    AnalyticsEvent event = new AnalyticsEvent();
+                    event.category = "Clean";
+                    event.put(list.size(), "apk_file_size");
+                    event.put(ResourceUtils.formatFileSize(size), "apk_task_amount");
+                    event.setName("apk_junk_detail_page_clean_success");
+                    event.send();
                     // The removal runs in a scope that is not tied to this view model's scope.
-                    cb.o(lr1.F, h01.b, 0, new oi(apksViewModel, list, null), 2);
+                    cb.o(AppScope.INSTANCE, Dispatchers.IO, 0, new oi(apksViewModel, list, null), 2);
                     return ql5.a;
                 }
 
@@ -1006,12 +1003,12 @@ public final class InstalledApksScreenKt {
             final class UndoDeleteAction extends oe2 implements mn1 {
                 @Override
                 public final Object A() {
-                    kotlinx.coroutines.flow.a junkFlow = apksViewModel.junkList;
+                    kotlinx.coroutines.flow.MutableStateFlow junkFlow = apksViewModel.junkList;
                     Collection current = (Collection) junkFlow.getValue();
-                    Set pending = apksViewModel.pendingDeleteSet;
+                    Set pending = apksViewModel.selectedItems;
                     // Pending items are merged back into the visible list and re-sorted by the
                     // current field, and only then is the set cleared.
-                    junkFlow.setValue(bo.i(pb0.C0(pending, current), apksViewModel.sortField));
+                    junkFlow.setValue(bo.i(pb0.C0(pending, current), apksViewModel.sortOrder));
                     pending.clear();
                     // Restored items keep their checked state, so the all-checked flag and total
                     // are recomputed. An empty list counts as all checked.
@@ -1070,7 +1067,7 @@ public final class InstalledApksScreenKt {
         }
     }
 
-    public static final void JunkList(lz2 modifier, List<JunkInfo> junkInfoList, ko2 scrollState, em2 listState,
+    public static final void JunkList(lz2 modifier, List<JunkInfo> junkInfoList, PendingScroll scrollState, LazyListState listState,
             co1<? super JunkInfo, ? super Boolean, ql5> onCheckedChanged, rg0 composer, int changed) {
         s82.h(modifier, "modifier");
         s82.h(junkInfoList, "junkInfoList");
@@ -1086,12 +1083,12 @@ public final class InstalledApksScreenKt {
         final class JunkListContent extends oe2 implements on1 {
             @Override
             public final Object O(Object scopeArg) {
-                bm2 scope = (bm2) scopeArg;
+                LazyListScope scope = (LazyListScope) scopeArg;
                 s82.h(scope, "$this$SharedLazyColumn");
-                JunkInfoKey key = JunkInfoKey.INSTANCE;
+                JunkKeyProvider key = JunkKeyProvider.INSTANCE;
                 // Items are keyed, so rows keep their state when the list is re-sorted or items
                 // are removed.
-                scope.a(junkInfoList.size(), key != null ? new c62(junkInfoList, key) : null,
+                scope.items(junkInfoList.size(), key != null ? new c62(junkInfoList, key) : null,
                         new d62(junkInfoList, b62.G),
                         re0.c(-632812321, new e62(junkInfoList, onCheckedChanged), true));
                 return ql5.a;
@@ -1101,7 +1098,7 @@ public final class InstalledApksScreenKt {
                 super(1);
             }
         }
-        ho4.a(modifier, scrollState, zeroIntLambda, listState, new te3(padding, 0, padding, padding), false, null,
+        SharedWrapperKt.sharedLazyColumn(modifier, scrollState, zeroIntLambda, listState, new PaddingSpec(padding, 0, padding, padding), false, null,
                 null, null, false, new JunkListContent(), $composer, changed & 0xe | 0x61c0 | changed & 0x1c00, 0,
                 992);
         m24 endRestartGroup = $composer.X();
@@ -1125,7 +1122,7 @@ public final class InstalledApksScreenKt {
     }
 
     public static final void JunkItem(final lz2 modifier, final JunkInfo junkInfo, final boolean showCheckbox,
-            on1<? super Boolean, ql5> onCheckedChange, rg0 composer, final int changed, final int changed1) {
+            kotlin.jvm.functions.Function1<? super Boolean, ql5> onCheckedChange, rg0 composer, final int changed, final int changed1) {
         s82.h(junkInfo, "junkInfo");
         sg0 $composer = composer.q(-1920681222);
         lz2 companion = lz2.a.F;
@@ -1136,7 +1133,7 @@ public final class InstalledApksScreenKt {
         if ((changed1 & 4) != 0) {
             showCheckbox2 = true;
         }
-        on1 onCheckedChange2 = (changed1 & 8) != 0 ? IgnoreBooleanLambda.INSTANCE : onCheckedChange;
+        kotlin.jvm.functions.Function1 onCheckedChange2 = (changed1 & 8) != 0 ? IgnoreBooleanLambda.INSTANCE : onCheckedChange;
         oh0.b sourceMarker = oh0.a_4;
         lz2 rowModifier = tr4.i(modifier2, 64);
         gu.b centerVertically = ((o6.a) null).k;
@@ -1165,14 +1162,14 @@ public final class InstalledApksScreenKt {
         $composer.disableReusing();
         og0.a.c setMeasurePolicy = og0.a.e_3;
         r10.u($composer, rowPolicy, setMeasurePolicy);
-        og0.a.a setDensity = og0.a.d_3;
+        og0.a.a_ setDensity = og0.a.d_3;
         r10.u($composer, density, setDensity);
         og0.a.b setLayoutDirection = og0.a.f;
         r10.u($composer, layoutDirection, setLayoutDirection);
         og0.a.e setViewConfiguration = og0.a.g;
-        lg.c(0, rowContent, df.a($composer, viewConfiguration, setViewConfiguration, $composer), $composer,
+        e6.b(0, rowContent, gk0.f($composer, viewConfiguration, setViewConfiguration, $composer), $composer,
                 2058660585);
-        Context context = (Context) $composer.A(androidx.compose.ui.platform.c.b_3);
+        Context context = (Context) $composer.A(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         $composer.e(1157296644);
         boolean junkChanged = $composer.J(junkInfo);
         // The icon model is remembered per junkInfo, so it is built only when the item changes.
@@ -1191,28 +1188,28 @@ public final class InstalledApksScreenKt {
             if (typeIndex != 1 && typeIndex != 2 && typeIndex != 3) {
                 // The WhenMappings table gives 1 to 3 only for app cache, APK and app file types.
                 // Any other type maps to 0 and gets its icon from its own file.
-                iconModel = zj.b(context, k74.b(junkInfo));
+                iconModel = IconHelper.load(context, JunkFormatter.iconSource(junkInfo));
             } else {
                 String packageName = junkInfo.getPackageName();
                 // A missing package name becomes an empty string instead of null.
                 String iconPackage = packageName == null ? "" : packageName;
-                iconModel = new kk(iconPackage, null);
+                iconModel = new AppIconModel(iconPackage, null);
             }
             $composer.I0(iconModel);
         }
         $composer.U(false);
-        o52.a alignMarker = o52.a_4;
-        yq5 alignedModifier = new yq5(centerVertically);
+        ModifierScope.Holder alignMarker = ModifierScope.INSTANCE;
+        VerticalAlignModifier alignedModifier = new VerticalAlignModifier(centerVertically);
         float iconSize = 32;
-        nq1.a(iconModel, null, fp0.m(tr4.i(tr4.o(alignedModifier, iconSize), iconSize), y94.b(8)), null, null, 0.0F,
+        ImageKt.asyncImage(iconModel, null, BasicModifiers.clip(tr4.i(tr4.o(alignedModifier, iconSize), iconSize), CornerSizeFactory.roundedCorner(8)), null, null, 0.0F,
                 null, null, null, null, $composer, 56, 1016);
         // The weight is the constant 1.0, so this always passes.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
-            String message = dk.a("invalid weight ", 1.0F, "; must be greater than zero").toString();
+            String message = StringFormatUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero").toString();
             throw new IllegalArgumentException(message);
         }
-        o52.a weightMarker = o52.a_4;
-        ih2 weight = new ih2(1.0F, true);
+        ModifierScope.Holder weightMarker = ModifierScope.INSTANCE;
+        WeightModifier weight = new WeightModifier(1.0F, true);
         companion.x0(weight);
         float horizontalPadding = 16;
         lz2 columnModifier = f72.B(weight, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
@@ -1234,40 +1231,40 @@ public final class InstalledApksScreenKt {
             $composer.B();
         }
         $composer.disableReusing();
-        lg.c(0, columnContent,
-                pg.e($composer, columnPolicy, setMeasurePolicy, $composer, columnDensity, setDensity, $composer,
+        e6.b(0, columnContent,
+                SetterChain.applyAll($composer, columnPolicy, setMeasurePolicy, $composer, columnDensity, setDensity, $composer,
                         columnLayoutDirection, setLayoutDirection, $composer, columnViewConfiguration,
                         setViewConfiguration, $composer),
                 $composer, 2058660585);
-        ty4 localTypography = uk5.a_4;
-        ac5 nameStyle = ((tk5) $composer.A(localTypography)).i;
+        ty4 localTypography = TypographyLocals.localTypography;
+        TextStyle nameStyle = ((Typography) $composer.A(localTypography)).bodyLarge;
         $composer.e(-1135344136);
-        ty4 localColors = ic5.c;
+        ty4 localColors = ThemeLocals.localColors;
         a90 nameColors = (a90) $composer.A(localColors);
         $composer.U(false);
         long nameColor = nameColors.f();
         String junkName = junkInfo.getJunkName();
         // The name falls back to an empty string when it is null. It is cut to at most two lines.
-        kb5.b(junkName == null ? "" : junkName, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+        TextComposables.text(junkName == null ? "" : junkName, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                 0, null, nameStyle, $composer, 0, 3120, 55290);
-        ef.e($composer, false, true, false, false);
-        fp0.c(tr4.i(companion, 4), $composer, 6);
-        ac5 sizeStyle = ((tk5) $composer.A(localTypography)).n;
+        ComposerEndHelper.endGroups($composer, false, true, false, false);
+        NumberUtil.spacer(tr4.i(companion, 4), $composer, 6);
+        TextStyle sizeStyle = ((Typography) $composer.A(localTypography)).bodySmall;
         $composer.e(-1135344136);
         a90 sizeColors = (a90) $composer.A(localColors);
         $composer.U(false);
         long sizeColor = sizeColors.f();
         long junkSize = junkInfo.getJunkSize();
         // The size is shown as readable storage text built from the raw byte count.
-        String sizeText = xl.a(new BigDecimal(junkSize));
+        String sizeText = ResourceUtils.formatSize(new BigDecimal(junkSize));
         s82.g(sizeText, "convertStorage(BigDecimal(junkInfo.junkSize))");
-        kb5.b(sizeText, null, sizeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle,
+        TextComposables.text(sizeText, null, sizeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle,
                 $composer, 0, 0, 65530);
         // The checkbox appears only when showCheckbox is true and reports changes through
         // onCheckedChange2.
         if (showCheckbox2) {
-            fp0.c(tr4.o(companion, 14), $composer, 6);
-            q30.a(fp0.m(companion, y94.a), junkInfo.isCheck(), onCheckedChange2, null, false, $composer,
+            NumberUtil.spacer(tr4.o(companion, 14), $composer, 6);
+            CheckboxKt.checkbox(BasicModifiers.clip(companion, CornerSizeFactory.circle), junkInfo.isCheck(), onCheckedChange2, null, false, $composer,
                     changed >> 3 & 0x380, 24);
         }
         $composer.U(false);
@@ -1303,7 +1300,7 @@ public final class InstalledApksScreenKt {
         lz2.a companion = lz2.a.F;
         lz2 modifier2 = (changed1 & 1) != 0 ? companion : modifier;
         oh0.b sourceMarker = oh0.a_4;
-        Resources resources = ((Context) $composer.A(androidx.compose.ui.platform.c.b_3)).getResources();
+        Resources resources = ((Context) $composer.A(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         $composer.e(511388516);
         // The summary is recomputed only when the list instance or the resources change. Changes
         // made inside the same list do not refresh it.
@@ -1317,7 +1314,7 @@ public final class InstalledApksScreenKt {
             for (JunkInfo info : (List<JunkInfo>) junkInfos) {
                 totalSize += info.getJunkSize();
             }
-            summary = resources.getString(2131820606, Integer.valueOf(size), xl.a(new BigDecimal(totalSize)));
+            summary = resources.getString(2131820606, Integer.valueOf(size), ResourceUtils.formatSize(new BigDecimal(totalSize)));
             $composer.I0(summary);
         }
         $composer.U(false);
@@ -1346,15 +1343,15 @@ public final class InstalledApksScreenKt {
         r10.u($composer, rowPolicy, og0.a.e_3);
         r10.u($composer, density, og0.a.d_3);
         r10.u($composer, layoutDirection, og0.a.f);
-        lg.c(rowChanged >> 3 & 0x70, rowContent, df.a($composer, viewConfiguration, og0.a.g, $composer), $composer,
+        e6.b(rowChanged >> 3 & 0x70, rowContent, gk0.f($composer, viewConfiguration, og0.a.g, $composer), $composer,
                 2058660585);
-        fp0.c(tr4.i(tr4.o(companion, 16), 20), $composer, 6);
+        NumberUtil.spacer(tr4.i(tr4.o(companion, 16), 20), $composer, 6);
         oh0.b textMarker = oh0.a_4;
-        ac5 textStyle = ((tk5) $composer.A(uk5.a_4)).o_3;
+        TextStyle textStyle = ((Typography) $composer.A(TypographyLocals.localTypography)).titleMedium;
         $composer.e(-1135344136);
-        a90 colors = (a90) $composer.A(ic5.c);
+        a90 colors = (a90) $composer.A(ThemeLocals.localColors);
         $composer.U(false);
-        kb5.b(summaryText, null, colors.g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextComposables.text(summaryText, null, colors.g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 textStyle, $composer, 0, 0, 65530);
         $composer.U(false);
         $composer.U(true);
