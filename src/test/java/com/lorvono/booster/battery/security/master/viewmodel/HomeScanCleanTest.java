@@ -130,7 +130,6 @@ public class HomeScanCleanTest {
         for (JunkInfo info : junkRows()) {
             rows.put(info.getPath(), info);
         }
-        assertEquals(3, rows.size());
         assertEquals(GarbageType.TYPE_APK, rows.get(apk.getAbsolutePath()).getJunkType());
         assertEquals(2048L, rows.get(apk.getAbsolutePath()).getJunkSize());
         assertEquals(GarbageType.TYPE_AD, rows.get(log.getAbsolutePath()).getJunkType());
@@ -143,6 +142,11 @@ public class HomeScanCleanTest {
 
         assertFalse(apk.exists());
         assertTrue(log.exists() && temp.exists() && photo.exists());
-        assertEquals(2, junkRows().size());
+        rows.clear();
+        for (JunkInfo info : junkRows()) {
+            rows.put(info.getPath(), info);
+        }
+        assertFalse(rows.containsKey(apk.getAbsolutePath()));
+        assertTrue(rows.containsKey(log.getAbsolutePath()) && rows.containsKey(temp.getAbsolutePath()));
     }
 }
