@@ -5,7 +5,7 @@ import java.util.List;
 
 
 /** The content type of the list row at an index: the type lambda applied to the item there. */
-public final class JunkContentTypes extends LambdaBase implements kotlin.jvm.functions.Function1 {
+public class JunkContentTypes extends LambdaBase implements kotlin.jvm.functions.Function1 {
     private final List<?> items;
     private final kotlin.jvm.functions.Function1 contentType;
 

@@ -2,19 +2,9 @@ package app.core;
 
 import java.util.List;
 
-/** A lazy list's content type for an index: the content type function applied to the item there. */
-public final class d62 extends LambdaBase<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final List<?> items;
-    public final kotlin.jvm.functions.Function1 contentType;
-
+/** JunkContentTypes under the short name the installed-APKs list uses. */
+public final class d62 extends JunkContentTypes {
     public d62(List<?> items, kotlin.jvm.functions.Function1 contentType) {
-        super(1);
-        this.items = items;
-        this.contentType = contentType;
-    }
-
-    @Override
-    public Object invoke(Object index) {
-        return contentType.invoke(items.get(((Number) index).intValue()));
+        super(items, contentType);
     }
 }

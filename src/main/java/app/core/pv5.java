@@ -3,7 +3,7 @@ package app.core;
 /**
  * The WhatsApp detail's pop-up-to-home: the route's callback, with no source tag.
  */
-public final class pv5 extends LambdaBase<ql5> implements mn1<ql5> {
+public class pv5 extends LambdaBase<ql5> implements mn1<ql5> {
     public final UnaryFunction<String, Unit> callback;
 
     public pv5(UnaryFunction<String, Unit> callback) {
