@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.lorvono.booster.battery.security.master.notification.ToolbarService;
 import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
 
+import app.core.DefaultDecoder;
 import core.AppComponent;
 
 import org.junit.Test;
@@ -36,5 +37,20 @@ public class ApplicationStartTest {
 
         ViewModel viewModel = new AppComponent.ViewModelScope().getHiltViewModelMap().get(HomeViewModel.class).get();
         assertTrue(viewModel instanceof HomeViewModel);
+    }
+
+    @Test
+    public void scanSchedulingEnqueuesBothScanWorkersAsOneUniqueWork() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        // On a device androidx.startup's provider (in the manifest) initializes WorkManager;
+        // Robolectric starts no providers.
+        if (!androidx.work.WorkManager.isInitialized()) {
+            androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+        }
+        DefaultDecoder.scheduleScan(app, true);
+
+        java.util.List<androidx.work.WorkInfo> infos =
+                androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("scan_work").get();
+        assertEquals(2, infos.size());
     }
 }
