@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import app.core.AnalyticsEvent;
 import app.core.AppPrefs;
+import app.core.LazyUtils;
 import app.core.CardTrackable;
 import app.core.CardTracker;
 import app.core.ContentTyped;
@@ -76,7 +77,7 @@ public final class WhatsAppJunkCard implements CardTrackable<JunkInfo>, CardTrac
             }
         }
 
-        this.totalSize = DateConverter.lazy(new TotalSizeCalculator());
+        this.totalSize = LazyUtils.lazy(new TotalSizeCalculator());
     }
 
     public final long getTotalSize() {
