@@ -1,0 +1,49 @@
+package com.lorvono.booster.battery.security.master.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.lorvono.booster.battery.security.master.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Starting the toolbar service posts the ongoing tools bar whose buttons open their screens. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolbarServiceTest {
+
+    @Test
+    public void startPostsTheToolbarWithItsButtons() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(app, ToolbarService.class).putExtra("from", "app_start");
+        ToolbarService service = Robolectric.buildService(ToolbarService.class, intent).create().startCommand(0, 1).get();
+
+        assertTrue(service.binder.isStartForeground());
+        Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(10004);
+        assertEquals("channel_id_b_tools_bar", notification.getChannelId());
+        assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+
+        View toolbar = notification.contentView.apply(app, new FrameLayout(app));
+        int[] buttons = {R.id.toolbar_clean, R.id.toolbar_large_file, R.id.toolbar_similar_photo, R.id.toolbar_app_manager, R.id.toolbar_whatsapp, R.id.toolbar_more};
+        String[] screens = {"ScanJunk", "ScanLargeFile", "SimilarPhotoFragment", "AppManager", "WhatsAppListOrEnd", "toolbarSetting"};
+        for (int i = 0; i < buttons.length; i++) {
+            toolbar.findViewById(buttons[i]).performClick();
+            Intent started = shadowOf(app).getNextStartedActivity();
+            assertEquals(screens[i], started.getStringExtra("fragment_name"));
+            assertEquals("toolsbar", started.getStringExtra("clean_from"));
+        }
+    }
+}
