@@ -3,8 +3,7 @@ package com.lorvono.booster.battery.security.master.ui.settings;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.test.core.app.ApplicationProvider;
-
+import app.core.AppContextHolder;
 import app.core.ChannelStatus;
 import app.core.NotificationSettingData;
 
@@ -24,7 +23,6 @@ public class NotificationSettingToggleTest {
 
     @Test
     public void turningTheSettingOffIsStoredAndReadBack() {
-        android.app.Application app = ApplicationProvider.getApplicationContext();
         NotificationSettingViewModel viewModel = new NotificationSettingViewModel();
         assertTrue(row(viewModel).enabled);
 
@@ -32,7 +30,8 @@ public class NotificationSettingToggleTest {
 
         assertFalse(row(viewModel).enabled);
         assertFalse(row(new NotificationSettingViewModel()).enabled);
-        assertFalse(ChannelStatus.isChannelEnabled(app, "channel_id_c_important"));
-        assertTrue(ChannelStatus.isChannelEnabled(app, "channel_id_b_tools_bar"));
+        // The program's store: the channel switches in the application context it holds.
+        assertFalse(ChannelStatus.isChannelEnabled(AppContextHolder.appContext, "channel_id_c_important"));
+        assertTrue(ChannelStatus.isChannelEnabled(AppContextHolder.appContext, "channel_id_b_tools_bar"));
     }
 }
