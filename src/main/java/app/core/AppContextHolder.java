@@ -37,4 +37,10 @@ public final class AppContextHolder {
     public static SharedPreferences sharedPreferences() {
         return getPreferences();
     }
+
+    /** Minutes that must pass after any notification before the next; test mode takes the debug screen's value. */
+    public static long getNotifyIntervalMinutes() {
+        SharedPreferences prefs = getPreferences();
+        return prefs.getBoolean("key_test_mode", false) ? prefs.getLong("key.test_notification_interval_mins", 5L) : 60L;
+    }
 }

@@ -10,6 +10,10 @@ public final class ErrorConsumer implements ItemConsumer<Throwable> {
         this.handler = handler;
     }
 
+    public ErrorConsumer(int kind, Function1<? super Throwable, ?> handler) {
+        this(handler);
+    }
+
     @Override
     public final void accept(Throwable error) {
         handler.invoke(error);

@@ -1,7 +1,7 @@
 package app.core;
 
 /** Hands each pipeline item (an event, or an error) to a Kotlin function. */
-public final class ErrorConsumerAdapter<T> implements ItemConsumer<T> {
+public class ErrorConsumerAdapter<T> implements ItemConsumer<T> {
     public final int kind;
     public final kotlin.jvm.functions.Function1<? super T, ?> fn;
 

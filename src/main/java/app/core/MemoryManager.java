@@ -26,6 +26,15 @@ public final class MemoryManager {
         return instance;
     }
 
+    /** Share of the memory in use now, 0..1. */
+    public final float getUsedRatio() {
+        activityManager.getMemoryInfo(memoryInfo);
+        if (memoryInfo.totalMem > 0) {
+            memoryRatio = 1F * (memoryInfo.totalMem - memoryInfo.availMem) / memoryInfo.totalMem;
+        }
+        return memoryRatio;
+    }
+
     /** The memory (bytes) that the other running app processes hold, which a boost can free. */
     public final long getBoostableBytes() {
         activityManager.getMemoryInfo(memoryInfo);

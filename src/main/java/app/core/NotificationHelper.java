@@ -1,10 +1,12 @@
 package app.core;
 
+import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 /** The app's notification manager (androidx NotificationManagerCompat) and its checks. */
@@ -62,5 +64,12 @@ public final class NotificationHelper {
             return channel == null || channel.getImportance() != NotificationManagerCompat.IMPORTANCE_NONE;
         }
         return true;
+    }
+
+    /** The notification goes after timeout (ms; 0: it stays). */
+    public static void configureBuilder(Application application, NotificationCompat.Builder builder, int notificationId, long timeout) {
+        if (timeout > 0L) {
+            builder.setTimeoutAfter(timeout);
+        }
     }
 }

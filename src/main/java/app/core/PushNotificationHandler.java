@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 import app.core.o_2;
 import snap.clean.boost.fast.security.master.data.GarbageType;
 
-public final class PushNotificationHandler extends o_2 {
+public final class PushNotificationHandler {
     public static void handlePush(PushBatch batch) {
         try {
             for (PushMessage pushMessage : batch.messages) {
@@ -244,10 +244,10 @@ public final class PushNotificationHandler extends o_2 {
                                                     value = (int) SizeUtil.toMegabytes(SpecialItemSizeCache.getCachedSize());
                                                     break;
                                                 case "battery_level":
-                                                    value = BatteryUtil.getLevel();
+                                                    value = BatteryUtils.currentLevel();
                                                     break;
                                                 case "similar_photos_count": {
-                                                    PhotoInfoRepository photoRepository = ((JunkComponent) DateConverter.get(application2, JunkComponent.class)).getPhotoRepository();
+                                                    PhotoInfoRepository photoRepository = ((JunkComponent) DateConverter.getInstance(application2, JunkComponent.class)).getPhotoRepository();
                                                     String stringValue = GarbageType.TYPE_SIMILAR_PHOTO_JUNK.getStringValue();
                                                     java.lang.Object companion = PhotoInfoRepository.scheduler;
                                                     value = photoRepository.loadPhotos(stringValue, false).size();
@@ -260,7 +260,7 @@ public final class PushNotificationHandler extends o_2 {
                                                     break;
                                                 }
                                                 case "memory_percent":
-                                                    value = (int) (MemoryInfo.get().getUsedRatio() * 100);
+                                                    value = (int) (MemoryManager.getInstance().getUsedRatio() * 100);
                                                     break;
                                                 default: {
                                                     String reason = "conditions_key_invalid key:".concat(key);
@@ -388,18 +388,18 @@ public final class PushNotificationHandler extends o_2 {
 
                         switch (titlePlaceholder) {
                             case "{memory_percent_str}":
-                                placeholderValue = StringBuilderUtil.appendIntAndChar(new StringBuilder(), (int) (MemoryInfo.get().getUsedRatio() * 100 + 0.5), '%');
+                                placeholderValue = StringBuilderUtil.appendIntAndChar(new StringBuilder(), (int) (MemoryManager.getInstance().getUsedRatio() * 100 + 0.5), '%');
                                 break;
                             case "{junk_files_size_str}":
-                                placeholderValue = NumberUtil.formatSize(Long.valueOf(JunkInfoStore.getsInstance(application2).junkInfo.getTotalSizeSync()).longValue());
+                                placeholderValue = ResourceUtils.formatSize(Long.valueOf(JunkInfoStore.getsInstance(application2).junkInfo.getTotalSizeSync()).longValue());
                                 Intrinsics.g(placeholderValue, "{\n      NumberUtil.getFo\u2026izeSync.toDouble())\n    }");
                                 break;
                             case "{large_files_size_str}":
-                                placeholderValue = NumberUtil.formatSize(Long.valueOf(JunkInfoStore.getsInstance(application2).largeJunkInfo.getTotalSizeSync()).longValue());
+                                placeholderValue = ResourceUtils.formatSize(Long.valueOf(JunkInfoStore.getsInstance(application2).largeJunkInfo.getTotalSizeSync()).longValue());
                                 Intrinsics.g(placeholderValue, "{\n      NumberUtil.getFo\u2026izeSync.toDouble())\n    }");
                                 break;
                             case "{similar_photos_size}": {
-                                PhotoInfoRepository photoRepository = ((JunkComponent) DateConverter.get(application2, JunkComponent.class)).getPhotoRepository();
+                                PhotoInfoRepository photoRepository = ((JunkComponent) DateConverter.getInstance(application2, JunkComponent.class)).getPhotoRepository();
                                 String stringValue = GarbageType.TYPE_SIMILAR_PHOTO_JUNK.getStringValue();
                                 java.lang.Object companion = PhotoInfoRepository.scheduler;
 
@@ -415,7 +415,7 @@ public final class PushNotificationHandler extends o_2 {
                                 break;
                             }
                             case "{whatsapp_files_size_str}":
-                                placeholderValue = NumberUtil.formatSize(SpecialItemSizeCache.getCachedSize());
+                                placeholderValue = ResourceUtils.formatSize(SpecialItemSizeCache.getCachedSize());
                                 Intrinsics.g(placeholderValue, "{\n      NumberUtil.getFo\u2026lSize().toDouble())\n    }");
                                 break;
                             default:
@@ -443,7 +443,7 @@ public final class PushNotificationHandler extends o_2 {
                         String url = pushMessage.getImageUrl();
                         WorkerTask workerTask = new WorkerTask(application2, notificationBuilder, url);
                         CallableSource callableSource = new CallableSource<>(workerTask);
-                        WorkScheduler scheduler = SchedulerPool.background;
+                        TaskScheduler scheduler = SchedulerProvider.background;
                         if (scheduler == null) {
                             throw new NullPointerException("scheduler is null");
                         }

@@ -21,4 +21,9 @@ public abstract class ReactiveSource<T> {
             }
         };
     }
+
+    /** observeOn under its short name, as an o_2. */
+    public o_2<T> o(EventScheduler scheduler) {
+        return new o_2<>(observeOn(scheduler));
+    }
 }
