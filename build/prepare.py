@@ -23,7 +23,7 @@ LIBRARY_RES = ["core", "appcompat", "appcompat-resources", "fragment", "activity
                "ui-android", "foundation-android", "material3-android", "material-android",
                "navigation-common", "navigation-runtime", "constraintlayout", "recyclerview",
                "databinding-runtime", "work-runtime", "startup-runtime", "emoji2", "lottie", "drawerlayout",
-               "coordinatorlayout", "cardview", "transition", "viewpager2", "play-services-basement"]
+               "coordinatorlayout", "cardview", "transition", "viewpager2", "play-services-basement", "material"]
 
 project, target = sys.argv[1], sys.argv[2]
 
@@ -115,9 +115,11 @@ def sanitize_values(data, known, defined, formatted):
     for child in list(root):
         if child.tag == "macro":
             root.remove(child)
-        elif child.tag == "id":
+        elif child.tag == "id" or child.tag == "dimen" and (child.text or "").endswith("%"):
+            child.set("type", child.tag)
             child.tag = "item"
-            child.set("type", "id")
+            if child.get("type") == "dimen":
+                child.set("format", "fraction")
         elif child.tag == "style":
             for item in list(child):
                 name = item.get("name", "")
@@ -163,6 +165,12 @@ def library_res():
                     formatted |= set(re.findall(rb'<attr (?:format="[^"]+" name="([^"]+)"|name="([^"]+)" format=)',
                                                 aar.read(entry)))
     formatted = {(a or b).decode() for a, b in formatted}
+    macros = {}  # aapt 1 knows no @macro: each reference is given the macro's value
+    for name in chosen:
+        with zipfile.ZipFile(os.path.join(aars, name)) as aar:
+            for entry in aar.namelist():
+                if re.match(r"res/values[^/]*/.*\.xml$", entry):
+                    macros.update(re.findall(r'<macro name="(\w+)">([^<]*)</macro>', aar.read(entry).decode()))
     for name in chosen:
         artifact = re.sub(r"-\d[\w.\-]*\.aar$", "", name)
         dest = os.path.join(target, "libres", artifact)
@@ -173,17 +181,20 @@ def library_res():
                 for entry in aar.namelist():
                     if not entry.startswith("res/") or entry.endswith("/"):
                         continue
+                    if artifact == "material" and re.match(r"res/[^/]*-v3\d", entry):
+                        continue  # Android 12+ dynamic colours: framework-res.apk (API 29) has none
                     data = aar.read(entry)
                     if entry.endswith(".xml"):
+                        data = re.sub(rb"@macro/(\w+)", lambda m: macros[m.group(1).decode()].encode(), data)
                         known = known or framework_attrs()
                         if re.match(r"res/values[^/]*/", entry):
                             data = sanitize_values(data, known, defined, formatted)
                         else:
-                            data = sanitize(data.decode("utf-8"), known).encode("utf-8")
+                            data = sanitize(data.decode("utf-8"), known).replace('"@id/', '"@+id/').encode("utf-8")
                     path = os.path.join(dest, entry)
                     os.makedirs(os.path.dirname(path), exist_ok=True)
                     open(path, "wb").write(data)
-        if os.path.isdir(os.path.join(dest, "res")):
+        if os.path.isdir(os.path.join(dest, "res")) and os.path.join(dest, "res") not in dirs:
             dirs.append(os.path.join(dest, "res"))
     return dirs, packages
 
@@ -215,6 +226,28 @@ def drop_member_classes(path, members):
     open(path, "w").write(text)
 
 
+# Framework attributes newer than framework-res.apk that library code reads from a styleable
+# (androidx.core's colour state lists): aapt drops them, so they are put back into each R.java.
+NEWER_STYLEABLE_ATTRS = [("ColorStateListItem", "lStar", 0x01010647)]
+
+
+def add_framework_attrs(path):
+    text = open(path).read()
+    for styleable, attr, ident in NEWER_STYLEABLE_ATTRS:
+        m = re.search(r"int\[\] %s = \{([^}]*)\};" % styleable, text)
+        field = "%s_android_%s" % (styleable, attr)
+        if not m or field in text:
+            continue
+        ids = [int(x, 16) for x in re.findall(r"0x[0-9a-f]+", m.group(1))]
+        pos = sum(1 for i in ids if i < ident)
+        ids.insert(pos, ident)
+        text = (text[:m.start(1)] + " " + ", ".join("0x%08x" % i for i in ids) + " };\n"
+                + "        public static final int %s = %d;" % (field, pos) + text[m.end(1) + 2:])
+        text = re.sub(r"(int %s_\w+ = )(\d+);" % styleable,
+                      lambda f: f.group(1) + str(int(f.group(2)) + (int(f.group(2)) >= pos and not f.group(0).startswith("int " + field))) + ";", text)
+    open(path, "w").write(text)
+
+
 def link_resources():
     gen = os.path.join(target, "generated-sources/r")
     shutil.rmtree(gen, ignore_errors=True)
@@ -233,6 +266,9 @@ def link_resources():
     if run.returncode != 0:
         sys.stderr.write(run.stdout + run.stderr)
         sys.exit("prepare: aapt failed")
+    for folder, _, files in os.walk(gen):
+        if "R.java" in files:
+            add_framework_attrs(os.path.join(folder, "R.java"))
     for package, members in given_r_classes().items():
         path = os.path.join(gen, package.replace(".", "/"), "R.java")
         if os.path.exists(path):
