@@ -43,9 +43,10 @@ public class ApplicationStartTest {
     public void scanSchedulingEnqueuesBothScanWorkersAsOneUniqueWork() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         // On a device androidx.startup's provider (in the manifest) initializes WorkManager;
-        // Robolectric starts no providers.
+        // Robolectric starts no providers. The workers themselves are not run here (their executor
+        // drops them), so they can't outlive the test.
         if (!androidx.work.WorkManager.isInitialized()) {
-            androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+            androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().setExecutor(command -> { }).build());
         }
         DefaultDecoder.scheduleScan(app, true);
 
