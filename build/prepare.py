@@ -23,7 +23,8 @@ LIBRARY_RES = ["core", "appcompat", "appcompat-resources", "fragment", "activity
                "ui-android", "foundation-android", "material3-android", "material-android",
                "navigation-common", "navigation-runtime", "constraintlayout", "recyclerview",
                "databinding-runtime", "work-runtime", "startup-runtime", "emoji2", "lottie", "drawerlayout",
-               "coordinatorlayout", "cardview", "transition", "viewpager2", "play-services-basement", "material"]
+               "coordinatorlayout", "cardview", "transition", "viewpager2", "play-services-basement", "material",
+               "SensorsAnalyticsSDK"]
 
 project, target = sys.argv[1], sys.argv[2]
 

@@ -164,7 +164,14 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
 
     public static final class ActivityScope implements ActivityComponent, GeneratedComponent,
             DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-            app.core.CleanActivity_GeneratedInjector {
+            app.core.CleanActivity_GeneratedInjector, app.core.FragmentComponentManager.HostEntryPoint,
+            app.core.ComponentHolder {
+
+        /** Fragments of this activity build their components on it. */
+        @Override
+        public app.core.HostComponentBuilder getComponent() {
+            return new app.core.HostComponentBuilder(instance, this);
+        }
 
         /** CleanActivity has no injected members. */
         @Override

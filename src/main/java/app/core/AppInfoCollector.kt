@@ -16,7 +16,7 @@ class AppInfoCollector(
 
     override suspend fun emit(value: List<AppInfo>) {
 
-        val cards = mutableListOf<CardItem>()
+        val cards = mutableListOf<CardItem<*>>()
 
         // The cache is updated first because both cards are built from JunkResultCache, not from
         // value directly.

@@ -1,0 +1,68 @@
+package com.lorvono.booster.battery.security.master.ui.battery;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.lorvono.booster.battery.security.master.CleanActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPackageManager;
+
+/** The battery saver list shows the launchable user apps that are not stopped. */
+@RunWith(RobolectricTestRunner.class)
+public class BatteryListFragmentTest {
+
+    private static void install(ShadowPackageManager pm, String pkg, int flags, boolean launchable) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.flags = flags;
+        pm.installPackage(info);
+        if (launchable) {
+            ResolveInfo launcher = new ResolveInfo();
+            launcher.activityInfo = new ActivityInfo();
+            launcher.activityInfo.packageName = pkg;
+            launcher.activityInfo.name = pkg + ".Main";
+            launcher.activityInfo.applicationInfo = info.applicationInfo;
+            pm.addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg), launcher);
+        }
+    }
+
+    @Test
+    public void listsTheRunningUserApps() throws Exception {
+        ShadowPackageManager pm = shadowOf(ApplicationProvider.getApplicationContext().getPackageManager());
+        install(pm, "com.example.music", 0, true);
+        install(pm, "com.example.mail", 0, true);
+        install(pm, "com.example.stopped", ApplicationInfo.FLAG_STOPPED, true);
+        install(pm, "com.example.system", ApplicationInfo.FLAG_SYSTEM, true);
+        install(pm, "com.example.service", 0, false);
+
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CleanActivity.class)
+                .putExtra("fragment_name", "BatteryListOrEnd")
+                .putExtra("clean_from", "battery_saver_result_page");
+        CleanActivity activity = Robolectric.buildActivity(CleanActivity.class, intent).setup().get();
+        BatteryListFragment fragment = (BatteryListFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(BatteryListFragment.class.getCanonicalName());
+
+        RecyclerView list = fragment.rootView.findViewById(2131296710);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+}
