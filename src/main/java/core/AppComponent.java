@@ -16,6 +16,7 @@ import app.core.HashEntryPoint;
 import app.core.HashRepository;
 import app.core.HomeInfoRepository;
 import app.core.JunkComponent;
+import app.core.JunkInfoRepository;
 import app.core.JunkRepository;
 import app.core.PhotoInfoDao;
 import app.core.PhotoInfoRepository;
@@ -28,6 +29,7 @@ import com.lorvono.booster.battery.security.master.data.dao.SCCleanDatabase;
 import com.lorvono.booster.battery.security.master.ui.appmanager.AppManagerDatabase;
 
 import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
+import com.lorvono.booster.battery.security.master.viewmodel.WhatsAppViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -49,6 +51,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -178,7 +181,10 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
 
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            return Collections.singletonMap(HomeViewModel.class, true);
+            Map<Class<?>, Boolean> keys = new HashMap<>();
+            keys.put(HomeViewModel.class, true);
+            keys.put(WhatsAppViewModel.class, true);
+            return keys;
         }
 
         @Override
@@ -209,7 +215,11 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             AppComponent s = instance.singletons();
             Provider<ViewModel> home = () -> new HomeViewModel(s.homeInfoRepository, s.userPreferences, s.premiumManager, s.deleteCompat);
-            return Collections.singletonMap(HomeViewModel.class, home);
+            Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+            map.put(HomeViewModel.class, home);
+            map.put(WhatsAppViewModel.class, () -> new WhatsAppViewModel(
+                    new JunkInfoRepository(JunkRepository.init(s.applicationContext).dao()), s.userPreferences, s.deleteCompat));
+            return map;
         }
 
         @Override

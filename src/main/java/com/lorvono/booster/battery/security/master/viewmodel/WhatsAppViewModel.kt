@@ -18,11 +18,13 @@ import app.core.PendingScroll
 import app.core.StringFormatUtils
 import app.core.UserPreferences
 import com.lorvono.booster.battery.security.master.R
+import com.lorvono.booster.battery.security.master.bean.WhatsAppSizeInfo
 import com.lorvono.booster.battery.security.master.ui.specailclean.WhatsAppJunkCard as WhatsAppDetailCardData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import snap.clean.boost.fast.security.master.data.GarbageType
@@ -62,12 +64,32 @@ class WhatsAppViewModel(
     private val checkedStates = LinkedHashMap<GarbageType, Boolean>()
     val allChecked = MutableStateFlow(false)
     val groupedJunk = LinkedHashMap<Any, List<JunkInfo>>()
-    val cardsFlow = MutableStateFlow<List<CardTrackable<*>>>(ArrayList())
+    val cardsFlow = MutableStateFlow<List<BaseJunkCard>>(ArrayList())
     var homePageTag: String = "clean_home_page"
     val cardHistory = ArrayList<CardTrackable<*>>()
     var cleanState: PendingScroll = PendingScroll.DEFAULT
     val removedCards = ArrayList<CardTrackable<*>>()
     var detailJunk: List<JunkInfo> = ArrayList()
+
+    // The home screen's rows: each WhatsApp type's total size, largest first, and their sum.
+    val itemsFlow = MutableStateFlow<List<WhatsAppSizeInfo>>(emptyList())
+    val totalSizeFlow = itemsFlow.map { items -> items.sumOf { it.size } }
+
+    /**
+     * Reads the scanned WhatsApp rows (junk types wa_*), keeps them by type in groupedJunk for the
+     * detail screens and publishes each type's size.
+     */
+    suspend fun loadWhatsAppJunk() {
+        val byType = LinkedHashMap<GarbageType, MutableList<JunkInfo>>()
+        for (info in junkInfoRepository.dao.getAllWhatsAppJunkInfo().first()) {
+            val type = info.junkType ?: continue
+            byType.getOrPut(type) { ArrayList() }.add(info)
+        }
+        groupedJunk.clear()
+        groupedJunk.putAll(byType)
+        itemsFlow.value = byType.map { (type, files) -> WhatsAppSizeInfo(type, files.sumOf { it.junkSize }) }
+            .sortedByDescending { it.size }
+    }
 
     fun getTitleRes(): Int {
         val which = garbageType
@@ -198,5 +220,8 @@ class WhatsAppViewModel(
     companion object {
         @JvmField
         var selectedSize: Long = 0
+
+        // Shown by the home header until the sizes are loaded.
+        const val INITIAL_TOTAL_SIZE: Long = 0L
     }
 }

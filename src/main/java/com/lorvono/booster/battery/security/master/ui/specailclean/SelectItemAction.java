@@ -34,7 +34,7 @@ public final class SelectItemAction extends LambdaBase implements UnaryFunction 
         int idInt = ((Number) number).intValue();
         WhatsAppViewModel model = viewModel;
         model.getClass();
-        model.launch(new WhatsAppSelectCoroutine(model, idInt, null));
+        model.backgroundLaunch(new WhatsAppSelectCoroutine(model, idInt, null));
         FileEntry item = this.item;
         Boolean v1 = Boolean.FALSE;
         Pair2 ag = new Pair2<>(v1, item);

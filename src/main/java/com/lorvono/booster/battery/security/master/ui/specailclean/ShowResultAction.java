@@ -28,7 +28,7 @@ public final class ShowResultAction extends LambdaBase implements UnaryFunction 
         this.resultState.setValue(new Pair2<>(Boolean.TRUE, longVal));
         WhatsAppViewModel model = this.viewModel;
         model.getClass();
-        model.launch(new WhatsAppCleanConfirmCoroutine(model, null));
+        model.backgroundLaunch(new WhatsAppCleanConfirmCoroutine(model, null));
         return Unit.INSTANCE;
     }
 

@@ -382,7 +382,7 @@ public final class SpecialCleanScreenKt {
                 ResultKt.throwOnFailure(result);
                 WhatsAppViewModel model = viewModel;
                 model.getClass();
-                model.launch(new WhatsAppLoadCoroutine(model, null));
+                model.backgroundLaunch(new WhatsAppLoadCoroutine(model, null));
                 return Unit.INSTANCE;
             }
 

@@ -64,7 +64,7 @@ internal class WhatsAppCleanConfirmCoroutine(
 
             DialogResult.NEGATIVE -> {
                 cleanState.value = false to 0L
-                whatsAppViewModel.launchInBackground { whatsAppViewModel.resetCleanState() }
+                whatsAppViewModel.backgroundLaunch { whatsAppViewModel.resetCleanState() }
             }
 
             else -> return

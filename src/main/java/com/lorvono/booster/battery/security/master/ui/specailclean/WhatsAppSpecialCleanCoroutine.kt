@@ -47,7 +47,7 @@ internal class WhatsAppSpecialCleanCoroutine(
 
             DialogResult.NEGATIVE -> {
                 state.value = false to garbageItem
-                whatsAppViewModel.launchInBackground { whatsAppViewModel.deleteDetailTask() }
+                whatsAppViewModel.backgroundLaunch { whatsAppViewModel.deleteDetailTask() }
             }
 
             else -> return
