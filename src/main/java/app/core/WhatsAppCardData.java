@@ -31,8 +31,8 @@ public final class WhatsAppCardData implements CardTrackable<WhatsAppSizeInfo>, 
         this.items = new ArrayList();
         // Both suppliers are lazy, so the values are computed on the first analytics report, not
         // at construction.
-        this.totalSizeSupplier = DateConverter.lazy(new TotalSizeProvider(this));
-        this.taskAmountSupplier = DateConverter.lazy(new TaskAmountProvider(this));
+        this.totalSizeSupplier = DateConverter.lazyOf(new TotalSizeProvider(this));
+        this.taskAmountSupplier = DateConverter.lazyOf(new SizeProvider(this));
     }
 
     @Override
