@@ -16,6 +16,7 @@ import app.core.HashEntryPoint;
 import app.core.HashRepository;
 import app.core.HomeInfoRepository;
 import app.core.JunkComponent;
+import app.core.JunkInfoRepository;
 import app.core.JunkRepository;
 import app.core.PhotoInfoDao;
 import app.core.PhotoInfoRepository;
@@ -28,6 +29,8 @@ import com.lorvono.booster.battery.security.master.data.dao.SCCleanDatabase;
 import com.lorvono.booster.battery.security.master.ui.appmanager.AppManagerDatabase;
 
 import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
+import com.lorvono.booster.battery.security.master.viewmodel.LargeVideoViewModel;
+import com.lorvono.booster.battery.security.master.viewmodel.largefile.LargeFileViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -49,6 +52,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -209,7 +213,13 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             AppComponent s = instance.singletons();
             Provider<ViewModel> home = () -> new HomeViewModel(s.homeInfoRepository, s.userPreferences, s.premiumManager, s.deleteCompat);
-            return Collections.singletonMap(HomeViewModel.class, home);
+            Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+            map.put(HomeViewModel.class, home);
+            // The large files and large videos screens read the scan's rows through one repository.
+            JunkInfoRepository junkInfos = new JunkInfoRepository(JunkRepository.init(s.applicationContext).dao());
+            map.put(LargeFileViewModel.class, () -> new LargeFileViewModel(junkInfos, s.userPreferences, s.deleteCompat));
+            map.put(LargeVideoViewModel.class, () -> new LargeVideoViewModel(junkInfos, s.userPreferences, s.deleteCompat));
+            return map;
         }
 
         @Override

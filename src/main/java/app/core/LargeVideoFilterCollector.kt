@@ -20,7 +20,7 @@ class LargeVideoFilterCollector(
     override suspend fun emit(value: List<JunkInfo>) {
         val filteredList = value.filter { junkInfo ->
             junkInfo.junkType == GarbageType.TYPE_LARGE_FILE &&
-                FileTypeMapper.typeOf(junkInfo.path) == GarbageType.TYPE_LARGE_FILE_VIDEO
+                FileTypeClassifier.getLargeFileType(junkInfo.path) == GarbageType.TYPE_LARGE_FILE_VIDEO
         }
         downstream.emit(filteredList)
     }

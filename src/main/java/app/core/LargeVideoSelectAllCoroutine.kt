@@ -25,7 +25,7 @@ fun updateSelectAll(viewModel: LargeVideoViewModel) {
             tempSelectList.size,
             "video_task_amount"
         )
-        putParam(totalSelectedSize.toFileSize(), "video_file_size")
+        putParam(ResourceUtils.formatFileSize(totalSelectedSize), "video_file_size")
         setAction(buttonAction)
     }.send()
 

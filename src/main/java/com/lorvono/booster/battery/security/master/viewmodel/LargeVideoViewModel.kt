@@ -43,7 +43,10 @@ class LargeVideoViewModel(
     private val indexKey = "large_video_index"
     private val videoKey = "large_video"
 
-    private val loading = MutableStateFlow(false)
+    @JvmField val loading = MutableStateFlow(false)
+    /** Whether every shown video is checked (the select-all box); [loading] under its callers' names. */
+    val _loading get() = loading
+    val selectAll get() = loading
 
     /**
      * A missing or unparseable stored order name becomes SORT_BY_SIZE_DESCENDING.
@@ -55,7 +58,7 @@ class LargeVideoViewModel(
 
     private var sortState: PendingScroll = PendingScroll.DAY_SCHEME
 
-    val sortOptions = arrayListOf(
+    @JvmField val sortOptions = arrayListOf(
         SortOption.SORT_BY_DATE_DESCENDING,
         SortOption.SORT_BY_DATE_ASCENDING,
         SortOption.SORT_BY_SIZE_DESCENDING,
@@ -69,8 +72,9 @@ class LargeVideoViewModel(
         SortOption.SORT_BY_SIZE_ASCENDING.name to SizeAscendingComparator()
     )
 
-    private val sortOrderFlow = MutableStateFlow<List<JunkInfo>>(emptyList())
-    private val filteredVideos = ArrayList<JunkInfo>()
+    @JvmField val sortOrderFlow = MutableStateFlow<List<JunkInfo>>(emptyList())
+    val _sortOrderFlow get() = sortOrderFlow
+    @JvmField val filteredVideos = ArrayList<JunkInfo>()
     /**
      * Re-sorts whenever the video list or the stored order changes. Each emission also sets the
      * selected flag on sortOptions so that only the option matching the current order is marked.
@@ -112,6 +116,26 @@ class LargeVideoViewModel(
             deleteCompat.delete(DeleteRequest(selectedFiles))
             junkInfoRepository.remove(selectedVideos)
         }
+    }
+
+    /**
+     * Deletes the checked videos of a confirmed clean: they leave the shown list and the cached
+     * scan result at once, the files and their rows go in [deleteFile].
+     */
+    fun deleteSelectedFiles() {
+        val checked = sortOrderFlow.value.filter { it.isCheck }
+        val paths = checked.map { it.path }.toSet()
+        selectedVideos.clear()
+        selectedVideos.addAll(checked)
+        sortOrderFlow.value = sortOrderFlow.value.filter { it.path !in paths }
+        cachedVideos = cachedVideos?.get()?.let { videos -> SoftReference(videos.filter { it.path !in paths }) }
+        deleteFile()
+    }
+
+    /** A cancelled clean checks every shown video again. */
+    fun selectAllFiles() {
+        sortOrderFlow.value = sortOrderFlow.value.map { it.copyValue().apply { isCheck = true } }
+        loading.value = true
     }
 
     private class DateDescendingComparator : Comparator<JunkInfo> {

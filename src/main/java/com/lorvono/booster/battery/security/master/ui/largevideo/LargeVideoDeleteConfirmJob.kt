@@ -33,7 +33,7 @@ internal suspend fun largeVideoDeleteConfirmJob(
     when (dialogManager.show(title, confirm)) {
         ConfirmResult.POSITIVE -> {
             // Quota is taken before deleting, so it is spent even if the delete fails.
-            premiumViewModel.consumeQuota(1)
+            premiumViewModel.addUsed(1)
             sizeState.value = Pair(false, 0L)
             JunkResultCache.selectedIndex = 8
             videoViewModel.deleteSelectedFiles()
