@@ -29,7 +29,9 @@ import com.lorvono.booster.battery.security.master.data.dao.SCCleanDatabase;
 import com.lorvono.booster.battery.security.master.ui.appmanager.AppManagerDatabase;
 
 import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
+import com.lorvono.booster.battery.security.master.viewmodel.LargeVideoViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.WhatsAppViewModel;
+import com.lorvono.booster.battery.security.master.viewmodel.largefile.LargeFileViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -217,8 +219,11 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
             Provider<ViewModel> home = () -> new HomeViewModel(s.homeInfoRepository, s.userPreferences, s.premiumManager, s.deleteCompat);
             Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
             map.put(HomeViewModel.class, home);
-            map.put(WhatsAppViewModel.class, () -> new WhatsAppViewModel(
-                    new JunkInfoRepository(JunkRepository.init(s.applicationContext).dao()), s.userPreferences, s.deleteCompat));
+            // The large files, large videos and WhatsApp screens read the scan's rows through one repository.
+            JunkInfoRepository junkInfos = new JunkInfoRepository(JunkRepository.init(s.applicationContext).dao());
+            map.put(LargeFileViewModel.class, () -> new LargeFileViewModel(junkInfos, s.userPreferences, s.deleteCompat));
+            map.put(LargeVideoViewModel.class, () -> new LargeVideoViewModel(junkInfos, s.userPreferences, s.deleteCompat));
+            map.put(WhatsAppViewModel.class, () -> new WhatsAppViewModel(junkInfos, s.userPreferences, s.deleteCompat));
             return map;
         }
 

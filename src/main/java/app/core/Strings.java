@@ -18,4 +18,11 @@ public final class Strings {
         }
         return sb.toString();
     }
+
+    /** The end of a data class's toString: the last value, then the closing character. */
+    public static String appendWithSuffix(StringBuilder sb, int value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

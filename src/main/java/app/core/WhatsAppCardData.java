@@ -82,7 +82,7 @@ public final class WhatsAppCardData implements CardTrackable<WhatsAppSizeInfo>, 
         analyticsEvent.setEventName(str);
         analyticsEvent.putParam(taskAmount, "task_amount");
         // Size is sent formatted as text, not as a raw byte count.
-        analyticsEvent.putParam(SizeFormatter.format(totalScanSize.longValue()), "total_scan_size");
+        analyticsEvent.putParam(ResourceUtils.formatSize(totalScanSize.longValue()), "total_scan_size");
     }
 
     @Override
