@@ -3,7 +3,7 @@ package app.core
 import com.lorvono.booster.battery.security.master.viewmodel.WhatsAppViewModel
 import snap.clean.boost.fast.security.master.data.GarbageType
 
-private suspend fun WhatsAppViewModel.loadChild(type: GarbageType) {
+suspend fun WhatsAppViewModel.loadChild(type: GarbageType) {
     garbageType = type
     cardHistory.clear()
 

@@ -164,6 +164,12 @@ class WhatsAppViewModel(
         }
     }
 
+    /** The detail screen's clean: the checked files of the type's list (cardsFlow). */
+    fun deleteChecked() {
+        detailJunk = cardsFlow.value.mapNotNull { it.content as? JunkInfo }.filter { it.isCheck }
+        deleteDetailFiles()
+    }
+
     fun updateCheckState(isChecked: Boolean) {
         // Remembered per garbage type, while allChecked mirrors only the latest value.
         checkedStates.put(garbageType, isChecked)

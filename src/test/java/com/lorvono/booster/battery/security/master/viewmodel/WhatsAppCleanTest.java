@@ -10,7 +10,9 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.core.BaseJunkCard;
 import app.core.JunkRepository;
+import app.core.LoadDetailTask;
 import app.core.WhatsAppLoadCoroutine;
 import com.lorvono.booster.battery.security.master.bean.WhatsAppSizeInfo;
 import core.AppComponent;
@@ -90,10 +92,20 @@ public class WhatsAppCleanTest {
         assertEquals(480L, (long) (Long) off(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(viewModel.getTotalSizeFlow(), continuation))));
 
-        // The image detail screen's files, all checked, are cleaned.
-        viewModel.setGarbageType(GarbageType.TYPE_WA_IMAGE);
-        viewModel.setDetailJunk(viewModel.getGroupedJunk().get(GarbageType.TYPE_WA_IMAGE));
-        viewModel.deleteDetailFiles();
+        // The image detail screen opens on its files (checked, under a date header) and cleans them.
+        viewModel.backgroundLaunch(new LoadDetailTask(viewModel, GarbageType.TYPE_WA_IMAGE));
+        for (int i = 0; i < 100 && viewModel.getCardsFlow().getValue().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        List<String> listed = new ArrayList<>();
+        for (BaseJunkCard row : viewModel.getCardsFlow().getValue()) {
+            if (row.content instanceof JunkInfo) {
+                listed.add(((JunkInfo) row.content).getPath());
+            }
+        }
+        assertEquals(Arrays.asList(image1.getPath(), image2.getPath()), listed);
+        viewModel.deleteChecked();
         File imageFile = new File(image1.getPath());
         for (int i = 0; i < 100 && (imageFile.exists() || new File(image2.getPath()).exists()); i++) {
             Thread.sleep(50);

@@ -148,10 +148,10 @@ fun WhatsAppDetail(
     // Keyed on type so the detail list reloads whenever this screen is shown for a different
     // garbage type.
     LaunchedEffect(type) {
-        viewModel.launchTask(LoadDetailTask(viewModel, type))
+        viewModel.backgroundLaunch(LoadDetailTask(viewModel, type))
     }
-    val allSelected by viewModel.allSelected.collectAsState()
-    val junkListState = viewModel.detailList.collectAsState()
+    val allSelected by viewModel.allChecked.collectAsState()
+    val junkListState = viewModel.cardsFlow.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
 
     // Set by the result dialog's callback; while true, the delete confirmation dialog is shown.
@@ -205,13 +205,13 @@ fun WhatsAppDetail(
     }
 
     val onSelectAll: () -> Unit = {
-        viewModel.launchTask(SelectAllTask(viewModel))
+        viewModel.backgroundLaunch(SelectAllTask(viewModel))
     }
     val onCheckHeader: (DetailHeader, Boolean) -> Unit = { detailHeader, checked ->
-        viewModel.launchTask(CheckHeaderTask(viewModel, detailHeader, checked))
+        viewModel.backgroundLaunch(CheckHeaderTask(viewModel, detailHeader, checked))
     }
     val onCheckItem: (JunkInfo, Boolean) -> Unit = { specialItem, checked ->
-        viewModel.launchTask(CheckItemTask(viewModel, specialItem, checked))
+        viewModel.backgroundLaunch(CheckItemTask(viewModel, specialItem, checked))
     }
     val colorIndex = WhatsAppTypeIndex.of(type)
 
