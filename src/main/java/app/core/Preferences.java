@@ -29,6 +29,11 @@ public final class Preferences {
         getPrefs().edit().putLong("last_phone_boost_time", time).apply();
     }
 
+    /** Stamps the time of a page visit under the page's key. */
+    public static void putTime(long time, String key) {
+        getPrefs().edit().putLong(key, time).apply();
+    }
+
     /** True until the first storage permission request has been answered. */
     public static boolean isFirstAuth() {
         return getPrefs().getBoolean("key_request_storage_access_first_time", true);

@@ -4,7 +4,7 @@ import com.lorvono.booster.battery.security.master.viewmodel.WhatsAppViewModel
 
 class WhatsAppUndoDeleteContinuation(private val viewModel: WhatsAppViewModel) {
     fun undoDeleteCard() {
-        val remaining = mutableListOf<CardItem>()
+        val remaining = mutableListOf<CardItem<*>>()
         for (card in viewModel.cardListeners) {
             // Each card takes the status of the first pending card with the same contentType, or
             // keeps its own.

@@ -59,12 +59,13 @@ class WhatsAppViewModel(
         totalSize
     }
     val cardListeners = CopyOnWriteArrayList<CardItem<*>>()
-    val pendingCards = ArrayList<CardTrackable<*>>()
+    val pendingCards = ArrayList<CardItem<*>>()
     var garbageType: GarbageType = GarbageType.TYPE_UNKNOWN
     private val checkedStates = LinkedHashMap<GarbageType, Boolean>()
     val allChecked = MutableStateFlow(false)
     val groupedJunk = LinkedHashMap<Any, List<JunkInfo>>()
     val cardsFlow = MutableStateFlow<List<BaseJunkCard>>(ArrayList())
+    @JvmField
     var homePageTag: String = "clean_home_page"
     val cardHistory = ArrayList<CardTrackable<*>>()
     var cleanState: PendingScroll = PendingScroll.DEFAULT

@@ -30,7 +30,7 @@ final class WhatsAppHomeScreenSpecialCleanScreenObserverClosure3x1 implements Li
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwnerLike source, Lifecycle.Event event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
         // Only ON_RESUME is handled, so returning from another screen logs another exposure.
         if (event == Lifecycle.Event.ON_RESUME) {
             WhatsAppViewModel viewModel = this.viewModel;
