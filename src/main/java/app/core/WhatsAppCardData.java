@@ -31,8 +31,8 @@ public final class WhatsAppCardData implements CardTrackable<WhatsAppSizeInfo>, 
         this.items = new ArrayList();
         // Both suppliers are lazy, so the values are computed on the first analytics report, not
         // at construction.
-        this.totalSizeSupplier = DateConverter.lazy(new TotalSizeProvider(this));
-        this.taskAmountSupplier = DateConverter.lazy(new TaskAmountProvider(this));
+        this.totalSizeSupplier = DateConverter.lazyOf(new TotalSizeProvider(this));
+        this.taskAmountSupplier = DateConverter.lazyOf(new SizeProvider(this));
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class WhatsAppCardData implements CardTrackable<WhatsAppSizeInfo>, 
         analyticsEvent.setEventName(str);
         analyticsEvent.putParam(taskAmount, "task_amount");
         // Size is sent formatted as text, not as a raw byte count.
-        analyticsEvent.putParam(SizeFormatter.format(totalScanSize.longValue()), "total_scan_size");
+        analyticsEvent.putParam(ResourceUtils.formatSize(totalScanSize.longValue()), "total_scan_size");
     }
 
     @Override
