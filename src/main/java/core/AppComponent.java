@@ -20,7 +20,7 @@ import app.core.JunkRepository;
 import app.core.PhotoInfoDao;
 import app.core.PhotoInfoRepository;
 import app.core.PhotoScanHelper;
-import app.core.PremiumManager;
+import app.core.PremiumManagerInterface;
 import app.core.PremiumSubsController;
 import app.core.ScanEntryPoint;
 import app.core.UserPreferences;
@@ -28,6 +28,7 @@ import com.lorvono.booster.battery.security.master.data.dao.SCCleanDatabase;
 import com.lorvono.booster.battery.security.master.ui.appmanager.AppManagerDatabase;
 
 import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
+import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -49,6 +50,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -56,7 +58,7 @@ import javax.inject.Provider;
 
 /**
  * The application's Hilt component (singleton scope) and the component chain below it: retained
- * activity, activity and view model components. HomeViewModel is the one Hilt view model.
+ * activity, activity and view model components. HomeViewModel and PremiumViewModel are the Hilt view models.
  */
 public final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ScanEntryPoint, HashEntryPoint, JunkComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
@@ -66,7 +68,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
     static AppComponent instance;
     HomeInfoRepository homeInfoRepository;
     UserPreferences userPreferences;
-    PremiumManager premiumManager;
+    PremiumManagerInterface premiumManager;
     DeleteCompat deleteCompat;
 
     public AppComponent(Context applicationContext) {
@@ -178,7 +180,10 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
 
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            return Collections.singletonMap(HomeViewModel.class, true);
+            Map<Class<?>, Boolean> keys = new HashMap<>();
+            keys.put(HomeViewModel.class, true);
+            keys.put(PremiumViewModel.class, true);
+            return keys;
         }
 
         @Override
@@ -208,8 +213,10 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             AppComponent s = instance.singletons();
-            Provider<ViewModel> home = () -> new HomeViewModel(s.homeInfoRepository, s.userPreferences, s.premiumManager, s.deleteCompat);
-            return Collections.singletonMap(HomeViewModel.class, home);
+            Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+            map.put(HomeViewModel.class, () -> new HomeViewModel(s.homeInfoRepository, s.userPreferences, s.premiumManager, s.deleteCompat));
+            map.put(PremiumViewModel.class, () -> new PremiumViewModel(s.premiumManager));
+            return map;
         }
 
         @Override

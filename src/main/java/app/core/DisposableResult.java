@@ -1,7 +1,7 @@
 package app.core;
 
 /** What the large-file screen's DisposableEffect hands back: disposing takes the observer off the owner's lifecycle. */
-public final class DisposableResult implements androidx.compose.runtime.DisposableEffectResult {
+public class DisposableResult implements androidx.compose.runtime.DisposableEffectResult {
     public final androidx.lifecycle.LifecycleOwner owner;
     public final androidx.lifecycle.LifecycleObserver observer;
 

@@ -12,7 +12,7 @@ import app.core.AnalyticsEvent
 import app.core.AnalyticsKeys
 import app.core.ComposeUtils
 import app.core.NetworkMonitor
-import app.core.PremiumManager
+import app.core.PremiumManagerInterface
 import app.core.PremiumRequest
 import app.core.ProductInfo
 import app.core.ProductType
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.stateIn
 
-class PremiumViewModel(private val premiumManager: PremiumManager) : ViewModel() {
+class PremiumViewModel(@JvmField val premiumManager: PremiumManagerInterface) : ViewModel() {
 
     enum class LoadStatus {
         START,
@@ -91,10 +91,12 @@ class PremiumViewModel(private val premiumManager: PremiumManager) : ViewModel()
      * Placeholder product with empty id and no offers until a load succeeds; logPageClose may log
      * these empty values.
      */
+    @JvmField
     val selectedProduct =
         MutableStateFlow(ProductInfo("", emptyList(), SubscriptionPeriod.Yearly, ProductType.Product, ""))
 
-    val selectedOffer = MutableStateFlow<SubscriptionOffer?>(null)
+    @JvmField
+    val selectedOffer = kotlinx.coroutines.flow.a<SubscriptionOffer?>(null)
 
     /**
      * Emits the current connectivity first so collectors get a value right away, then forwards

@@ -19,11 +19,11 @@ public final class GotItClickAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         PremiumViewModel viewModel = model;
-        SubscriptionOffer value = (SubscriptionOffer) viewModel.subscriptionOffer.getValue();
+        SubscriptionOffer value = (SubscriptionOffer) viewModel.selectedOffer.getValue();
 
         if (value != null) {
             // Product info is passed as read and may be null.
-            viewModel.logSubscriptionEvent("click_subscription_succeed_popup_got_it", (ProductInfo) viewModel.productInfo.getValue(), value);
+            viewModel.logSubscriptionClick("click_subscription_succeed_popup_got_it", (ProductInfo) viewModel.selectedProduct.getValue(), value);
         }
 
         action.invoke();

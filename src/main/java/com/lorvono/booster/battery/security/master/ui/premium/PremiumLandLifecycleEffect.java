@@ -21,7 +21,7 @@ public final class PremiumLandLifecycleEffect extends LambdaBase implements Unar
         PremiumLandScreenPremiumLandScreenObserverClosure1x1 observer = new PremiumLandScreenPremiumLandScreenObserverClosure1x1(tag);
         LifecycleOwnerLike owner = lifecycleOwner;
         // Registration happens inside the effect, so it runs on entry, not on every recomposition.
-        owner.getLifecycle().a(observer);
+        owner.getLifecycle().addObserver(observer);
 
         // The returned disposable holds both owner and observer so that disposal can detach the
         // same observer that was added.

@@ -31,7 +31,7 @@ final class PremiumRewardAdDialogPremiumRewardAdDialogObserverClosure1x1 impleme
             // The source is stored on the view model before tracking so the popup event carries
             // the right origin.
             premiumViewModel.from = str;
-            premiumViewModel.trackPopupShown("free_delete_reward_popup");
+            premiumViewModel.logAdClick("free_delete_reward_popup");
             Application application = CleanerApplication.application;
             Tracker.logEvent(CleanerApplication.ApplicationProvider.getApplication(), "free_delete_reward_popup");
         }

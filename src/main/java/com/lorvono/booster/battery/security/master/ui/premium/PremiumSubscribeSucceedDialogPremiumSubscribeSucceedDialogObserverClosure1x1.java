@@ -33,7 +33,7 @@ final class PremiumSubscribeSucceedDialogPremiumSubscribeSucceedDialogObserverCl
             SubscriptionOffer subscriptionOffer = (SubscriptionOffer) premiumViewModel.selectedOffer.getValue();
             if (subscriptionOffer != null) {
                 // The selected product may be null here; only the offer is checked.
-                premiumViewModel.trackSubscriptionSucceed("subscription_succeed_popup", (ProductInfo) premiumViewModel.selectedProduct.getValue(), subscriptionOffer);
+                premiumViewModel.logSubscriptionClick("subscription_succeed_popup", (ProductInfo) premiumViewModel.selectedProduct.getValue(), subscriptionOffer);
                 Application application = CleanerApplication.application;
                 Tracker.logEvent(CleanerApplication.ApplicationProvider.getApplication(), "subscription_succeed_popup");
             }

@@ -30,8 +30,8 @@ public final class PremiumSubscriptionEffect extends LambdaBase implements Unary
         Intrinsics.checkParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         PremiumViewModel viewModel = this.viewModel;
         String str = this.source;
-        MutableState2<SubscriptionOffer> mutableState2 = this.subscriptionState;
-        MutableState2<ProductInfo> mutableState22 = this.priceState;
+        MutableState2 mutableState2 = this.subscriptionState;
+        MutableState2 mutableState22 = this.priceState;
         PremiumSubscriptionScreenPremiumSubscriptionScreenObserverClosure1x1 observer = new PremiumSubscriptionScreenPremiumSubscriptionScreenObserverClosure1x1(viewModel, str, mutableState2, mutableState22);
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         // The observer is added before the result is built. Adding it again without disposing the
@@ -46,7 +46,7 @@ public final class PremiumSubscriptionEffect extends LambdaBase implements Unary
         this.lifecycleOwner = lifecycleOwner;
         this.viewModel = premiumViewModel;
         this.source = str;
-        this.subscriptionState = mutableState;
-        this.priceState = mutableState1;
+        this.subscriptionState = (MutableState2) mutableState;
+        this.priceState = (MutableState2) mutableState1;
     }
 }

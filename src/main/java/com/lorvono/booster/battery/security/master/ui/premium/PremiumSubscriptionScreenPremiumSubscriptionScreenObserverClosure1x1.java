@@ -74,14 +74,14 @@ final class PremiumSubscriptionScreenPremiumSubscriptionScreenObserverClosure1x1
             if (!((Collection) purchaseState.getValue().products).isEmpty()) {
                 SubscriptionOffer subscriptionOffer = this.$skuState.getValue();
                 if (subscriptionOffer != null) {
-                    String offerId = subscriptionOffer.id;
+                    String offerId = subscriptionOffer.offerId;
                     if (offerId != null) {
                         str2 = offerId;
                     }
                 }
                 // The product type name is taken from the same purchase state whose products were
                 // just checked.
-                premiumViewModel.preloadOffer(str2, purchaseState.getValue().productType.name());
+                premiumViewModel.logSubscriptionDetailExposure(str2, purchaseState.getValue().productType.name());
             }
         }
     }
