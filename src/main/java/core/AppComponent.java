@@ -21,7 +21,7 @@ import app.core.JunkRepository;
 import app.core.PhotoInfoDao;
 import app.core.PhotoInfoRepository;
 import app.core.PhotoScanHelper;
-import app.core.PremiumManager;
+import app.core.PremiumManagerInterface;
 import app.core.PremiumSubsController;
 import app.core.ScanEntryPoint;
 import app.core.UserPreferences;
@@ -29,6 +29,7 @@ import com.lorvono.booster.battery.security.master.data.dao.SCCleanDatabase;
 import com.lorvono.booster.battery.security.master.ui.appmanager.AppManagerDatabase;
 
 import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
+import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.LargeVideoViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.WhatsAppViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.largefile.LargeFileViewModel;
@@ -61,7 +62,7 @@ import javax.inject.Provider;
 
 /**
  * The application's Hilt component (singleton scope) and the component chain below it: retained
- * activity, activity and view model components. HomeViewModel is the one Hilt view model.
+ * activity, activity and view model components. HomeViewModel and PremiumViewModel are the Hilt view models.
  */
 public final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ScanEntryPoint, HashEntryPoint, JunkComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
@@ -71,7 +72,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
     static AppComponent instance;
     HomeInfoRepository homeInfoRepository;
     UserPreferences userPreferences;
-    PremiumManager premiumManager;
+    PremiumManagerInterface premiumManager;
     DeleteCompat deleteCompat;
 
     public AppComponent(Context applicationContext) {
@@ -193,6 +194,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
             Map<Class<?>, Boolean> keys = new HashMap<>();
             keys.put(HomeViewModel.class, true);
             keys.put(WhatsAppViewModel.class, true);
+            keys.put(PremiumViewModel.class, true);
             return keys;
         }
 
@@ -231,6 +233,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
             map.put(LargeFileViewModel.class, () -> new LargeFileViewModel(junkInfos, s.userPreferences, s.deleteCompat));
             map.put(LargeVideoViewModel.class, () -> new LargeVideoViewModel(junkInfos, s.userPreferences, s.deleteCompat));
             map.put(WhatsAppViewModel.class, () -> new WhatsAppViewModel(junkInfos, s.userPreferences, s.deleteCompat));
+            map.put(PremiumViewModel.class, () -> new PremiumViewModel(s.premiumManager));
             return map;
         }
 
