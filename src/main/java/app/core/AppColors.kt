@@ -52,6 +52,8 @@ class AppColors(
     val cardIcon: Color get() = accent
     val progress: Color get() = accent
     val arrowIcon: Color get() = textSecondary
+    val titleText: Color get() = textPrimary
+    val subtitleText: Color get() = textSecondary
 
     private fun Color.packed(): Long = value.toLong()
 
@@ -110,6 +112,9 @@ class AppColors(
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColors.Light }
+
+/** The same local under the name the home cards read it by. */
+val LocalHomeColors get() = LocalAppColors
 
 object AppTheme {
     val colors: AppColors

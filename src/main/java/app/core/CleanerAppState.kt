@@ -28,7 +28,7 @@ import snap.clean.boost.fast.security.master.data.GarbageType
  * @param navController the navigation controller
  */
 class CleanerAppState(
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val navController: NavHostController,
 ) {
 

@@ -23,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
@@ -131,3 +132,7 @@ fun HomeEmptyCardContent(
         }
     }
 }
+
+// The empty card's background: a soft top-to-bottom fade in each theme.
+private val EmptyCardLightGradient = listOf(Color(0xFFE9F1FF), Color.White)
+private val EmptyCardDarkGradient = listOf(Color(0xFF2A2F3A), Color(0xFF1E2129))
