@@ -15,7 +15,7 @@ import app.core.h01
 import app.core.md
 import app.core.q13
 import app.core.tx4
-import app.core.zs4
+import androidx.compose.material3.SnackbarHostState as zs4
 
 suspend fun CleanActionHandler(
     scope: CleanerAppState,
@@ -30,7 +30,7 @@ suspend fun CleanActionHandler(
     if (!snackbarVisible.value) return
     val bucket = selectionState.value.G ?: return
     val items = bucket.message()
-    val result = zs4.b(cleaner, items, fromSource.getString(R.string.app_delete))
+    val result = cleaner.showSnackbar(items, fromSource.getString(R.string.app_delete))
 
     // The app state update is launched before the result is handled, so it runs in either branch.
     cb.o(scope.coroutineScope, null, 0, AppStateUpdate(scope, false), 3)

@@ -28,7 +28,7 @@ import androidx.compose.animation.core.MutableTransitionState;
 import app.core.MutableState2;
 import app.core.MutableValueState;
 import app.core.NavLocals;
-import app.core.NavState;
+import androidx.compose.material3.SnackbarHostState;
 import app.core.NullaryFunction;
 import app.core.PaddingModifiers;
 import app.core.Pair2;
@@ -62,7 +62,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
     public final int startPosition;
     public final CleanerAppState coroutineScope;
     public final MutableState2<Boolean> exitRequested;
-    public final NavState navState;
+    public final SnackbarHostState navState;
     public final Context context;
     public final MutableValueState<Integer> pageIndex;
     public final MutableValueState<PopupUiState> dataState;
@@ -257,7 +257,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
         }
     }
 
-    public HomeScreenContent(int startPosition, Context context, DrawerState density, NavState navState, MutableValueState pageIndex, MutableValueState dataState, MutableValueState sidebarState, MutableState2 exitRequested, MutableState2 loadState, CleanerAppState coroutineScope, HomeViewModel viewModel, String from, no0 hostScope) {
+    public HomeScreenContent(int startPosition, Context context, DrawerState density, SnackbarHostState navState, MutableValueState pageIndex, MutableValueState dataState, MutableValueState sidebarState, MutableState2 exitRequested, MutableState2 loadState, CleanerAppState coroutineScope, HomeViewModel viewModel, String from, no0 hostScope) {
         super(3);
         this.viewModel = viewModel;
         this.from = from;

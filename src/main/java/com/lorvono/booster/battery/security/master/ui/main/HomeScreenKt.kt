@@ -30,6 +30,7 @@ import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -360,3 +361,11 @@ fun HomeContent(
         HomeHeaderLayout(viewModel, from, appState)
     }
 }
+
+/** HomePermissionContainer under the name the Java home content calls it by. */
+@Composable
+fun showPermissionFragment(from: String, source: String, onlyRequestAppManager: Boolean) =
+    HomePermissionContainer(from, source, onlyRequestAppManager)
+
+/** The value of a boolean state, as the home actions read it. */
+fun unwrapBoolean(state: State<Boolean>): Boolean = state.value
