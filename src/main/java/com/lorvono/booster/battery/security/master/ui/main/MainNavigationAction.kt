@@ -23,7 +23,7 @@ class MainNavigationAction(
     val loadingState: MutableState<Boolean>
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        val item = p1 as CardItem
+        val item = p1 as CardItem<*>
         // Nothing happens while premiumFlag is true or a non-null checker reports busy; a null
         // checker never blocks.
         if (!unwrapBoolean(premiumFlag) && (checker == null || !checker.isBusy())) {
