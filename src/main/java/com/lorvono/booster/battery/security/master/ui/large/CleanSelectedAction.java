@@ -10,6 +10,7 @@ import app.core.ResourceUtils;
 import app.core.ag3;
 import app.core.mn1;
 import app.core.oe2;
+import app.core.Pair2;
 import app.core.q13;
 import app.core.ql5;
 
@@ -17,7 +18,7 @@ import snap.clean.boost.fast.security.master.data.JunkInfo;
 
 public final class CleanSelectedAction extends oe2 implements mn1 {
     public final q13<Boolean> $dialogVisible;
-    public final q13<ag3<Boolean, Long>> $selectionState;
+    public final q13<? extends Pair2<Boolean, Long>> $selectionState;
     public final LargeFileViewModel $viewModel;
 
     public CleanSelectedAction(LargeFileViewModel largeFileViewModel, q13<ag3<Boolean, Long>> selectionState, q13<Boolean> dialogVisible) {
@@ -51,7 +52,7 @@ public final class CleanSelectedAction extends oe2 implements mn1 {
         analyticsEvent.finish();
         // The dialog is shown only when the first value of the selection pair is false, so once a
         // clean has been confirmed (first value TRUE) this click does not reopen it.
-        this.$dialogVisible.setValue(Boolean.valueOf(!this.$selectionState.getValue().F.booleanValue()));
+        this.$dialogVisible.setValue(Boolean.valueOf(!this.$selectionState.getValue().first.booleanValue()));
         return ql5.a;
     }
 }
