@@ -10,7 +10,7 @@ import snap.clean.boost.fast.security.master.data.JunkInfo;
  * Lazy list key selector. The screen name is used as a prefix so the keys stay unique, for example
  * junk id 7 gives "LargeVideoHomeScreen7".
  */
-public final class JunkKeySelector extends Lambda implements Function1 {
+public final class JunkKeySelector extends Lambda implements Function1, app.core.UnaryFunction {
     public static final JunkKeySelector INSTANCE = new JunkKeySelector();
 
     public JunkKeySelector() {
