@@ -163,5 +163,15 @@ public class LargeFileDeleteTest {
         // Opened again, the screen lists only the file left.
         run(new InitialLoadJob(model, null));
         assertEquals(Arrays.asList(doc.getPath()), ours(model.junkInfoFlow.getValue(), paths));
+        // The row left reaches no other test (the junk store outlives this test).
+        Executors.newSingleThreadExecutor().submit(() -> {
+            List<JunkInfo> mine = new ArrayList<>();
+            for (JunkInfo info : dao.getAll()) {
+                if (paths.contains(info.getPath())) {
+                    mine.add(info);
+                }
+            }
+            dao.deleteJunkInfoList(mine);
+        }).get();
     }
 }

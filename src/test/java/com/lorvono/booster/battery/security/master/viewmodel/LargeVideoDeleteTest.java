@@ -148,5 +148,15 @@ public class LargeVideoDeleteTest {
         assertTrue(new File(mid.getPath()).exists() && new File(song.getPath()).exists());
         List<String> left = ours(Executors.newSingleThreadExecutor().submit(dao::getAll).get(), paths);
         assertEquals(new HashSet<>(Arrays.asList(mid.getPath(), song.getPath())), new HashSet<>(left));
+        // The rows left reach no other test (the junk store outlives this test).
+        Executors.newSingleThreadExecutor().submit(() -> {
+            List<JunkInfo> mine = new ArrayList<>();
+            for (JunkInfo info : dao.getAll()) {
+                if (paths.contains(info.getPath())) {
+                    mine.add(info);
+                }
+            }
+            dao.deleteJunkInfoList(mine);
+        }).get();
     }
 }
