@@ -9,8 +9,6 @@ import android.app.Application;
 import android.os.Looper;
 
 import androidx.compose.material3.SnackbarData;
-import androidx.datastore.preferences.PreferenceDataStoreFile;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.lifecycle.ViewModelKt;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -31,16 +29,11 @@ import app.core.DialogManager;
 import app.core.JunkRepository;
 import app.core.LargeVideoLoadDataJobKt;
 import app.core.MutableState;
-import app.core.PremiumSubsController;
-import app.core.UserPreferences;
 import core.AppComponent;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
@@ -109,10 +102,8 @@ public class LargeVideoDeleteTest {
         for (JunkInfo info : model.sortOrderFlow.getValue()) {
             info.setCheck(chosen.contains(info.getPath()));
         }
-        UserPreferences preferences = new UserPreferences(PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
-                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))),
-                () -> PreferenceDataStoreFile.preferencesDataStoreFile(app, "video_test_settings")));
-        PremiumViewModel premium = new PremiumViewModel(new PremiumSubsController(app, preferences));
+        PremiumViewModel premium = (PremiumViewModel) new AppComponent.ViewModelScope().getHiltViewModelMap()
+                .get(PremiumViewModel.class).get();
         DialogManager dialogs = new DialogManager();
         MutableState<Pair<Boolean, Long>> sizeState = new MutableState.Of<>(
                 androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Pair<>(true, 400L),
