@@ -195,6 +195,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
             keys.put(HomeViewModel.class, true);
             keys.put(WhatsAppViewModel.class, true);
             keys.put(PremiumViewModel.class, true);
+            keys.put(LargeFileViewModel.class, true);
+            keys.put(LargeVideoViewModel.class, true);
             return keys;
         }
 
