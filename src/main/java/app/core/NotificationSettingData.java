@@ -1,7 +1,10 @@
 package app.core;
 
-/** One row of the notification settings list: its title, hint and switch state. */
-public final class NotificationSettingData {
+/**
+ * One row of the notification and toolbar settings lists: its title, hint and switch state
+ * (SettingsData is the toolbar's row under this type).
+ */
+public class NotificationSettingData implements ToolbarItem {
     public final String title;
     public final String hint;
     public final boolean enabled;
@@ -10,6 +13,21 @@ public final class NotificationSettingData {
         this.title = title;
         this.hint = hint;
         this.enabled = enabled;
+    }
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    @Override
+    public ToolbarItem copy(boolean enabled) {
+        return withEnabled(this, enabled);
     }
 
     public static NotificationSettingData withEnabled(NotificationSettingData data, boolean enabled) {

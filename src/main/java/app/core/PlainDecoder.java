@@ -8,6 +8,11 @@ import java.io.IOException;
 public class PlainDecoder implements ValueParser<Integer> {
     public static final PlainDecoder INSTANCE = new PlainDecoder();
 
+    /** `edge.linkTo(anchor, margin)` of the settings rows' constrain blocks (ConstraintLinks). */
+    public static void alignTo(androidx.constraintlayout.compose.VerticalAnchorable edge, ConstraintAnchor anchor, float margin, int mask) {
+        ConstraintLinks.linkTo(edge, anchor, margin, mask);
+    }
+
     @Override
     public Integer parse(ScalableImageSource reader, float scale) throws JsonParseException {
         try {

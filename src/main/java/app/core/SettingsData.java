@@ -1,17 +1,23 @@
 package app.core;
 
-public final class SettingsData
+public final class SettingsData extends NotificationSettingData
 {
     public final String title;
     public final String description;
     public final boolean checked;
 
     public SettingsData(final String title, final String description, final boolean checked) {
+        super(title, description, checked);
         this.title = title;
         // Rejects a null title or description before the copy is built, so a copy never carries
         // nulls the original's fields were not checked for.
         this.description = description;
         this.checked = checked;
+    }
+
+    @Override
+    public ToolbarItem copy(boolean enabled) {
+        return copyWithChecked(this, enabled);
     }
 
     /**
@@ -29,7 +35,7 @@ public final class SettingsData
     public final int hashCode() {
         // Mixes title, then description, then the checked flag, matching the three fields compared
         // in equals so equal instances hash alike.
-        return HashCodes.combine(this.description, this.title.hashCode() * 31, 31) + (this.checked ? 1 : 0);
+        return HashUtils.combine(this.description, this.title.hashCode() * 31, 31) + (this.checked ? 1 : 0);
     }
 
     @Override

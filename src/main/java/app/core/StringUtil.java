@@ -3,7 +3,7 @@ package app.core;
 import kotlin.text.StringsKt;
 
 /** Kotlin's string helpers (kotlin.text.StringsKt) under the name the app.core code calls them by. */
-public final class StringUtil extends StringUtils {
+public class StringUtil extends StringUtils {
     public static boolean endsWith(String text, String suffix) {
         return StringsKt.endsWith(text, suffix, false);
     }

@@ -19,4 +19,15 @@ public class StringUtils {
     public static void checkArgs(Number changed, Object scope, String scopeName, Object entry, String entryName) {
         checkLambdaArgs(changed, scope, scopeName, entry, entryName);
     }
+
+    /** The end of a data class's toString: the last flag, then the closing character. */
+    public static String appendWithSuffix(StringBuilder sb, boolean value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, boolean value, char suffix) {
+        return appendWithSuffix(sb, value, suffix);
+    }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.core.AppPreferences;
 import app.core.BaseViewModel;
-import app.core.FlowKt;
+import java.util.Arrays;
 import app.core.ThemeOption;
 
 /**
@@ -18,6 +18,6 @@ public final class ThemeViewModel extends BaseViewModel {
         // -1 is the default when nothing is stored, so a fresh install selects the first option.
         int i = ((SharedPreferences) AppPreferences.preferences.getValue()).getInt("UI_MODE", -1);
         this.uiMode = i;
-        this.themeOptions = FlowKt.toStateFlow(FlowKt.listOfAll(new ThemeOption[]{new ThemeOption(-1, 2131821318, 2131165480, i == -1), new ThemeOption(1, 2131820929, 2131165522, i == 1), new ThemeOption(2, 2131820753, 2131165477, i == 2)}));
+        this.themeOptions = new kotlinx.coroutines.flow.a(Arrays.asList(new ThemeOption[]{new ThemeOption(-1, 2131821318, 2131165480, i == -1), new ThemeOption(1, 2131820929, 2131165522, i == 1), new ThemeOption(2, 2131820753, 2131165477, i == 2)}));
     }
 }

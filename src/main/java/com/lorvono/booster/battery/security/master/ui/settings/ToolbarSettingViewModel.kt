@@ -5,9 +5,9 @@ import android.content.Context
 import android.preference.PreferenceManager
 import androidx.lifecycle.ViewModel
 import app.core.AppContextHolder
-import app.core.ChannelHelper
+import app.core.ChannelStatus as ChannelHelper
 import app.core.Pair2
-import app.core.SdkVersionHelper
+import app.core.NotificationPermission
 import app.core.ToolbarItem
 import app.core.ToolbarPermissionHelper
 import com.lorvono.booster.battery.security.master.R
@@ -20,7 +20,7 @@ class ToolbarSettingViewModel : ViewModel() {
             ToolbarItem(
                 AppContextHolder.appContext.getString(R.string.toolsbar),
                 AppContextHolder.appContext.getString(R.string.toolsbar_setting_hint),
-                ChannelHelper.isChannelEnabled(AppContextHolder.appContext, "channel_id_b_tools_bar") && SdkVersionHelper.isAtLeast(
+                ChannelHelper.isChannelEnabled(AppContextHolder.appContext, "channel_id_b_tools_bar") && NotificationPermission.isGranted(
                     1
                 )
             )
