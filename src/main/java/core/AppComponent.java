@@ -29,8 +29,8 @@ import com.lorvono.booster.battery.security.master.data.dao.SCCleanDatabase;
 import com.lorvono.booster.battery.security.master.ui.appmanager.AppManagerDatabase;
 
 import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
-import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.LargeVideoViewModel;
+import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.WhatsAppViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.largefile.LargeFileViewModel;
 
@@ -234,8 +234,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
             JunkInfoRepository junkInfos = new JunkInfoRepository(JunkRepository.init(s.applicationContext).dao());
             map.put(LargeFileViewModel.class, () -> new LargeFileViewModel(junkInfos, s.userPreferences, s.deleteCompat));
             map.put(LargeVideoViewModel.class, () -> new LargeVideoViewModel(junkInfos, s.userPreferences, s.deleteCompat));
-            map.put(WhatsAppViewModel.class, () -> new WhatsAppViewModel(junkInfos, s.userPreferences, s.deleteCompat));
             map.put(PremiumViewModel.class, () -> new PremiumViewModel(s.premiumManager));
+            map.put(WhatsAppViewModel.class, () -> new WhatsAppViewModel(junkInfos, s.userPreferences, s.deleteCompat));
             return map;
         }
 
