@@ -28,6 +28,8 @@ import com.lorvono.booster.battery.security.master.data.dao.SCCleanDatabase;
 import com.lorvono.booster.battery.security.master.ui.appmanager.AppManagerDatabase;
 
 import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
+import com.lorvono.booster.battery.security.master.viewmodel.KeepListViewModel;
+import com.lorvono.booster.battery.security.master.viewmodel.PhotoScanViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -178,7 +180,11 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
 
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            return Collections.singletonMap(HomeViewModel.class, true);
+            Map<Class<?>, Boolean> keys = new java.util.HashMap<>();
+            keys.put(HomeViewModel.class, true);
+            keys.put(PhotoScanViewModel.class, true);
+            keys.put(KeepListViewModel.class, true);
+            return keys;
         }
 
         @Override
@@ -208,8 +214,11 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             AppComponent s = instance.singletons();
-            Provider<ViewModel> home = () -> new HomeViewModel(s.homeInfoRepository, s.userPreferences, s.premiumManager, s.deleteCompat);
-            return Collections.singletonMap(HomeViewModel.class, home);
+            Map<Class<?>, Provider<ViewModel>> map = new java.util.HashMap<>();
+            map.put(HomeViewModel.class, () -> new HomeViewModel(s.homeInfoRepository, s.userPreferences, s.premiumManager, s.deleteCompat));
+            map.put(PhotoScanViewModel.class, () -> new PhotoScanViewModel(s.getPhotoRepository(), s.userPreferences, s.deleteCompat));
+            map.put(KeepListViewModel.class, () -> new KeepListViewModel(s.getPhotoRepository(), s.userPreferences, s.deleteCompat));
+            return map;
         }
 
         @Override

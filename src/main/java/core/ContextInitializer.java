@@ -3,8 +3,9 @@ package core;
 import android.content.Context;
 
 /**
- * Loads the native image-hash library once a Context is at hand; ImageHash runs it from its static
- * block before any of its native methods is called.
+ * Set up that ImageHash runs from its static block. Its native image-hash library is not to be
+ * had, and its hash is computed in Java (com.tordevio.image.PerceptualHash), so there is no
+ * library to load.
  */
 public final class ContextInitializer implements app.core.ContextInitializer {
     public void init(Context context) {
@@ -13,6 +14,5 @@ public final class ContextInitializer implements app.core.ContextInitializer {
 
     @Override
     public void initialize(Context context) {
-        System.loadLibrary("imagehash");
     }
 }

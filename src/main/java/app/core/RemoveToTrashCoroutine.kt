@@ -40,7 +40,7 @@ fun removeToTrash(viewModel: PhotoScanViewModel, photo: PhotoInfo){
         else -> {}
     }
 
-    Analytics.logEvent(tag, value)
+    TrashListTracker.report(tag, value)
     // Publishing comes after logging, so observers see the list only after the event is sent.
     viewModel.photoHeaders.value = newList
 }

@@ -73,11 +73,17 @@ public final class ImageHash {
         }
     }
 
-    private final native int[] calcPHash(Bitmap bitmap);
+    private final int[] calcPHash(Bitmap bitmap) {
+        return PerceptualHash.calcPHash(bitmap);
+    }
 
-    private final native Bitmap createBitmap(String path, int width, int height, boolean filter);
+    private final Bitmap createBitmap(String path, int width, int height, boolean filter) {
+        return PerceptualHash.createBitmap(path, width, height, filter);
+    }
 
-    private final native void init();
+    // The Java hash (PerceptualHash) keeps no state to set up.
+    private final void init() {
+    }
 
     static {
         Context context = AppContextHolder.context;
