@@ -17,8 +17,9 @@ object DateSortOrder : Comparator<PhotoInfo> {
 
 /**
  * Builds the result groups of one photo type from the stored photos: screenshots form one group,
- * duplicate and similar photos one group per parent tag, each group's photos in PhotoInfo order
- * (the camera original and newest first, the first one being the best).
+ * duplicate and similar photos one group per UUID the scan gave them, each group's photos in
+ * PhotoInfo order (the camera original and newest first, the first one being the best). Each photo's
+ * parentTag becomes its group's tag, by which the page finds the group of a photo.
  */
 object PhotoHeaderBuilder {
     /** [expanded] is how the page opens its groups; PhotoHeader keeps no such state. */
@@ -33,13 +34,17 @@ object PhotoHeaderBuilder {
         if (type == GarbageType.TYPE_SCREENSHOTS_JUNK) {
             val header = PhotoHeader(0, 0, 0, 0, type.stringValue, type)
             header.child.addAll(photos.sortedWith(dateSortOrder))
+            header.child.forEach { it.parentTag = header.tag }
             header.lastModified = header.child.first().lastModified
             return listOf(header)
         }
-        val headers = photos.groupBy { it.parentTag }.map { (tag, group) ->
+        val headers = photos.groupBy { it.photoUUID.orEmpty() }.map { (tag, group) ->
             val header = PhotoHeader(0, 0, 0, 0, tag, type)
             val sorted = group.sorted()
-            sorted.forEachIndexed { index, photo -> photo.isBest = index == 0 }
+            sorted.forEachIndexed { index, photo ->
+                photo.isBest = index == 0
+                photo.parentTag = tag
+            }
             header.child.addAll(sorted)
             header.groupID = sorted.first().groupId
             header.lastModified = sorted.maxOf { it.lastModified }

@@ -75,6 +75,9 @@ class PhotoScanViewModel(
      * Nothing in this class adds to or reads this list.
      */
     val deleteProgressList = mutableListOf<PhotoInfo>()
+    // Read by the header collector below, whose first emission can come before the rest is set.
+    @JvmField var sourceKey = ""
+    val _selectedMap = mutableListOf<PhotoInfo>()
 
     /**
      * The collector starts while the class is still initializing, so it must not read properties
@@ -104,8 +107,6 @@ class PhotoScanViewModel(
             from = value
         }
 
-    @JvmField var sourceKey = ""
-    val _selectedMap = mutableListOf<PhotoInfo>()
 
     var _totalSize: List<PhotoInfo> = arrayListOf()
 
