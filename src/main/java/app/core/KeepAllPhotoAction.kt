@@ -39,7 +39,7 @@ class KeepAllPhotoAction(
                     }
                     // Read after keepAllPhoto(). first is sent as the formatted size and second as
                     // the task amount.
-                    val info = keepInfo
+                    val info = getKeepInfo()
                     val event = AnalyticsEvent()
                     event.category = "Clean"
                     event.put(from, "from")

@@ -32,14 +32,14 @@ internal class PhotoInfosCollector(
         var page = 0
         do {
             val pageContents = repository.dao.getAllPaging(pageSize, page * pageSize)
-            photoInfos.addAll(pageContents)
+            photoInfos.addAll(pageContents as List<PhotoInfo>)
         } while (++page < pageCount)
         // With 50 photos, pageCount is 0, so the loop still reads one page at offset 0, and this
         // tail then reads 50 more at offset 100.
         val remain = photoCount % pageSize
         if (remain != 0) {
             val remainPageContents = repository.dao.getAllPaging(remain, page * pageSize)
-            photoInfos.addAll(remainPageContents)
+            photoInfos.addAll(remainPageContents as List<PhotoInfo>)
         }
         collector.emit(photoInfos)
     }
