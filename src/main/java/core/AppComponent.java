@@ -33,6 +33,8 @@ import com.lorvono.booster.battery.security.master.viewmodel.LargeVideoViewModel
 import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.WhatsAppViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.largefile.LargeFileViewModel;
+import com.lorvono.booster.battery.security.master.viewmodel.KeepListViewModel;
+import com.lorvono.booster.battery.security.master.viewmodel.PhotoScanViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -197,6 +199,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
             keys.put(PremiumViewModel.class, true);
             keys.put(LargeFileViewModel.class, true);
             keys.put(LargeVideoViewModel.class, true);
+            keys.put(PhotoScanViewModel.class, true);
+            keys.put(KeepListViewModel.class, true);
             return keys;
         }
 
@@ -236,6 +240,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
             map.put(LargeVideoViewModel.class, () -> new LargeVideoViewModel(junkInfos, s.userPreferences, s.deleteCompat));
             map.put(PremiumViewModel.class, () -> new PremiumViewModel(s.premiumManager));
             map.put(WhatsAppViewModel.class, () -> new WhatsAppViewModel(junkInfos, s.userPreferences, s.deleteCompat));
+            map.put(PhotoScanViewModel.class, () -> new PhotoScanViewModel(s.getPhotoRepository(), s.userPreferences, s.deleteCompat));
+            map.put(KeepListViewModel.class, () -> new KeepListViewModel(s.getPhotoRepository(), s.userPreferences, s.deleteCompat));
             return map;
         }
 
