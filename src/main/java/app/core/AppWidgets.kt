@@ -135,22 +135,3 @@ fun SortTypeDropdown(
     }
 }
 
-/** Asks before a clean: the message, and a confirm button while there are items to clean. */
-@Composable
-fun ConfirmDialog(message: String, count: Int, modifier: Modifier = Modifier, onDismiss: () -> Unit, onConfirm: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        modifier = modifier,
-        text = { Text(message) },
-        confirmButton = {
-            TextButton(onClick = onConfirm, enabled = count > 0) {
-                Text(stringResource(android.R.string.ok))
-            }
-        },
-        dismissButton = {
-            TextButton(onClick = onDismiss) {
-                Text(stringResource(android.R.string.cancel))
-            }
-        }
-    )
-}

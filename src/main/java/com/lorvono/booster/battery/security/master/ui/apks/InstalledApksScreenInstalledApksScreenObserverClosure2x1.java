@@ -19,7 +19,7 @@ import app.core.ListUtils;
 import app.core.ScrollStates;
 import app.core.ResourceUtils;
 import app.core.ri;
-import app.core.ScopeUtils;
+import androidx.lifecycle.ViewModelKt;
 import app.core.Tracker;
 
 import snap.clean.boost.fast.security.master.data.JunkInfo;
@@ -54,7 +54,7 @@ final class InstalledApksScreenInstalledApksScreenObserverClosure2x1 implements 
                 if (path != null) {
                     // Saving runs in the view model's scope, so it is tied to that scope's
                     // lifetime rather than to this observer.
-                    CoroutineLauncher.launch(ScopeUtils.viewModelScope(model), null, 0, new ri(model, "installed_apks_last_top_item_info", path, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new ri(model, "installed_apks_last_top_item_info", path, null), 3);
                 }
             }
         }

@@ -77,7 +77,7 @@ import app.core.lm;
 import app.core.AppScope;
 import app.core.lz2;
 import app.core.m24;
-import app.core.ScopeUtils;
+import androidx.lifecycle.ViewModelKt;
 import app.core.mn1;
 import app.core.nc0;
 import app.core.TopBarKt;
@@ -733,7 +733,7 @@ public final class InstalledApksScreenKt {
                 @Override
                 public final Object l(Object result) {
                     h61.q(result);
-                    cb.o(ScopeUtils.viewModelScope(apksViewModel), null, 0, new ni(apksViewModel, null), 3);
+                    cb.o(ViewModelKt.getViewModelScope(apksViewModel), null, 0, new ni(apksViewModel, null), 3);
                     return ql5.a;
                 }
 
@@ -810,7 +810,7 @@ public final class InstalledApksScreenKt {
                     List current = (List) junkFlow.getValue();
                     // Persisting the new check states is done in the background. The in-memory
                     // list is already updated above.
-                    cb.o(ScopeUtils.viewModelScope(apksViewModel), Dispatchers.IO, 0, new pi(apksViewModel, current, null), 2);
+                    cb.o(ViewModelKt.getViewModelScope(apksViewModel), Dispatchers.IO, 0, new pi(apksViewModel, current, null), 2);
                     allCheckedFlow.setValue(!wasAllChecked);
                     ArrayList<JunkInfo> checkedList = new ArrayList<>();
                     for (JunkInfo info : (Iterable<JunkInfo>) junkFlow.getValue()) {
@@ -867,7 +867,7 @@ public final class InstalledApksScreenKt {
                     apksViewModel.totalSize.setValue(sizeValue);
                     // This stores the single item's new check state in the background after the
                     // in-memory totals are set.
-                    cb.o(ScopeUtils.viewModelScope(apksViewModel), Dispatchers.IO, 0, new qi(apksViewModel, junkInfo, null), 2);
+                    cb.o(ViewModelKt.getViewModelScope(apksViewModel), Dispatchers.IO, 0, new qi(apksViewModel, junkInfo, null), 2);
                     return ql5.a;
                 }
 
@@ -912,7 +912,7 @@ public final class InstalledApksScreenKt {
                         String savedName = sortField.name();
                         // The chosen sort name is saved under "installed_apks_sort" in the
                         // background.
-                        cb.o(ScopeUtils.viewModelScope(apksViewModel), null, 0, new ri(apksViewModel, "installed_apks_sort", savedName, null),
+                        cb.o(ViewModelKt.getViewModelScope(apksViewModel), null, 0, new ri(apksViewModel, "installed_apks_sort", savedName, null),
                                 3);
                     }
                     return ql5.a;

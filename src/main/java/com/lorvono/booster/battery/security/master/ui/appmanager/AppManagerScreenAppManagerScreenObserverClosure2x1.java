@@ -23,7 +23,7 @@ import app.core.Pair2;
 import app.core.RecyclerViewExtensionKt;
 import app.core.ResourceUtils;
 import app.core.SaveFirstVisiblePackageTask;
-import app.core.ScopeUtils;
+import androidx.lifecycle.ViewModelKt;
 import app.core.ScrollPositionCache;
 import app.core.Tracker;
 
@@ -66,7 +66,7 @@ final class AppManagerScreenAppManagerScreenObserverClosure2x1 implements Lifecy
                 }
                 // The package is saved on a background dispatcher in the view model scope, so the
                 // write can finish after the screen has paused.
-                CoroutineBuilders.launch(ScopeUtils.viewModelScope(appManagerViewModel), Dispatchers.IO, 0, new SaveFirstVisiblePackageTask(appManagerViewModel, packageName, null), 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(appManagerViewModel), Dispatchers.IO, 0, new SaveFirstVisiblePackageTask(appManagerViewModel, packageName, null), 2);
             }
         }
         if (event == Lifecycle.Event.ON_RESUME) {

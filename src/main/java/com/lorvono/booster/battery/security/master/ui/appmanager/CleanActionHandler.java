@@ -43,10 +43,10 @@ public final class CleanActionHandler extends LambdaBase<Unit> implements Functi
         String packageNames = appManagerViewModel.getCheckedPackageNames();
         Long checkedSize = (Long) appManagerViewModel.checkedSizeLiveData.getValue();
         // A null checked size counts as 0 before rounding.
-        long fileSize = ResourceUtils.roundFileSize(new BigDecimal((checkedSize == null ? Long.valueOf(0L) : checkedSize).longValue()));
+        long fileSize = ResourceUtils.toMegaBytesLong(new BigDecimal((checkedSize == null ? Long.valueOf(0L) : checkedSize).longValue()));
         List currentList = (List) liveData.getValue();
         int taskAmount = currentList != null ? currentList.size() : 0;
-        boolean hasPermission = ResourceUtils.hasAppManagerPermission();
+        boolean hasPermission = ResourceUtils.hasUsageStatsPermission();
         HashMap<String, Object> globalParams = AnalyticsReporter.globalParams;
         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
         analyticsEvent.category = "Clean";

@@ -37,7 +37,7 @@ public final class ClickReportAction extends LambdaBase<Unit> implements UnaryFu
         String packageNames = appManagerViewModel.getCheckedPackageNames();
         List checkedList = (List) appManagerViewModel.checkedListLiveData.getValue();
         Long checkedSize = (Long) appManagerViewModel.checkedSizeLiveData.getValue();
-        AnalyticsReporter.reportDialogAction(from, "click", packageNames, checkedList != null ? checkedList.size() : 0, ResourceUtils.roundFileSize(new BigDecimal(checkedSize != null ? checkedSize.longValue() : 0L)), ResourceUtils.hasAppManagerPermission());
+        AnalyticsReporter.reportDialogAction(from, "click", packageNames, checkedList != null ? checkedList.size() : 0, ResourceUtils.toMegaBytesLong(new BigDecimal(checkedSize != null ? checkedSize.longValue() : 0L)), ResourceUtils.hasUsageStatsPermission());
         // Hiding the dialog before raising the confirmation keeps the two from showing at once.
         this.$dialogVisible.setValue(Boolean.FALSE);
         this.$confirmState.setValue(Boolean.TRUE);

@@ -33,7 +33,7 @@ public final class CloseReportAction extends LambdaBase<Unit> implements Functio
         List checkedList = (List) appManagerViewModel.checkedListLiveData.getValue();
         Long checkedSize = (Long) appManagerViewModel.checkedSizeLiveData.getValue();
         // The source is always "app_manager"; a null list or size is reported as 0.
-        AnalyticsReporter.reportDialogAction("app_manager", "close", packageNames, checkedList != null ? checkedList.size() : 0, ResourceUtils.roundFileSize(new BigDecimal(checkedSize != null ? checkedSize.longValue() : 0L)), ResourceUtils.hasAppManagerPermission());
+        AnalyticsReporter.reportDialogAction("app_manager", "close", packageNames, checkedList != null ? checkedList.size() : 0, ResourceUtils.toMegaBytesLong(new BigDecimal(checkedSize != null ? checkedSize.longValue() : 0L)), ResourceUtils.hasUsageStatsPermission());
         this.$dialogVisible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
