@@ -12,6 +12,7 @@ import androidx.room.Room;
 
 import app.core.AppInfoRepository;
 import app.core.DeleteCompat;
+import app.core.GetAppDataUseCase;
 import app.core.HashEntryPoint;
 import app.core.HashRepository;
 import app.core.HomeInfoRepository;
@@ -24,10 +25,13 @@ import app.core.PhotoScanHelper;
 import app.core.PremiumManager;
 import app.core.PremiumSubsController;
 import app.core.ScanEntryPoint;
+import app.core.SortFieldUseCase;
 import app.core.UserPreferences;
 import com.lorvono.booster.battery.security.master.data.dao.SCCleanDatabase;
 import com.lorvono.booster.battery.security.master.ui.appmanager.AppManagerDatabase;
 
+import com.lorvono.booster.battery.security.master.viewmodel.ApksViewModel;
+import com.lorvono.booster.battery.security.master.viewmodel.AppManagerViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.LargeVideoViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.largefile.LargeFileViewModel;
@@ -182,14 +186,21 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
 
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            return Collections.singletonMap(HomeViewModel.class, true);
+            Map<Class<?>, Boolean> keys = new HashMap<>();
+            for (Class<?> key : new Class<?>[]{HomeViewModel.class, LargeFileViewModel.class, LargeVideoViewModel.class, ApksViewModel.class, AppManagerViewModel.class}) {
+                keys.put(key, true);
+            }
+            return keys;
         }
 
         @Override
         public ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewModelComponentBuilder() {
+                SavedStateHandle handle = new SavedStateHandle();
+
                 @Override
                 public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                    this.handle = handle;
                     return this;
                 }
 
@@ -200,7 +211,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
 
                 @Override
                 public ViewModelComponent build() {
-                    return new ViewModelScope();
+                    return new ViewModelScope(handle);
                 }
             };
         }
@@ -208,6 +219,16 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
 
     public static final class ViewModelScope implements ViewModelComponent, GeneratedComponent,
             HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        /** The arguments of the screen that asks for the view model. */
+        final SavedStateHandle handle;
+
+        public ViewModelScope(SavedStateHandle handle) {
+            this.handle = handle;
+        }
+
+        public ViewModelScope() {
+            this(new SavedStateHandle());
+        }
 
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
@@ -219,6 +240,9 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
             JunkInfoRepository junkInfos = new JunkInfoRepository(JunkRepository.init(s.applicationContext).dao());
             map.put(LargeFileViewModel.class, () -> new LargeFileViewModel(junkInfos, s.userPreferences, s.deleteCompat));
             map.put(LargeVideoViewModel.class, () -> new LargeVideoViewModel(junkInfos, s.userPreferences, s.deleteCompat));
+            map.put(ApksViewModel.class, () -> new ApksViewModel(handle, junkInfos, s.userPreferences, new SortFieldUseCase(), s.deleteCompat));
+            map.put(AppManagerViewModel.class, () -> new AppManagerViewModel(new GetAppDataUseCase(), s.userPreferences, new SortFieldUseCase(),
+                    s.homeInfoRepository.getAppRepository(), handle));
             return map;
         }
 
