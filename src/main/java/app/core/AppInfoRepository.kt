@@ -4,6 +4,7 @@ import android.app.usage.StorageStatsManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.Build
+import android.os.Process
 import android.os.storage.StorageManager
 import com.lorvono.booster.battery.security.master.bean.AppInfo
 import com.lorvono.booster.battery.security.master.ui.appmanager.AppInfoDao
@@ -32,7 +33,7 @@ class AppInfoRepository(private val context: Context, val dao: AppInfoDao) {
             app.setCheck(info.packageName in checked)
             if (stats != null && Build.VERSION.SDK_INT >= 26) {
                 try {
-                    val s = stats.queryStatsForUid(StorageManager.UUID_DEFAULT, info.uid)
+                    val s = stats.queryStatsForPackage(StorageManager.UUID_DEFAULT, info.packageName, Process.myUserHandle())
                     app.setAppSize(AppInfo.AppSize(s.appBytes, s.dataBytes))
                 } catch (e: Exception) {
                 }
