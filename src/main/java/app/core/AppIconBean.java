@@ -3,7 +3,7 @@ package app.core;
 import android.content.pm.ApplicationInfo;
 
 /** The app whose icon a list row shows: its package name and ApplicationInfo. */
-public final class AppIconBean {
+public class AppIconBean {
     public String packageName;
     public ApplicationInfo applicationInfo;
 

@@ -5,6 +5,11 @@ public final class JunkFormatter {
     private JunkFormatter() {
     }
 
+    /** What a row's icon is loaded from: the file itself (Glide shows a picture or a video frame of it). */
+    public static String iconSource(snap.clean.boost.fast.security.master.data.JunkInfo junkInfo) {
+        return junkInfo.getPath();
+    }
+
     /** Case numbers of the summary wording by category: audio 1, compressed 2, documents 3, APK 4, others 0 (the
      * summary texts the cases choose are the ones the APK and WhatsApp screens use for those kinds). */
     public static final class WhenMappings {
