@@ -22,7 +22,7 @@ import app.core.JunkRepository;
 import app.core.PhotoInfoDao;
 import app.core.PhotoInfoRepository;
 import app.core.PhotoScanHelper;
-import app.core.PremiumManager;
+import app.core.PremiumManagerInterface;
 import app.core.PremiumSubsController;
 import app.core.ScanEntryPoint;
 import app.core.SortFieldUseCase;
@@ -34,6 +34,7 @@ import com.lorvono.booster.battery.security.master.viewmodel.ApksViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.AppManagerViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.LargeVideoViewModel;
+import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.largefile.LargeFileViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -64,7 +65,7 @@ import javax.inject.Provider;
 
 /**
  * The application's Hilt component (singleton scope) and the component chain below it: retained
- * activity, activity and view model components. HomeViewModel is the one Hilt view model.
+ * activity, activity and view model components. HomeViewModel and PremiumViewModel are the Hilt view models.
  */
 public final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ScanEntryPoint, HashEntryPoint, JunkComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
@@ -74,7 +75,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
     static AppComponent instance;
     HomeInfoRepository homeInfoRepository;
     UserPreferences userPreferences;
-    PremiumManager premiumManager;
+    PremiumManagerInterface premiumManager;
     DeleteCompat deleteCompat;
 
     public AppComponent(Context applicationContext) {
@@ -187,7 +188,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
             Map<Class<?>, Boolean> keys = new HashMap<>();
-            for (Class<?> key : new Class<?>[]{HomeViewModel.class, LargeFileViewModel.class, LargeVideoViewModel.class, ApksViewModel.class, AppManagerViewModel.class}) {
+            for (Class<?> key : new Class<?>[]{HomeViewModel.class, PremiumViewModel.class, LargeFileViewModel.class, LargeVideoViewModel.class,
+                    ApksViewModel.class, AppManagerViewModel.class}) {
                 keys.put(key, true);
             }
             return keys;
@@ -236,6 +238,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
             Provider<ViewModel> home = () -> new HomeViewModel(s.homeInfoRepository, s.userPreferences, s.premiumManager, s.deleteCompat);
             Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
             map.put(HomeViewModel.class, home);
+            map.put(PremiumViewModel.class, () -> new PremiumViewModel(s.premiumManager));
             // The large files and large videos screens read the scan's rows through one repository.
             JunkInfoRepository junkInfos = new JunkInfoRepository(JunkRepository.init(s.applicationContext).dao());
             map.put(LargeFileViewModel.class, () -> new LargeFileViewModel(junkInfos, s.userPreferences, s.deleteCompat));
