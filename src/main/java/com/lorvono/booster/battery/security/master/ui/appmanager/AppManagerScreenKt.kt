@@ -1,3 +1,5 @@
+@file:JvmName("AppManagerScreenKt")
+
 package com.lorvono.booster.battery.security.master.ui.appmanager
 
 import android.content.Intent
