@@ -76,6 +76,18 @@ public class InstalledApksTest {
         File tool = write("Download/tool.apk", 1024);
         File log = write("tencent/trace.log", 512);
         Robolectric.setupContentProvider(HomeScanCleanTest.MediaFiles.class, "media");
+        try {
+            scanListAndDelete(game, tool, log);
+        } finally {
+            // Storage, the files list and the scan flag are shared with the other scan tests.
+            tool.delete();
+            log.delete();
+            HomeScanCleanTest.MediaFiles.files.removeAll(java.util.Arrays.asList(game, tool, log));
+            JunkResultCache.scanInProgress = false;
+        }
+    }
+
+    private void scanListAndDelete(File game, File tool, File log) throws Exception {
 
         AppComponent.ViewModelScope component = new AppComponent.ViewModelScope();
         HomeViewModel home = (HomeViewModel) component.getHiltViewModelMap().get(HomeViewModel.class).get();
