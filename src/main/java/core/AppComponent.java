@@ -235,9 +235,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             AppComponent s = instance.singletons();
-            Provider<ViewModel> home = () -> new HomeViewModel(s.homeInfoRepository, s.userPreferences, s.premiumManager, s.deleteCompat);
             Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
-            map.put(HomeViewModel.class, home);
+            map.put(HomeViewModel.class, () -> new HomeViewModel(s.homeInfoRepository, s.userPreferences, s.premiumManager, s.deleteCompat));
             map.put(PremiumViewModel.class, () -> new PremiumViewModel(s.premiumManager));
             // The large files and large videos screens read the scan's rows through one repository.
             JunkInfoRepository junkInfos = new JunkInfoRepository(JunkRepository.init(s.applicationContext).dao());
