@@ -22,7 +22,7 @@ class UserPreferences(
         val previousVersionCodeKey = intPreferencesKey("previous_version_code")
         val currentVersionCodeKey = intPreferencesKey("current_version_code")
         val firstStartTimeKey = longPreferencesKey("first_start_time")
-        val previousScanVersionCodeKey = intPreferencesKey("previous_scan_version_code")
+        @JvmField val previousScanVersionCodeKey = intPreferencesKey("previous_scan_version_code")
         val premiumSubscribedKey = booleanPreferencesKey("premium_subscribed")
         val premiumSubscribedInfoKey = stringPreferencesKey("premium_subscribed_info")
         val entryKeepListFirstTimeKey = booleanPreferencesKey("entry_keep_list_first_time")

@@ -1,9 +1,11 @@
 package com.lorvono.booster.battery.security.master.viewmodel
 
 import app.core.JunkResultCache
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class DeleteCardCoroutine(val cardType: Int, val model: HomeViewModel) {
-    suspend fun invoke() {
+class DeleteCardCoroutine(val cardType: Int, val model: HomeViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The lookup result is unused; only the call itself runs.
         JunkResultCache.findTaskByContentType(this.cardType)
         // Edits a copy so pendingJunk emits a new list instead of mutating the current value.

@@ -85,7 +85,7 @@ import kotlinx.coroutines.flow.stateIn
 
 class HomeViewModel(
     private val homeInfoRepository: HomeInfoRepository,
-    private val userPreferences: UserPreferences,
+    @JvmField val userPreferences: UserPreferences,
     val premiumManager: PremiumManager,
     private val deleteCompat: DeleteCompat
 ) : ViewModel() {
@@ -93,7 +93,7 @@ class HomeViewModel(
     private var autoScanStarted = false
     var retryCount = 0
     private var cleanedReported = false
-    val pendingJunk = MutableStateFlow<List<CardItem<*>>>(emptyList())
+    @JvmField val pendingJunk = MutableStateFlow<List<CardItem<*>>>(emptyList())
 
     /**
      * The values -1 and -1 mark that no range has been requested.
@@ -127,7 +127,7 @@ class HomeViewModel(
     var pageTag = "clean_home_page"
     val stateLiveData = LiveDataSource<ScanEvent>()
     val scanState = MutableStateFlow(ScanState.SCAN)
-    val loadingState = MutableStateFlow(LoadState.LOADING)
+    @JvmField val loadingState = MutableStateFlow(LoadState.LOADING)
     /** The scan events of [stateLiveData] as a state for the screen; null before the first one. */
     val loadState: StateFlow<ScanEvent?> =
         stateLiveData.asFlow().stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
@@ -164,7 +164,7 @@ class HomeViewModel(
 
     }
 
-    private var selectedIndex = -1
+    @JvmField var selectedIndex = -1
 
     val scanLock = Mutex()
     private val cleanLock = Mutex()

@@ -2,7 +2,8 @@ package com.lorvono.booster.battery.security.master.ui.main
 
 import android.content.Context
 import app.core.AnalyticsEvent
-import app.core.AppStateUpdate
+import app.core.AppStateFlagTask
+import app.core.IDeleteData
 import app.core.CleanerAppState
 import app.core.HomeCleanTask
 import app.core.ListCommon
@@ -22,7 +23,7 @@ suspend fun CleanActionHandler(
     source: String,
     viewModel: HomeViewModel,
     snackbarVisible: tx4<Boolean>,
-    selectionState: q13<ag3<Boolean, ListCommon?>>,
+    selectionState: q13<ag3<Boolean, IDeleteData?>>,
     cleaner: zs4,
     fromSource: Context
 ) {
@@ -33,7 +34,7 @@ suspend fun CleanActionHandler(
     val result = cleaner.showSnackbar(items, fromSource.getString(R.string.app_delete))
 
     // The app state update is launched before the result is handled, so it runs in either branch.
-    cb.o(scope.coroutineScope, null, 0, AppStateUpdate(scope, false), 3)
+    cb.o(scope.coroutineScope, null, 0, AppStateFlagTask(scope, false, null), 3)
 
     // Ordinal 0 logs the event and starts the cleaning task; ordinal 1 hands the work to the view model.
     when (result.ordinal) {

@@ -7,7 +7,7 @@ import app.core.CardItem;
 import app.core.Intrinsics;
 import app.core.LambdaBase;
 import app.core.MutableState;
-import app.core.State;
+import androidx.compose.runtime.State;
 import app.core.UnaryFunction;
 import app.core.Unit;
 
@@ -33,7 +33,7 @@ public final class ContentTypeHandler extends LambdaBase implements UnaryFunctio
       Intrinsics.checkNotNullParameter(card, "it");
       // While processing is true no deletion is launched, so repeated taps during a run cannot
       // queue duplicate coroutines.
-      if (!MainScreen.getBooleanValue(this.isProcessing$delegate)) {
+      if (!HomeScreenKt.unwrapBoolean(this.isProcessing$delegate)) {
          int contentType = card.content.getContentType();
          HomeViewModel viewModel = this.homeViewModel;
          viewModel.getClass();

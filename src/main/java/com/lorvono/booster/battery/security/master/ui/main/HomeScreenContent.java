@@ -9,32 +9,33 @@ import java.util.Collection;
 import java.util.List;
 
 import app.core.AlertDialogs;
-import app.core.CheckPremiumCoroutine;
+import app.core.ReadSubscribedFlagTask;
 import app.core.CleanerAppState;
 import app.core.ColorPalette;
 import app.core.ComposableFunction;
 import app.core.ComposableLambdas;
 import app.core.CompositionLocals;
-import app.core.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.core.CoroutineBuilders;
 import androidx.compose.material3.DrawerState;
-import app.core.EffectHelpers;
-import app.core.ExitConfirmationHandler;
-import app.core.KotlinIntrinsics;
+import app.core.BackHandlerHelper;
+import app.core.EffectHelper;
+import app.core.Intrinsics;
 import app.core.LambdaBase;
 import app.core.ListCommon;
-import app.core.ModifierExt;
+import app.core.SizeModifiers;
 import androidx.compose.animation.core.MutableTransitionState;
 import app.core.MutableState2;
 import app.core.MutableValueState;
 import app.core.NavLocals;
 import androidx.compose.material3.SnackbarHostState;
 import app.core.NullaryFunction;
-import app.core.PaddingModifiers;
+import app.core.ComposeHelpers;
 import app.core.Pair2;
 import app.core.q13;
+import app.core.tx4;
 import app.core.PendingRequest;
-import app.core.PopupUiState;
+import app.core.SwipeVisibility;
 import app.core.Scaffolds;
 import app.core.ScanVersionCheckCoroutine;
 import app.core.ScreenDensity;
@@ -42,8 +43,8 @@ import app.core.ScreenNavigator;
 import app.core.no0;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
-import app.core.ShowStatusPopupCoroutine;
-import app.core.SideEffectHandler;
+import app.core.AppStateTask;
+import app.core.ReportListKt;
 import app.core.StateFactory;
 import app.core.StateUtils;
 import app.core.TimeHelper;
@@ -65,7 +66,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
     public final SnackbarHostState navState;
     public final Context context;
     public final MutableValueState<Integer> pageIndex;
-    public final MutableValueState<PopupUiState> dataState;
+    public final MutableValueState<SwipeVisibility> dataState;
     public final MutableState2<HomeViewModel.ScanEvent> loadState;
     public final MutableValueState<Pair2<Boolean, String>> sidebarState;
     public final no0 hostScope;
@@ -73,11 +74,11 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
 
     @Override
     public final Object invoke(Object value, Object p1, Object p2) {
-        invoke((ContentPadding) value, (UiComposer) p1, ((Number) p2).intValue());
+        invoke((PaddingValues) value, (UiComposer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ContentPadding paddingValues, UiComposer composer, int i) {
+    public final void invoke(PaddingValues paddingValues, UiComposer composer, int i) {
         // Skip recomposition when the padding is unchanged and the composer allows skipping.
         if ((((i & 0xe) == 0 ? i | (composer.changed(paddingValues) ? 4 : 2) : i) & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -110,7 +111,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
             composer.endReplaceableGroup();
             MutableValueState hasShownStatusPopup = (MutableValueState) statusPopupValue;
             MutableValueState isLoading = StateUtils.collectAsState(model.loadingState, composer);
-            Object localContext = composer.consume(androidx.compose.ui.platform.c.b_3);
+            Object localContext = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = localContext instanceof Activity ? (Activity) localContext : null;
             composer.startReplaceableGroup(-492369756);
             Object fromCacheValue = composer.rememberedValue();
@@ -119,7 +120,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
                 boolean showFromCacheInitial;
                 // Blocks the composing thread on a premium check. This runs once, because the
                 // result is remembered.
-                if ((Boolean) CoroutineBuilders.runBlocking(new CheckPremiumCoroutine(userPreferences, null))) {
+                if ((Boolean) CoroutineBuilders.runBlocking(new ReadSubscribedFlagTask(userPreferences, null))) {
                     showFromCacheInitial = false;
                 } else {
                     // Non-premium users whose stored previous scan version is below 2000000 see
@@ -158,7 +159,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
             model.selectedIndex = ((Number) ((MutableState2) selectedIndexValue).getValue()).intValue();
             MutableState2<Boolean> exitState;
             // Back press finishes the activity unless an exit request is already pending.
-            EffectHelpers.registerBackCallback(false, new ExitActivityAction(activity, exitState = exitRequested), composer, 0, 1);
+            BackHandlerHelper.backHandler(false, new ExitActivityAction(activity, exitState = exitRequested), composer, 0, 1);
             composer.startReplaceableGroup(-573333201);
             if ((Boolean) showFromCache.getValue()) {
                 composer.startReplaceableGroup(511388516);
@@ -187,8 +188,8 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
             composer.endReplaceableGroup();
             List junkItems = (List) junkItemsState.getValue();
             int fromFlags = changedFlags & 0x70;
-            SideEffectHandler.logExposureForState(listState, source, junkItems, composer, fromFlags | 0x200);
-            ExitConfirmationHandler.handlePendingRequest(HomeScreenKt.unwrapBoolean(exitState), new CleanActionHandler(exitRequested, previousCleanResult, navState, context, coroutineScope, from, viewModel, null), composer);
+            ReportListKt.RememberListExposureState(listState, source, junkItems, composer, fromFlags | 0x200);
+            EffectHelper.launchedEffect(HomeScreenKt.unwrapBoolean(exitState), (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> CleanActionHandlerKt.CleanActionHandler(coroutineScope, from, viewModel, (tx4) exitRequested, (q13) previousCleanResult, navState, context, (kotlin.coroutines.Continuation) c), composer);
             composer.startReplaceableGroup(-573331183);
             boolean isShowingDialog = (Boolean) ((Pair2) previousCleanResult.getValue()).first;
             CleanerAppState appState = coroutineScope;
@@ -204,8 +205,8 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
             MutableValueState pendingAction = StateUtils.collectAsState(appState.pendingAction, composer);
             // The forced status popup is launched once, and the remembered flag blocks repeats
             // until it is cleared below.
-            if (KotlinIntrinsics.areEqual(((Pair2) pendingAction.getValue()).first, "intent_force_show_app_status_popup") && !(Boolean) hasShownStatusPopup.getValue()) {
-                ShowStatusPopupCoroutine showStatusPopup = new ShowStatusPopupCoroutine(appState, null);
+            if (Intrinsics.areEqual(((kotlin.Pair) pendingAction.getValue()).getFirst(), "intent_force_show_app_status_popup") && !(Boolean) hasShownStatusPopup.getValue()) {
+                AppStateTask showStatusPopup = new AppStateTask(appState, null);
                 CoroutineBuilders.launch(appState.scope, null, 0, showStatusPopup, 3);
                 hasShownStatusPopup.setValue(Boolean.TRUE);
             }
@@ -251,7 +252,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
             HomeScreen content;
             // The trailing integers are composer change and default masks for the Scaffold
             // parameters that are left out.
-            Scaffolds.Scaffold(PaddingModifiers.padding(ModifierExt.fillMaxSize(UiModifier.Companion.INSTANCE), paddingValues), null, ColorPalette.background, 0L, 0.0F, 0.0F, null,
+            Scaffolds.Scaffold(ComposeHelpers.padding(SizeModifiers.fillMaxSize(UiModifier.Companion.INSTANCE), paddingValues), null, ColorPalette.background, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(composer, 1938590543, content = new HomeScreen((q13) pendingAction, listState, viewModel, coroutineScope, navVisibleState, (q13) isLoading, from, (q13) sidebarState, startPosition, hostScope, density, (q13) showNoFileState, (q13) pageIndex, (q13) junkItemsState, builder, cardHeightPx, cardHeight)),
                     composer, 12583296, 122);
         }

@@ -9,7 +9,7 @@ import app.core.MutableState2;
 import app.core.MutableValueState;
 import app.core.Pair2;
 import app.core.PendingRequest;
-import app.core.PopupUiState;
+import app.core.SwipeVisibility;
 import app.core.ScreenNavigator;
 import app.core.UnaryFunction;
 import app.core.Unit;
@@ -27,7 +27,7 @@ public final class HomeScreenGraphBuilder extends LambdaBase implements UnaryFun
     public final MutableValueState<Boolean> dialogVisible;
     public final HomeViewModel viewModel;
     public final MutableValueState<Integer> pageIndex;
-    public final MutableValueState<PopupUiState> popupState;
+    public final MutableValueState<SwipeVisibility> popupState;
 
     @Override
     public final Object invoke(Object value) {
@@ -49,7 +49,7 @@ public final class HomeScreenGraphBuilder extends LambdaBase implements UnaryFun
         return Unit.INSTANCE;
     }
 
-    public HomeScreenGraphBuilder(ScreenNavigator navController, CleanerAppState coroutineScope, MutableState2<Boolean> loadingState, String startRoute, MutableValueState<Pair2<Boolean, PendingRequest>> sidebarState, MutableValueState<Boolean> dialogVisible, HomeViewModel viewModel, MutableValueState<Integer> pageIndex, MutableValueState<PopupUiState> popupState) {
+    public HomeScreenGraphBuilder(ScreenNavigator navController, CleanerAppState coroutineScope, MutableState2<Boolean> loadingState, String startRoute, MutableValueState<Pair2<Boolean, PendingRequest>> sidebarState, MutableValueState<Boolean> dialogVisible, HomeViewModel viewModel, MutableValueState<Integer> pageIndex, MutableValueState<SwipeVisibility> popupState) {
         super(1);
         this.navController = navController;
         this.coroutineScope = coroutineScope;

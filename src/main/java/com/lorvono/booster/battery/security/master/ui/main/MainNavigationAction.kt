@@ -9,6 +9,7 @@ import app.core.CleanerAppState
 import app.core.ContentTyped
 import app.core.EntranceTracker
 import app.core.IDeleteData
+import app.core.ag3
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -19,7 +20,7 @@ class MainNavigationAction(
     val router: CleanerAppState,
     val premiumFlag: State<Boolean>,
     val source: String,
-    val deleteRequest: MutableState<Pair<Boolean, IDeleteData>>,
+    val deleteRequest: MutableState<ag3<Boolean, IDeleteData>>,
     val loadingState: MutableState<Boolean>
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -42,7 +43,7 @@ class MainNavigationAction(
                     // Type 256 requires an IDeleteData payload; any other payload throws
                     // ClassCastException here.
                     val snapshot = item.payload as IDeleteData
-                    deleteRequest.value = Pair(true, snapshot)
+                    deleteRequest.value = ag3(true, snapshot)
                 }
                 512 -> loadingState.value = true
                 768 -> {

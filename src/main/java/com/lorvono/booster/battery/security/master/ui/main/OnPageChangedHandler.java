@@ -5,7 +5,7 @@ import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
 import app.core.AppStateFlagTask;
 import app.core.BannerItem;
 import app.core.CleanerAppState;
-import app.core.PageChangedTask;
+import com.lorvono.booster.battery.security.master.viewmodel.DeleteCardCoroutine;
 import app.core.ag3;
 import app.core.cb;
 import app.core.oe2;
@@ -36,7 +36,7 @@ public final class OnPageChangedHandler extends oe2 implements on1 {
         int it = ((Number) obj).intValue();
         // The page-change task runs first, then the banner is hidden, then the app-state flag is
         // set to true on the app state's own scope.
-        viewModel.launch(new PageChangedTask(it, viewModel, null));
+        viewModel.launch(new DeleteCardCoroutine(it, viewModel, null));
         stateHolder.setValue(new ag3<>(false, payload));
         CleanerAppState scope = this.scope;
         AppStateFlagTask action = new AppStateFlagTask(scope, true, null);

@@ -4,7 +4,7 @@ import app.core.Function2;
 import app.core.Intrinsics;
 import app.core.LambdaBase;
 import app.core.MutableState;
-import app.core.SwipeState;
+import app.core.SwipeVisibility;
 import app.core.Unit;
 
 /**
@@ -12,10 +12,10 @@ import app.core.Unit;
  * page once a swipe completes.
  */
 public final class SwipeStateHandler extends LambdaBase implements Function2 {
-   public final MutableState<SwipeState> swipeState$delegate;
+   public final MutableState<SwipeVisibility> swipeState$delegate;
    public final MutableState<Integer> currentPage$delegate;
 
-   public SwipeStateHandler(MutableState<SwipeState> swipeState, MutableState<Integer> currentPage) {
+   public SwipeStateHandler(MutableState<SwipeVisibility> swipeState, MutableState<Integer> currentPage) {
       super(2);
       this.swipeState$delegate = swipeState;
       this.currentPage$delegate = currentPage;
@@ -24,12 +24,12 @@ public final class SwipeStateHandler extends LambdaBase implements Function2 {
    @Override
    public final Object invoke(Object page, Object state) {
       int index = ((Number) page).intValue();
-      SwipeState swipeState = (SwipeState) state;
+      SwipeVisibility swipeState = (SwipeVisibility) state;
       Intrinsics.checkNotNullParameter(swipeState, "swipeState");
       this.swipeState$delegate.setValue(swipeState);
       // Writing only on a real change avoids redundant state updates and recompositions when the
       // settled page equals the current one.
-      if (swipeState == SwipeState.SWIPED && index != ((Number) this.currentPage$delegate.getValue()).intValue()) {
+      if (swipeState == SwipeVisibility.SWIPED && index != ((Number) this.currentPage$delegate.getValue()).intValue()) {
          this.currentPage$delegate.setValue(index);
       }
 

@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * material3's Surface under the holder name the home content calls: shape, content colour,
+ * elevations and border are left at their defaults (the last int marks them so).
+ */
+public final class Scaffolds {
+    private Scaffolds() {
+    }
+
+    public static void Scaffold(androidx.compose.ui.Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Object content, Object composer, int changed, int defaults) {
+        SurfacePartsKt.JoinedSurface(modifier, color, content, ComposerImpl.unwrap(composer), 0);
+    }
+}
