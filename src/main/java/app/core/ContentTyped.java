@@ -17,6 +17,14 @@ public interface ContentTyped extends TrackableContent {
         reportCardClick(event);
     }
 
+    default void fillEvent(AnalyticsEvent event) {
+        appendTo(event);
+    }
+
+    default void applyTo(AnalyticsEvent event) {
+        reportCardExposure(event);
+    }
+
     default void reportCardClick(AnalyticsEvent event) {
         reportClick(event);
     }

@@ -17,6 +17,7 @@ import app.core.md
 import app.core.q13
 import app.core.tx4
 import androidx.compose.material3.SnackbarHostState as zs4
+import kotlinx.coroutines.launch
 
 suspend fun CleanActionHandler(
     scope: CleanerAppState,
@@ -34,7 +35,7 @@ suspend fun CleanActionHandler(
     val result = cleaner.showSnackbar(items, fromSource.getString(R.string.app_delete))
 
     // The app state update is launched before the result is handled, so it runs in either branch.
-    cb.o(scope.coroutineScope, null, 0, AppStateFlagTask(scope, false, null), 3)
+    scope.scope.launch(block = AppStateFlagTask(scope, false, null))
 
     // Ordinal 0 logs the event and starts the cleaning task; ordinal 1 hands the work to the view model.
     when (result.ordinal) {
