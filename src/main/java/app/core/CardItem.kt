@@ -24,7 +24,8 @@ data class CardItem<T>(
     val metaData: CardTrackable<T> get() = content
     val item: CardTrackable<T> get() = content
     val info: CardTrackable<T> get() = content
-    val payload: CardTrackable<T> get() = content
+    @JvmField val payload: CardTrackable<T> = content
+    @JvmField val kind: Int = type
     val contentTyped: CardTrackable<T> get() = content
     val cardData: CardTrackable<T> get() = content
     val date: Int get() = sortKey
