@@ -9,6 +9,8 @@ import app.core.CleanerAppState
 import app.core.ContentTyped
 import app.core.EntranceTracker
 import app.core.IDeleteData
+import app.core.Pair2
+import app.core.PendingRequest
 import app.core.ag3
 import kotlin.jvm.internal.Lambda
 
@@ -20,7 +22,7 @@ class MainNavigationAction(
     val router: CleanerAppState,
     val premiumFlag: State<Boolean>,
     val source: String,
-    val deleteRequest: MutableState<ag3<Boolean, IDeleteData>>,
+    val deleteRequest: MutableState<Pair2<Boolean, PendingRequest>>,
     val loadingState: MutableState<Boolean>
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
