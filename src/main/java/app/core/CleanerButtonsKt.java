@@ -10,6 +10,11 @@ import java.math.BigDecimal;
 import java.util.List;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Compose buttons for the cleaner screens, written out as composer calls with explicit change and
@@ -26,7 +31,7 @@ public final class CleanerButtonsKt {
      * 12 above and 16 below. Bit 1 of defaultMask means modifier was omitted, 2 means deleteSize,
      * 4 means onClick.
      */
-    public static final void DeleteSizeButton(Modifier modifier, long deleteSize, Function0<Unit> onClick, Composer composer, int changedFlags, int defaultMask) {
+    public static final void DeleteSizeButton(Modifier modifier, long deleteSize, kotlin.jvm.functions.Function0<?> onClick, Composer composer, int changedFlags, int defaultMask) {
         int dirty = changedFlags;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = composer.startRestartGroup(807034282);
@@ -65,7 +70,7 @@ public final class CleanerButtonsKt {
                 actualModifier = companion;
             }
             ListCommonKey traceKey = ListCommon.key;
-            Resources resources = ((Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)).getResources();
+            Resources resources = ((Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             Long sizeKey = deleteSize;
             composerImpl.startReplaceableGroup(511388516);
             // The label is rebuilt when the size or the resources change, for example after a
@@ -246,7 +251,7 @@ public final class CleanerButtonsKt {
             composerImpl.end(false);
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             long rippleColor = ColorValue.rippleDefault;
-            Modifier buttonModifier = ComposedModifiers.withIndication(DrawModifiers.clip(SizeModifiers.fillMaxWidth(actualModifier), actualShape), interactionSource, RippleSupport.rememberRipple(false, 0.0F, rippleColor, composerImpl, 384, 3));
+            Modifier buttonModifier = lz2.a.of(androidx.compose.foundation.IndicationKt.indication(DrawModifiers.clip(SizeModifiers.fillMaxWidth(actualModifier), actualShape), interactionSource, RippleSupport.rememberRipple(false, 0.0F, rippleColor, composerImpl, 384, 3)));
             ButtonStyleDefaults styleDefaults = ButtonStyles.defaults;
             composerImpl.startReplaceableGroup(-1135344136);
             ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeLocals.LocalThemeColors);
@@ -413,9 +418,9 @@ public final class CleanerButtonsKt {
                         button.setEnabled(isEnabled);
                         // The primary style index changes with the enabled state; the secondary
                         // style is fixed at 16. Both are reapplied together by applyStyles.
-                        button.updateStyle(isEnabled ? 1 : 6, button.primaryStyle, true);
-                        button.updateStyle(16, button.secondaryStyle, true);
-                        button.applyStyles();
+                        button.updateState(isEnabled ? 1 : 6, button.buttonStateMask, true);
+                        button.updateState(16, button.fillStyleMask, true);
+                        button.applyDrawableColors();
                         return Unit.INSTANCE;
                     }
 
@@ -556,7 +561,7 @@ public final class CleanerButtonsKt {
                     } else {
                         ListCommonKey innerTraceKey = ListCommon.key;
                         Modifier rowModifier = SizeModifiers.fillMaxSize(Modifier.Companion.$$INSTANCE);
-                        Arrangement.HorizontalOrVertical arrangement = Arrangement.Center;
+                        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
                         BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
                         // Shifts the content slot down into the row's third slot and marks the
                         // row's own fixed arguments as static.

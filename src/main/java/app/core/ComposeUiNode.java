@@ -6,6 +6,8 @@ package app.core;
  */
 public final class ComposeUiNode {
     public static final Companion COMPANION = new Companion();
+    /** The companion as a value, so that {@code ComposeUiNode.Companion.X} also reads the fields under their capitalised names. */
+    public static final Companion Companion = COMPANION;
 
     private ComposeUiNode() {
     }
@@ -17,6 +19,11 @@ public final class ComposeUiNode {
         public static final SetDensity setDensity = new SetDensity();
         public static final SetLayoutDirection setLayoutDirection = new SetLayoutDirection();
         public static final SetViewConfiguration setViewConfiguration = new SetViewConfiguration();
+        public static final LayoutNodeConstructor Constructor = new LayoutNodeConstructor();
+        public static final SetMeasurePolicy SetMeasurePolicy = setMeasurePolicy;
+        public static final SetDensity SetDensity = setDensity;
+        public static final SetLayoutDirection SetLayoutDirection = setLayoutDirection;
+        public static final SetViewConfiguration SetViewConfiguration = setViewConfiguration;
 
         /** A setter that hands on to the real one. */
         public static class Setter extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {

@@ -39,6 +39,21 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
     public static final ZeroSpecFactory ZERO_MEASURE = new ZeroSpecFactory(0);
 
     /** {@link #throwInvalidApplier} under the name some screens call. */
+    /** Modifier.padding(start, top, end, bottom) in dp; the mask marks sides left at 0. */
+    public static final lz2 paddingDefault(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return SizeModifiers.padding(modifier, start, top, end, bottom);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in dp; the mask marks sides left at 0. */
+    public static final lz2 paddingSymmetricDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return SizeModifiers.padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** The changed flags a restarted call passes on: Compose's updateChangedFlags. */
+    public static final int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public static final void invalidApplier() {
         throwInvalidApplier();
     }

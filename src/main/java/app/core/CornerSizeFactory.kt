@@ -9,5 +9,8 @@ import androidx.compose.ui.unit.dp
 object CornerSizeFactory {
     @JvmField val circle: Shape = CircleShape
 
+    /** The buttons' default shape: fully rounded ends, as material3's button. */
+    @JvmStatic fun create(): CornerShape = CornerShape(RoundedCornerShape(50))
+
     @JvmStatic fun roundedCorner(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }

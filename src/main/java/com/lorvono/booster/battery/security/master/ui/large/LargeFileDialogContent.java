@@ -38,7 +38,7 @@ public class LargeFileDialogContent extends oe2 implements co1 {
             oh0.b companion = oh0.a_4;
             // Shifting dirty right by 12 and masking with 112 passes the caller's change bits for
             // totalSize on to the button.
-            CleanerButtonsKt.DeleteSizeButton(null, this.totalSize, new CleanSelectedAction(this.$viewModel, this.$selectionState, this.$dialogVisible), composer, (this.$$dirty >> 12) & 112, 1);
+            CleanerButtonsKt.DeleteSizeButton(null, this.totalSize, new CleanSelectedAction(this.$viewModel, this.$selectionState, this.$dialogVisible), app.core.ComposerImpl.of(composer), (this.$$dirty >> 12) & 112, 1);
         } else {
             composer.x();
         }

@@ -37,7 +37,7 @@ public final class FileSizeContent extends Lambda implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             oh0.b companion = oh0.a_4;
-            CleanerButtonsKt.DeleteSizeButton(null, this.$junkSize, new CleanSelectedAction(this.$viewModel, this.$sizeState, this.$visibleState), $composer, 0, 1);
+            CleanerButtonsKt.DeleteSizeButton(null, this.$junkSize, new CleanSelectedAction(this.$viewModel, this.$sizeState, this.$visibleState), app.core.ComposerImpl.of($composer), 0, 1);
         }
         return Unit.INSTANCE;
     }

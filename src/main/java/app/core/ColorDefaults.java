@@ -1,0 +1,9 @@
+package app.core;
+
+/** The app's default colours: content on the coloured bottom button is white (as qb0.f). */
+public final class ColorDefaults {
+    private ColorDefaults() {
+    }
+
+    public static final long contentColor = qb0.f;
+}

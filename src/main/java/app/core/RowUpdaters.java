@@ -1,0 +1,7 @@
+package app.core;
+
+/** The row layout's node updater: {@link Updaters}. */
+public final class RowUpdaters extends Updaters {
+    private RowUpdaters() {
+    }
+}
