@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
  * Trailing lambda for an item row: shows a check icon in the accent colour.
  */
@@ -8,7 +10,7 @@ public final class ComposableSingletons$ItemCheckIcon extends LambdaBase impleme
 
     @Override
     public final Object invoke(Object itemArg, Object composerArg, Object flagsArg) {
-        SelectableItem item = (SelectableItem) itemArg;
+        SortOption item = (SortOption) itemArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(item, "item");

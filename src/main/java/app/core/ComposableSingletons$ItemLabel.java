@@ -10,7 +10,7 @@ public final class ComposableSingletons$ItemLabel extends LambdaBase implements 
 
     @Override
     public final Object invoke(Object itemArg, Object composerArg, Object flagsArg) {
-        SelectableItem item = (SelectableItem) itemArg;
+        SortOption item = (SortOption) itemArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(item, "item");

@@ -22,7 +22,7 @@ public final class ComposableSingletons$JunkItemPreview extends LambdaBase imple
             junkInfo.setJunkSize(1000000L);
             // Passes false and a no-op action instance; 3136 and 5 are the change and default
             // flags.
-            InstalledApksScreenKt.JunkItem(null, junkInfo, false, JunkItemPreviewAction.INSTANCE, composer, 3136, 5);
+            InstalledApksScreenKt.JunkItem(null, junkInfo, false, com.lorvono.booster.battery.security.master.ui.apks.IgnoreBooleanLambda.INSTANCE, composer, 3136, 5);
         }
         return Unit.INSTANCE;
     }

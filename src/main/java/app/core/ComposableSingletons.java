@@ -6,6 +6,8 @@ package app.core;
  */
 public final class ComposableSingletons {
     public static final ComposableLambda ICON_LARGE = ComposableLambdas.create(-942044143, ComposableSingletons$LargeIcon.INSTANCE, false);
+    /** The large files top bar's sort button icon: the same sort icon. */
+    public static final ComposableLambda CONTENT = ICON_LARGE;
     public static final ComposableLambda ITEM_ROW = ComposableLambdas.create(-1712254122, ComposableSingletons$ItemLabel.INSTANCE, false);
     public static final ComposableLambda ITEM_ICON = ComposableLambdas.create(-2141609708, ComposableSingletons$ItemCheckIcon.INSTANCE, false);
 

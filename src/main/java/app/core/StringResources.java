@@ -7,6 +7,11 @@ public final class StringResources {
     private StringResources() {
     }
 
+    /** stringResource under its short name. */
+    public static String string(int id, Object composer) {
+        return stringResource(id, composer);
+    }
+
     public static String stringResource(int id, Object composer) {
         return StringResources_androidKt.stringResource(id, ComposerImpl.unwrap(composer), 0);
     }
