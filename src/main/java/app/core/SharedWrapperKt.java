@@ -26,6 +26,13 @@ public final class SharedWrapperKt {
             Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition, long containerColor, long contentColor,
             Object windowInsets, Object content, Object composer, int changed, int changed1, int defaults) {
         ScreenPartsKt.JoinedScaffold(tag, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, topBar, snackbarHost,
-                containerColor, content, ComposerImpl.unwrap(composer), 0);
+                containerColor, asFunction3(content), ComposerImpl.unwrap(composer), 0);
+    }
+
+    /** Java content that is a function of several arities, as a function of three only (Kotlin checks the arity it casts to). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static kotlin.jvm.functions.Function3<Object, Object, Object, Object> asFunction3(Object content) {
+        kotlin.jvm.functions.Function3 block = (kotlin.jvm.functions.Function3) content;
+        return (first, composer, changed) -> block.invoke(first, composer, changed);
     }
 }

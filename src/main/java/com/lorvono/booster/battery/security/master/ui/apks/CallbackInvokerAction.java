@@ -8,7 +8,7 @@ import app.core.Unit;
  * Adapter that runs the wrapped callback and returns Unit, letting a callback be passed where a
  * Function0 is expected.
  */
-public final class CallbackInvokerAction extends LambdaBase implements Function0 {
+public final class CallbackInvokerAction extends LambdaBase implements app.core.mn1 {
 
     public final Function0<Unit> callback;
 
@@ -21,5 +21,10 @@ public final class CallbackInvokerAction extends LambdaBase implements Function0
     public final Object invoke() {
         this.callback.invoke();
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object A() {
+        return invoke();
     }
 }
