@@ -46,7 +46,7 @@ class AppColors(
     val cardBackground: Color,
     val cardBorder: Color,
     val placeholder: Color,
-) : ThemeColors, a90, ColorPalette {
+) : ThemeColors, a90, ColorPalette, ContentColor {
     val primaryText: Color get() = textPrimary
     val secondaryText: Color get() = textSecondary
     val cardIcon: Color get() = accent
@@ -79,7 +79,7 @@ class AppColors(
     fun primaryText(): Long = textPrimary.packed()
     fun secondaryText(): Long = textSecondary.packed()
     override fun textPrimary(): Long = textPrimary.packed()
-    fun textSecondary(): Long = textSecondary.packed()
+    override fun textSecondary(): Long = textSecondary.packed()
     fun surface(): Long = surface.packed()
     fun cardBorder(): Long = cardBorder.packed()
     fun iconTint(): Long = textPrimary.packed()

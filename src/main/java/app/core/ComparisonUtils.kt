@@ -1,6 +1,7 @@
 package app.core
 
 import snap.clean.boost.fast.security.master.data.JunkInfo
+import androidx.compose.ui.semantics.semantics
 import java.io.File
 
 /** Helpers the sort orders and delete paths share. */
@@ -20,4 +21,13 @@ object ComparisonUtils {
 
     @JvmStatic
     fun toDeleteItem(info: JunkInfo): DeleteItem = DeleteItems.fromJunkInfo(info)
+
+    /** Material's switch colours with [accent] as the checked thumb colour. */
+    @JvmStatic
+    fun switchColors(accent: Long, composer: Any?, changed: Int): SwitchColors = SwitchColors.of(accent, composer)
+
+    /** `modifier.semantics(mergeDescendants) { block }`, the block getting a [SemanticsScope]. */
+    @JvmStatic
+    fun semantics(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, block: (SemanticsScope) -> Any?): androidx.compose.ui.Modifier =
+        modifier.semantics(mergeDescendants) { block(SemanticsScope(this)) }
 }

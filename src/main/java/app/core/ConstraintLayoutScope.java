@@ -8,13 +8,11 @@ import kotlin.jvm.functions.Function1;
  * {@link androidx.constraintlayout.compose.ConstraintLayoutScope} that the layout measures with,
  * and hands out the children's references as {@link ConstraintIds}.
  */
-public final class ConstraintLayoutScope {
+public final class ConstraintLayoutScope extends LayoutReferenceScope {
     /** A scope without animated changes; constrainAs uses no other state of it. */
     private static final androidx.constraintlayout.compose.ConstraintLayoutScope PLAIN = new androidx.constraintlayout.compose.ConstraintLayoutScope();
 
     public final androidx.constraintlayout.compose.ConstraintLayoutScope real = new androidx.constraintlayout.compose.ConstraintLayoutScope();
-    /** The real scope's helpers hash, kept current after each call that changes it. */
-    public int helpersHashCode;
 
     public void reset() {
         real.reset();
@@ -29,6 +27,7 @@ public final class ConstraintLayoutScope {
         return new Refs(this, real.createRefs());
     }
 
+    @Override
     public void createVerticalChain(ConstraintIds[] refs, androidx.constraintlayout.compose.ChainStyle chainStyle) {
         ConstrainedLayoutReference[] references = new ConstrainedLayoutReference[refs.length];
         for (int i = 0; i < refs.length; i++) {

@@ -49,4 +49,18 @@ public final class CursorColumns {
     public static int dpToPx(Context context, int dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
+
+    /** {@code modifier.padding(values)}. */
+    public static lz2 padding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues values) {
+        return lz2.a.of(androidx.compose.foundation.layout.PaddingKt.padding(modifier, values));
+    }
+
+    /** {@code modifier.padding(horizontal.dp, vertical.dp)}. */
+    public static lz2 symmetricPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return SizeModifiers.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ComposeHelpers.updateChangedFlags(flags);
+    }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** The receiver of a DisposableEffect block under the name the Java screens cast it to. */
-public final class DisposableScope {
+public class DisposableScope {
     public final androidx.compose.runtime.DisposableEffectScope real;
 
     public DisposableScope(androidx.compose.runtime.DisposableEffectScope real) {

@@ -23,7 +23,7 @@ public final class EffectHelper {
     public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 block, Object composer) {
         EffectsKt.DisposableEffect(key,
                 (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>)
-                        scope -> (androidx.compose.runtime.DisposableEffectResult) block.invoke(new DisposableScope(scope)),
+                        scope -> (androidx.compose.runtime.DisposableEffectResult) block.invoke(new DisposableEffectScope(scope)),
                 ComposerImpl.unwrap(composer), 0);
     }
 

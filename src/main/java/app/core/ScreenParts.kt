@@ -118,3 +118,7 @@ private fun sortLabel(option: SortOption): Int = when (option) {
     SortOption.SORT_BY_DATE_DESCENDING -> R.string.sort_date_descending
     SortOption.SORT_BY_DATE_ASCENDING -> R.string.sort_date_ascending
 }
+
+@Composable
+fun JoinedSwitchColors(checkedThumbColor: Long): androidx.compose.material.SwitchColors =
+    androidx.compose.material.SwitchDefaults.colors(checkedThumbColor = Color(checkedThumbColor.toULong()))

@@ -3,17 +3,17 @@ package app.core;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** Compose's collectAsState for flows, under the holder name the screens call. */
-public final class StateCollector {
-    private StateCollector() {
+public class StateCollector {
+    protected StateCollector() {
     }
 
     /** A state flow's value as state, in the composition's context. */
-    public static <T> ComposeState<T> collectAsState(kotlinx.coroutines.flow.StateFlow<? extends T> flow, Object composer) {
+    public static <T> MutableState.Of<T> collectAsState(kotlinx.coroutines.flow.StateFlow<? extends T> flow, Object composer) {
         return new MutableState.Of<>(SnapshotStateKt.collectAsState(flow, null, ComposerImpl.unwrap(composer), 0, 1));
     }
 
     /** A flow's values as state, starting from the given value. */
-    public static <T> ComposeState<T> collectAsState(kotlinx.coroutines.flow.Flow<? extends T> flow, T initial, Object composer, int changed) {
+    public static <T> MutableState.Of<T> collectAsState(kotlinx.coroutines.flow.Flow<? extends T> flow, T initial, Object composer, int changed) {
         return new MutableState.Of<>(SnapshotStateKt.collectAsState(flow, initial, null, ComposerImpl.unwrap(composer), 0, 2));
     }
 }

@@ -3,8 +3,8 @@ package app.core;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /** Compose's stringResource under the holder name the Java screens call. */
-public final class StringResources {
-    private StringResources() {
+public class StringResources {
+    protected StringResources() {
     }
 
     public static String stringResource(int id, Object composer) {

@@ -4,8 +4,8 @@ package app.core;
  * The view model of a composable (lifecycle-viewmodel-compose's viewModel, as hiltViewModel
  * expands): taken from the owner's store, made by the owner's default factory when new.
  */
-public final class ViewModelHelper {
-    private ViewModelHelper() {
+public class ViewModelHelper {
+    protected ViewModelHelper() {
     }
 
     public static androidx.lifecycle.ViewModel viewModel(androidx.lifecycle.ViewModelStoreOwner owner, Object composer, int key,

@@ -17,11 +17,10 @@ import app.core.ConstraintSet;
 import app.core.ContentColor;
 import app.core.ContentColorLocals;
 import app.core.CursorColumns;
-import androidx.compose.runtime.DisposableEffectScope;
+import app.core.DisposableEffectScope;
 import app.core.EffectHelper;
 import app.core.EmptyListInstance;
 import app.core.FlowCollectKt;
-import app.core.FlowKt;
 import app.core.Function0;
 import app.core.Function2;
 import app.core.Function3;
@@ -55,7 +54,7 @@ import app.core.Typography;
 import app.core.TypographyLocals;
 import app.core.UnaryFunction;
 import app.core.Unit;
-import app.core.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.core.ViewModels;
 
 public final class NotificationSettingScreenKt {
@@ -119,7 +118,7 @@ public final class NotificationSettingScreenKt {
             }
             composer.endDefaults();
             ListCommonKey listCommonKey = ListCommon.KEY;
-            final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(androidx.compose.ui.platform.c.d_3);
+            final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             final NotificationSettingViewModel notificationSettingViewModel = model;
             // Keyed on lifecycleOwner, so a new owner disposes the old observer and registers a
             // fresh one.
@@ -286,7 +285,7 @@ public final class NotificationSettingScreenKt {
             composer.updateValue(objRememberedValue3);
         }
         composer.endGroup(false);
-        Pair2<ConstraintSet, Function0<Unit>> switchRef = FlowKt.rememberSwitch(constraintLayoutScope, (MutableState) objRememberedValue3, toggleRef, composer);
+        Pair2<ConstraintSet, Function0<Unit>> switchRef = ConstraintLayoutKt.rememberSwitch(constraintLayoutScope, (MutableState) objRememberedValue3, toggleRef, composer);
         ConstraintSet constraintSet = switchRef.first;
         final Function0<Unit> function0 = switchRef.second;
         final class SemanticsBlock extends LambdaBase implements UnaryFunction {

@@ -1,0 +1,12 @@
+package app.core;
+
+/** The app's colours ({@link AppColors}) under the name some screens cast the colours local to. */
+public interface ContentColor {
+    long primary();
+
+    long accent();
+
+    long textPrimary();
+
+    long textSecondary();
+}
