@@ -20,16 +20,28 @@ public class ComposableLambdaImpl implements ComposableLambda, ComposableBlock, 
         ((androidx.compose.runtime.internal.ComposableLambdaImpl) real).update(content(block));
     }
 
+    /** The real Compose lambda of a held one, for a library composable that takes content; anything else as it is. */
+    static Object real(Object lambda) {
+        return lambda instanceof ComposableLambdaImpl ? ((ComposableLambdaImpl) lambda).real : lambda;
+    }
+
     /** The block as Compose calls it: on recomposition Compose hands it its own composer, wrapped here. */
     static Object content(Object block) {
         return block instanceof Content || !(block instanceof kotlin.Function) ? block : new Content(block);
     }
 
-    static final class Content implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+    static final class Content implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4,
+            kotlin.jvm.internal.FunctionBase {
         final Object block;
 
         Content(Object block) {
             this.block = block;
+        }
+
+        /** The block's own arity, which Kotlin's casts to a function type check. */
+        @Override
+        public int getArity() {
+            return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity() : 2;
         }
 
         @Override

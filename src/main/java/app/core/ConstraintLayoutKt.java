@@ -25,6 +25,6 @@ public final class ConstraintLayoutKt {
 
     public static void ConstraintLayout(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, ConstraintSet policy, Object composer,
             int changed, int defaults) {
-        androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(modifier, content, policy, ComposerImpl.unwrap(composer), 0, 0);
+        androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(modifier, (kotlin.jvm.functions.Function2) ComposableLambdaImpl.real(content), policy, ComposerImpl.unwrap(composer), 0, 0);
     }
 }

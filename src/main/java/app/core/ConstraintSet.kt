@@ -22,7 +22,10 @@ class ConstraintSet(
     override fun MeasureScope.measure(measurables: List<LayoutMeasurable>, constraints: Constraints): MeasureResult {
         remeasure.value
         val size = measurer.performMeasure(constraints, layoutDirection, this@ConstraintSet.constraints, measurables, 257)
-        return layout(size.width, size.height) { with(measurer) { performLayout(measurables) } }
+        return layout(size.width, size.height) {
+            val placement = this
+            with(measurer) { placement.performLayout(measurables) }
+        }
     }
 
     /** Called when the helpers (chains) changed while composing: measure again. */

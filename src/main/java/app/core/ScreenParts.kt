@@ -55,7 +55,7 @@ fun JoinedLazyColumn(
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun JoinedScaffold(tag: String?, modifier: Modifier, topBar: Any?, snackbarHost: Any?, containerColor: Long, content: Any) {
-    val body = content as (PaddingValues, Composer, Int) -> kotlin.Unit
+    val body = content as kotlin.jvm.functions.Function3<PaddingValues, Composer, Int, kotlin.Unit>
     Scaffold(
         modifier = tagged(modifier, tag),
         topBar = { content2(topBar)?.invoke(currentComposer, 0) },
