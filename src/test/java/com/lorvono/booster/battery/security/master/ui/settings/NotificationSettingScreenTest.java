@@ -18,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import app.core.AppContextHolder;
 import app.core.ChannelStatus;
+import app.core.ChannelToggler;
 import app.core.ComposableLambdaImpl;
 import app.core.ComposableLambdas;
 import app.core.Composer;
@@ -39,6 +40,9 @@ public class NotificationSettingScreenTest {
     @Test
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void screenShowsTheRowAndItsSwitchTurnsTheSettingOff() {
+        // The stored setting starts on (channel state outlives a test in this sandbox).
+        ChannelToggler.setChannelEnabled(AppContextHolder.appContext, "channel_id_e_cleaner", true);
+        ChannelToggler.setChannelEnabled(AppContextHolder.appContext, "channel_id_c_important", true);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         kotlin.jvm.functions.Function2 screen = (composer, changed) -> {
@@ -74,6 +78,11 @@ public class NotificationSettingScreenTest {
         switches.clear();
         collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>(), switches);
         assertEquals(ToggleableState.Off, switches.get(0).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
+
+        // Tapping again turns it back on.
+        switches.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ChannelStatus.isChannelEnabled(AppContextHolder.appContext, "channel_id_e_cleaner"));
     }
 
     private static void collect(SemanticsNode node, List<String> texts, List<SemanticsNode> switches) {
