@@ -55,7 +55,7 @@ fun JoinedLazyColumn(
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun JoinedScaffold(tag: String?, modifier: Modifier, topBar: Any?, snackbarHost: Any?, containerColor: Long, content: Any) {
-    val body = content as (PaddingValues, Composer, Int) -> kotlin.Unit
+    val body = content as kotlin.jvm.functions.Function3<PaddingValues, Composer, Int, kotlin.Unit>
     Scaffold(
         modifier = tagged(modifier, tag),
         topBar = { content2(topBar)?.invoke(currentComposer, 0) },
@@ -118,3 +118,7 @@ private fun sortLabel(option: SortOption): Int = when (option) {
     SortOption.SORT_BY_DATE_DESCENDING -> R.string.sort_date_descending
     SortOption.SORT_BY_DATE_ASCENDING -> R.string.sort_date_ascending
 }
+
+@Composable
+fun JoinedSwitchColors(checkedThumbColor: Long): androidx.compose.material.SwitchColors =
+    androidx.compose.material.SwitchDefaults.colors(checkedThumbColor = Color(checkedThumbColor.toULong()))
