@@ -9,6 +9,8 @@ public final class e6 {
     }
 
     public static void b(int changed, qe0 content, Object updater, Object composer, int key) {
-        ComposeNodeKt.composeNode(changed, content, ComposerImpl.unwrap(updater), ComposerImpl.unwrap(composer), key);
+        // callers pass the composer itself or the SkippableUpdater already made over it
+        Object over = updater instanceof SkippableUpdater ? ((SkippableUpdater<?>) updater).composer : updater;
+        ComposeNodeKt.composeNode(changed, content, ComposerImpl.unwrap(over), ComposerImpl.unwrap(composer), key);
     }
 }
