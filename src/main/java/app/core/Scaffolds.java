@@ -10,6 +10,6 @@ public final class Scaffolds {
 
     public static void Scaffold(androidx.compose.ui.Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Object content, Object composer, int changed, int defaults) {
-        SurfacePartsKt.JoinedSurface(modifier, color, content, ComposerImpl.unwrap(composer), 0);
+        Surfaces.surface(modifier, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), color, 0.0F, content, composer, changed, 8);
     }
 }
