@@ -4,8 +4,10 @@ import snap.clean.boost.fast.security.master.data.JunkInfo
 import androidx.compose.ui.semantics.semantics
 import java.io.File
 
-/** Helpers the sort orders and delete paths share. */
-object ComparisonUtils {
+/** Helpers the sort orders and delete paths share; as an ItemConsumer it takes CleanReceiver's result, which needs nothing more. */
+object ComparisonUtils : ItemConsumer<Any?> {
+    override fun accept(it: Any?) {}
+
     /** Null-first natural order, as kotlin's compareValues. */
     @JvmStatic
     fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)

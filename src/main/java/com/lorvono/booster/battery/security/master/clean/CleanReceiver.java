@@ -10,7 +10,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import app.core.AppContextHolder;
-import app.core.AppExecutors;
+import app.core.BackgroundExecutors;
 import app.core.CacheStream;
 import app.core.CallableStream;
 import app.core.CallbackObserver;
@@ -94,7 +94,7 @@ public final class CleanReceiver extends BroadcastReceiver {
                         .map(DefaultPainter.INSTANCE)
                         .map(MergeMapper.INSTANCE)
                         .map(FinalMapper.MAPPER);
-                TaskScheduler scheduler = SchedulerProvider.BACKGROUND;
+                TaskScheduler scheduler = SchedulerProvider.background;
                 // Fails fast with a clear message if the background scheduler was never set,
                 // before anything subscribes.
                 Objects.requireNonNull(scheduler, "scheduler is null");
@@ -123,7 +123,7 @@ public final class CleanReceiver extends BroadcastReceiver {
                 // Recorded before the charging check, so an unplugged screen-off still uses up the
                 // interval.
                 lastCleanTime = currentTime;
-                BigDecimal defaultDecimal = ResourceUtils.DEFAULT_DECIMAL;
+                BigDecimal defaultDecimal = ResourceUtils.BYTES_PER_KB;
                 // A null receiver returns the sticky battery intent without registering anything.
                 Intent batteryStatus = context.registerReceiver(null,
                         new IntentFilter("android.intent.action.BATTERY_CHANGED"));
@@ -133,7 +133,7 @@ public final class CleanReceiver extends BroadcastReceiver {
                 if (pluggedIn) {
                     if (CleanSwitches.isEnabled(1)) {
                         // 充电中
-                        AppExecutors.EXECUTOR.execute(new ChargingCleanTask());
+                        BackgroundExecutors.SHARED.execute(new ChargingCleanTask());
                     }
                 }
                 break;
