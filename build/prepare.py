@@ -24,7 +24,7 @@ LIBRARY_RES = ["core", "appcompat", "appcompat-resources", "fragment", "activity
                "navigation-common", "navigation-runtime", "constraintlayout", "recyclerview",
                "databinding-runtime", "work-runtime", "startup-runtime", "emoji2", "lottie", "drawerlayout",
                "coordinatorlayout", "cardview", "transition", "viewpager2", "play-services-basement", "material",
-               "SensorsAnalyticsSDK"]
+               "SensorsAnalyticsSDK", "core-splashscreen"]
 
 project, target = sys.argv[1], sys.argv[2]
 

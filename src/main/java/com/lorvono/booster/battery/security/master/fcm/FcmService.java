@@ -22,7 +22,7 @@ import app.core.AppContextHolder;
 import app.core.CampaignRecorder;
 import app.core.CountryResolver;
 import app.core.CursorUtils;
-import app.core.FlowKt;
+import app.core.ListHelpers;
 import app.core.GsonProvider;
 import app.core.Intrinsics;
 import app.core.ProfileClientHolder;
@@ -30,8 +30,8 @@ import app.core.PushDisplayTask;
 import app.core.PushListType;
 import app.core.PushNotificationData;
 import app.core.PushTemplates;
-import app.core.StringChecks;
-import app.core.TaskRunner;
+import kotlin.text.StringsKt;
+import app.core.BackgroundExecutors;
 import app.core.TokenSyncManager;
 
 import org.json.JSONException;
@@ -45,7 +45,7 @@ public final class FcmService extends FirebaseMessagingService {
         String cID = data.getOrDefault("campaign_id", null);
         Application application = CleanerApplication.instance;
         Context context = CleanerApplication.Companion.getContext();
-        final String country = CountryResolver.country;
+        final String country = CountryResolver.resolve(application);
         boolean inBackground = AppLifeCycleUtils.isInBackground;
         // A non-interactive screen takes priority over the background flag when choosing the
         // receive state.
@@ -109,7 +109,7 @@ public final class FcmService extends FirebaseMessagingService {
                 pushData.clickIntent = clickIntent;
                 // cID is non-empty here, so the null fallback never applies.
                 pushData.campaignId = cID == null ? "" : cID;
-                TaskRunner.run(new PushDisplayTask(FlowKt.listOf(pushData)));
+                BackgroundExecutors.SHARED.execute(new PushDisplayTask(ListHelpers.listOfOne(pushData)));
             }
         } else if (Intrinsics.areEqual(notificationType, "multi")) {
 // multi
@@ -152,7 +152,7 @@ public final class FcmService extends FirebaseMessagingService {
                     pushData.campaignId = cID == null ? "" : cID;
                 }
                 // All templates are handed to one display task together.
-                TaskRunner.run(new PushDisplayTask(pushList));
+                BackgroundExecutors.SHARED.execute(new PushDisplayTask(pushList));
             }
         } else {
 // Inappropriate notification type
@@ -166,7 +166,7 @@ public final class FcmService extends FirebaseMessagingService {
     private boolean isPushUnique(String campaignId) {
         CleanerApplication.Companion.getContext();
         // Blank ids and test mode skip recording, so test pushes can repeat.
-        if (campaignId != null && !StringChecks.isBlank(campaignId)
+        if (campaignId != null && !StringsKt.isBlank(campaignId)
                 && !AppContextHolder.getPreferences().getBoolean("key_test_mode", false)) {
             // The recorder is created lazily with double-checked locking so concurrent pushes
             // share one instance.

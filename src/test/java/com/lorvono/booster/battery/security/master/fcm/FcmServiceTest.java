@@ -1,0 +1,97 @@
+package com.lorvono.booster.battery.security.master.fcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import androidx.core.app.NotificationCompat;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.lorvono.booster.battery.security.master.redirect.RedirectActivity;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+import app.core.AppContextHolder;
+import app.core.BackgroundExecutors;
+import app.core.NotificationCategory;
+import app.core.Preferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A push message as Firebase delivers it to the manifest's FcmService. */
+@RunWith(RobolectricTestRunner.class)
+public class FcmServiceTest {
+
+    @Before
+    public void noRecentNotification() {
+        // the clean category's own gap and the gap after any notification start afresh
+        Preferences.getPrefs().edit().remove("key_last_notification_notify_time")
+                .remove(Preferences.buildKey("clean_day_notify_count_info_", NotificationCategory.CLEAN_JUNK)).commit();
+    }
+
+    /** Off the main thread, as FirebaseMessagingService delivers a message; waits for the display task. */
+    private static void receive(String campaignId, String notificationData) throws Exception {
+        FcmService service = Robolectric.buildService(FcmService.class).create().get();
+        RemoteMessage message = new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("campaign_id", campaignId)
+                .addData("notification_type", "single").addData("notification_data", notificationData).build();
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) BackgroundExecutors.SHARED;
+        long before = pool.getCompletedTaskCount();
+        long submitted = pool.getTaskCount();
+        Thread worker = new Thread(() -> service.onMessageReceived(message));
+        worker.start();
+        worker.join();
+        long queued = pool.getTaskCount() - submitted;
+        for (int i = 0; i < 100 && pool.getCompletedTaskCount() < before + queued; i++) {
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static int notificationCount() {
+        return shadowOf(AppContextHolder.context.getSystemService(NotificationManager.class)).getAllNotifications().size();
+    }
+
+    /** The active notification whose text is content, or null. */
+    private static Notification find(String content) {
+        NotificationManager manager = AppContextHolder.context.getSystemService(NotificationManager.class);
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            if (content.equals(String.valueOf(n.extras.getCharSequence(NotificationCompat.EXTRA_TEXT)))) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void junkCleanPushOpensRedirectWithCleanExtras() throws Exception {
+        receive("campaign_push_test", "{\"template\":\"clean_notify\",\"title\":\"Junk: {junk_files_size_str}\",\"content\":\"push test clean\","
+                + "\"redirect_intent\":\"intent:#Intent;component={pn}/.MainActivity;end\"}");
+
+        Notification notification = find("push test clean");
+        assertNotNull(notification);
+        Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(RedirectActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("push", intent.getStringExtra("clean_from"));
+        assertEquals("campaign_push_test", intent.getStringExtra("campaign_id"));
+        assertEquals("clean_notify", intent.getStringExtra("template"));
+        String pn = AppContextHolder.context.getPackageName();
+        assertEquals("intent:#Intent;component=" + pn + "/.MainActivity;end", intent.getStringExtra("redirect_intent"));
+    }
+
+    @Test
+    public void malformedPayloadPostsNothing() throws Exception {
+        int before = notificationCount();
+        receive("campaign_push_malformed", "{\"template\":\"clean_notify\",\"title\":");
+
+        assertEquals(before, notificationCount());
+    }
+}
