@@ -3,7 +3,7 @@ package app.core;
 /**
  * Value holder; equals and hashCode use all four fields.
  */
-public final class ThemeSettingsData {
+public class ThemeSettingsData {
     public final boolean checked;
     public final int icon;
     public final int mode;

@@ -26,16 +26,16 @@ public class ThemeSettingTest {
     @Test
     public void storedThemeIsReadBackAsTheSelectedOption() {
         List<?> fresh = options(new ThemeViewModel());
-        assertTrue(((ThemeOption) fresh.get(0)).selected);
+        assertTrue(((ThemeOption) fresh.get(0)).checked);
 
         ((SharedPreferences) AppPreferences.preferences.getValue()).edit().putInt("UI_MODE", 2).commit();
 
         ThemeViewModel viewModel = new ThemeViewModel();
         assertEquals(2, viewModel.uiMode);
         List<?> options = options(viewModel);
-        assertFalse(((ThemeOption) options.get(0)).selected);
-        assertFalse(((ThemeOption) options.get(1)).selected);
-        assertTrue(((ThemeOption) options.get(2)).selected);
+        assertFalse(((ThemeOption) options.get(0)).checked);
+        assertFalse(((ThemeOption) options.get(1)).checked);
+        assertTrue(((ThemeOption) options.get(2)).checked);
         assertEquals(2, ((ThemeOption) options.get(2)).mode);
     }
 }
