@@ -1,7 +1,7 @@
 package app.core;
 
 /** The default lazy-list content type of an item: none. */
-public final class ListContentType extends LambdaBase implements UnaryFunction {
+public class ListContentType extends LambdaBase implements UnaryFunction {
     public static final ListContentType INSTANCE = new ListContentType();
 
     public ListContentType() {

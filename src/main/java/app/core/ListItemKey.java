@@ -3,7 +3,7 @@ package app.core;
 import java.util.List;
 
 /** A lazy-list key by index: the key function applied to the item at that index. */
-public final class ListItemKey extends LambdaBase implements UnaryFunction {
+public class ListItemKey extends LambdaBase implements UnaryFunction {
     public final List items;
     public final kotlin.jvm.functions.Function1 key;
 

@@ -3,7 +3,7 @@ package app.core;
 import java.util.List;
 
 /** A lazy-list content type by index: the type function applied to the item at that index. */
-public final class ListItemType extends LambdaBase implements UnaryFunction {
+public class ListItemType extends LambdaBase implements UnaryFunction {
     public final List items;
     public final kotlin.jvm.functions.Function1 contentType;
 

@@ -21,6 +21,17 @@ public final class PermissionPollTask extends TimerTask {
         this.onGranted = onGranted;
     }
 
+    /** The tools bar's settings trip: polls until its channel may show, then runs onGranted. */
+    public PermissionPollTask(FragmentActivity activity, Timer timer, Function0 onGranted) {
+        this(refOf(timer), () -> NotificationHelper.isChannelEnabled(activity, "channel_id_b_tools_bar"), activity, onGranted);
+    }
+
+    private static Ref.ObjectRef<Timer> refOf(Timer timer) {
+        Ref.ObjectRef<Timer> ref = new Ref.ObjectRef<>();
+        ref.element = timer;
+        return ref;
+    }
+
     @Override
     public void run() {
         if (!((Boolean) hasPermission.invoke()).booleanValue()) {

@@ -8,13 +8,13 @@ import com.lorvono.booster.battery.security.master.ui.settings.ToolbarSettingVie
 
 import java.util.List;
 
-public final class ToolbarSettingItems extends LambdaBase implements ComposableFunction4 {
+public class ToolbarSettingItems extends LambdaBase implements ComposableFunction4 {
     public final Context context;
-    public final StateHolder host;
+    public final MutableState host;
     public final List items;
     public final ToolbarSettingViewModel viewModel;
 
-    public ToolbarSettingItems(List list, Context context, StateHolder stateHolder, ToolbarSettingViewModel toolbarSettingViewModel) {
+    public ToolbarSettingItems(List list, Context context, MutableState stateHolder, ToolbarSettingViewModel toolbarSettingViewModel) {
         super(4);
         this.items = list;
         this.context = context;
@@ -24,7 +24,7 @@ public final class ToolbarSettingItems extends LambdaBase implements ComposableF
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemScope items = (ItemScope) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         UiComposer composer = (UiComposer) composerArg;
         int intValue2 = ((Number) changedArg).intValue();

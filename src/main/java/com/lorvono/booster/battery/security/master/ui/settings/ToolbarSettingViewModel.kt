@@ -28,7 +28,7 @@ class ToolbarSettingViewModel : ViewModel() {
     )
 
     val toolbarEnabledState = MutableStateFlow(false)
-    var cleanupTimer: Timer? = null
+    @JvmField var cleanupTimer: Timer? = null
     val menuEntries = MutableStateFlow(
         listOf(
             Pair2(R.drawable.ic_boot_up, R.string.toolbar_setting_menu_1),
