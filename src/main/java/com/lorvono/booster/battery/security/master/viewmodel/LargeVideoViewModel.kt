@@ -138,6 +138,17 @@ class LargeVideoViewModel(
         loading.value = true
     }
 
+    /** A row's check box: the row is replaced by a checked (or unchecked) copy, and select-all follows. */
+    fun checkVideo(video: JunkInfo, checked: Boolean) {
+        sortOrderFlow.value = sortOrderFlow.value.map { if (it.path == video.path) it.copyValue().apply { isCheck = checked } else it }
+        loading.value = sortOrderFlow.value.all { it.isCheck }
+    }
+
+    /** A sort menu choice: stored, and the list re-sorts through [videoList]. */
+    fun sort(option: SortOption) {
+        viewModelScope.launch { userPreferences.putString(orderKey, option.name) }
+    }
+
     private class DateDescendingComparator : Comparator<JunkInfo> {
         override fun compare(first: JunkInfo, second: JunkInfo): Int =
             ComparisonUtils.compareValues(second.lastModified, first.lastModified)
