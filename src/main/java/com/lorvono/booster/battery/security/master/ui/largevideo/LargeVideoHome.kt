@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -40,7 +41,6 @@ import app.core.PremiumRequest
 import app.core.PremiumTaskInfo
 import app.core.RequestResult
 import app.core.ResourceUtils
-import app.core.SharedScaffold
 import app.core.SortOption
 import app.core.SortTypeDropdown
 import app.core.loadLargeVideoData
@@ -100,8 +100,7 @@ fun LargeVideoHomeScreen(
     @Suppress("UNCHECKED_CAST")
     val openVideo = DeleteJunkFile(context) as (JunkInfo) -> Unit
     val check: (JunkInfo, Boolean) -> Unit = { video, checked -> viewModel.checkVideo(video, checked) }
-    SharedScaffold(
-        title = stringResource(R.string.large_videos),
+    Scaffold(
         modifier = modifier,
         topBar = { topBar.invoke(currentComposer, 0) },
         bottomBar = { if (checkedVideos.isNotEmpty()) bottomBar.invoke(currentComposer, 0) },

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,7 +25,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.core.AppTheme
 import app.core.AppTopBar
-import app.core.SharedScaffold
 import app.core.ThemeSettingsData
 import com.lorvono.booster.battery.security.master.R
 
@@ -39,8 +39,7 @@ fun ThemeSettingScreen(
     @Suppress("UNCHECKED_CAST")
     val options by (viewModel.themeOptions as kotlinx.coroutines.flow.StateFlow<List<ThemeSettingsData>>).collectAsState()
     val title = stringResource(R.string.theme_setting_title)
-    SharedScaffold(
-        title = title,
+    Scaffold(
         modifier = modifier,
         topBar = { AppTopBar(AppTheme.colors.background, title, R.drawable.ic_back, onBackClick) },
         containerColor = AppTheme.colors.background,

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -33,7 +34,6 @@ import app.core.ComposerImpl
 import app.core.ConfirmDialog
 import app.core.MutableState
 import app.core.Pair2
-import app.core.SharedScaffold
 import app.core.ToolbarItem
 import com.lorvono.booster.battery.security.master.R
 
@@ -63,8 +63,7 @@ fun ToolbarSettingScreen(
     @Suppress("UNCHECKED_CAST")
     val resultState = MutableState.Of(turnOff) as MutableState<Pair2<Boolean, ToolbarItem>>
     val title = stringResource(R.string.tool_notification_title)
-    SharedScaffold(
-        title = title,
+    Scaffold(
         modifier = modifier,
         topBar = { AppTopBar(AppTheme.colors.background, title, R.drawable.ic_back, onBackClick) },
         containerColor = AppTheme.colors.background,
