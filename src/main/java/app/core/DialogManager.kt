@@ -7,8 +7,7 @@ import androidx.compose.material3.SnackbarResult
  * The prompts of a screen, shown as snackbars in its snackbar host: [show] waits until the prompt
  * ends and tells whether its action was taken.
  */
-open class DialogManager {
-    @JvmField val hostState = SnackbarHostState()
+open class DialogManager(@JvmField val hostState: SnackbarHostState = SnackbarHostState()) {
 
     suspend fun show(message: String, actionLabel: String): ConfirmResult =
         when (hostState.showSnackbar(message, actionLabel)) {
@@ -16,3 +15,7 @@ open class DialogManager {
             SnackbarResult.Dismissed -> ConfirmResult.NEGATIVE
         }
 }
+
+/** The prompts under the names the WhatsApp screens take them by. */
+typealias ConfirmDialog = DialogManager
+typealias DialogResult = ConfirmResult

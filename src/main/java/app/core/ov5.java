@@ -3,7 +3,8 @@ package app.core;
 /**
  * The WhatsApp detail's navigation: goes to the route it is given on the host's controller.
  */
-public final class ov5 extends LambdaBase<ql5> implements on1<String, ql5> {
+@SuppressWarnings("rawtypes")
+public final class ov5 extends LambdaBase implements on1 {
     public final androidx.navigation.NavHostController navController;
 
     public ov5(androidx.navigation.NavHostController navController) {
@@ -12,7 +13,8 @@ public final class ov5 extends LambdaBase<ql5> implements on1<String, ql5> {
     }
 
     @Override
-    public final ql5 O(String route) {
+    public final ql5 O(Object routeArg) {
+        String route = (String) routeArg;
         Intrinsics.checkNotNullParameter(route, "it");
         navController.navigate(route, null, null);
         return ql5.a;

@@ -17,6 +17,7 @@ import app.core.JunkResultCache
 import app.core.PendingScroll
 import app.core.StringFormatUtils
 import app.core.UserPreferences
+import app.core.loadChild
 import com.lorvono.booster.battery.security.master.R
 import com.lorvono.booster.battery.security.master.bean.WhatsAppSizeInfo
 import com.lorvono.booster.battery.security.master.ui.specailclean.WhatsAppJunkCard as WhatsAppDetailCardData
@@ -165,10 +166,24 @@ class WhatsAppViewModel(
         }
     }
 
-    /** The detail screen's clean: the checked files of the type's list (cardsFlow). */
+    /** The detail screen's clean: the checked files of the type (those held off the list included). */
     fun deleteChecked() {
-        detailJunk = cardsFlow.value.mapNotNull { it.content as? JunkInfo }.filter { it.isCheck }
+        detailJunk = groupedJunk[garbageType].orEmpty().filter { it.isCheck }
         deleteDetailFiles()
+    }
+
+    /** Undoes a held delete: the type's list is built again from all its files. */
+    suspend fun resetCleanState() = loadChild(garbageType)
+
+    /** The delete prompt's text for the type, taking the size. */
+    fun deleteTipRes(): Int = when (garbageType) {
+        GarbageType.TYPE_WA_AUDIO -> R.string.wa_clean_audio
+        GarbageType.TYPE_WA_VIDEO -> R.string.wa_clean_video
+        GarbageType.TYPE_WA_DOCUMENT -> R.string.wa_clean_document
+        GarbageType.TYPE_WA_IMAGE -> R.string.wa_clean_image
+        GarbageType.TYPE_WA_STICKER -> R.string.wa_clean_sticker
+        GarbageType.TYPE_WA_VOICE_NOTE -> R.string.wa_clean_audio_note
+        else -> R.string.wa_clean_images
     }
 
     fun updateCheckState(isChecked: Boolean) {

@@ -50,7 +50,7 @@ internal class WhatsAppCleanConfirmCoroutine(
             DialogResult.POSITIVE -> {
                 // One premium use is consumed before the files are deleted, and only on a positive
                 // answer.
-                premiumViewModel.consume(1)
+                premiumViewModel.addUsed(1)
                 // The flag is cleared before deletion starts, so a second call during deletion
                 // returns at once.
                 cleanState.value = false to 0L

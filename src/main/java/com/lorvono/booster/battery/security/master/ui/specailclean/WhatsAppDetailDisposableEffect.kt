@@ -11,7 +11,7 @@ import app.core.DetailItem
 import app.core.JunkHeader
 import app.core.LayoutManager
 import app.core.LogHelper
-import app.core.MutableState
+import androidx.compose.runtime.State as MutableState
 import app.core.PendingScroll
 import app.core.StringFormatUtils
 import app.core.Tracker
@@ -19,7 +19,7 @@ import app.core.deleteDetailJunk
 import app.core.findFirstVisibleIndex
 import app.core.getVisibleRange
 import com.lorvono.booster.battery.security.master.CleanerApplication
-import com.lorvono.booster.battery.security.master.ui.premium.toPremiumFunctionPageObserver
+import com.lorvono.booster.battery.security.master.ui.premium.PremiumObserverFactory.toPremiumFunctionPageObserver
 import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel
 import com.lorvono.booster.battery.security.master.viewmodel.WhatsAppViewModel
 import java.util.concurrent.atomic.AtomicReference
@@ -42,14 +42,14 @@ class WhatsAppDetailDisposableEffect(
     private val detailList: MutableState<List<DetailItem>>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        val observer = premiumViewModel.toPremiumFunctionPageObserver(object : LifecycleEventObserver {
+        val observer = toPremiumFunctionPageObserver(premiumViewModel, object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 when (event) {
                     Lifecycle.Event.ON_PAUSE -> {
                         // The list is read as a snapshot, so later changes to detailList do not
                         // affect this pass.
                         val junkItems = detailList.value
-                        val firstVisibleIndex = listState.findFirstVisibleIndex()
+                        val firstVisibleIndex = findFirstVisibleIndex(listState)
                         // Starts as an empty string, so the value passed on is never null even
                         // when no entry is found.
                         val cleanType = AtomicReference<String?>()
@@ -68,7 +68,7 @@ class WhatsAppDetailDisposableEffect(
                         }
                         // A type with no grouped junk passes an empty list rather than null.
                         val todoPaths = viewModel.groupedJunk.get(viewModel.garbageType) ?: emptyList()
-                        val listInfo = listState.getVisibleRange()
+                        val listInfo = getVisibleRange(listState)
                         LogHelper.debug("WA_${viewModel.garbageType}", listInfo)
                         // Resets the pending scroll before the delete starts, so the next list
                         // build does not restore the old position.

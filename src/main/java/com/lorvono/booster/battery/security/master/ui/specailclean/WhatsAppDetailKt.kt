@@ -1,3 +1,5 @@
+@file:JvmName("WhatsAppDetailKt")
+
 package com.lorvono.booster.battery.security.master.ui.specailclean
 
 import androidx.activity.compose.BackHandler
@@ -32,11 +34,11 @@ import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel
 import com.lorvono.booster.battery.security.master.viewmodel.WhatsAppViewModel
 import app.core.AppButtonDefaults
 import app.core.AppShapes
-import app.core.AppSnackbarHost
+import androidx.compose.material3.SnackbarHost as AppSnackbarHost
 import app.core.AppTextStyles
 import app.core.CheckHeaderTask
 import app.core.CheckItemTask
-import app.core.CleanSession
+import app.core.JunkResultCache as CleanSession
 import app.core.DeleteConfirmDialog
 import app.core.DetailHeader
 import app.core.DetailItem
@@ -53,7 +55,7 @@ import app.core.ScanResult
 import app.core.ScanResultAction
 import app.core.ScanResultDialog
 import app.core.SelectAllTask
-import app.core.convertStorage
+import app.core.ResourceUtils.convertStorage
 import snap.clean.boost.fast.security.master.data.GarbageType
 import snap.clean.boost.fast.security.master.data.JunkInfo
 import java.math.BigDecimal
@@ -184,17 +186,17 @@ fun WhatsAppDetail(
     // premium unit, so backing out does not drop a confirmed clean.
     val onBack: () -> Unit = {
         if (dialogHandleState.value.first) {
-            premiumViewModel.consume(1)
+            premiumViewModel.addUsed(1)
             viewModel.deleteChecked()
         }
-        val sizeOfSelected = viewModel.cleanEntries.value.filter {
-            it.info.contentType != CleanSession.contentType
+        val sizeOfSelected = viewModel.junkFlow.value.filter {
+            it.info.contentType != CleanSession.selectedIndex
         }
         if (sizeOfSelected.isNotEmpty()) {
             onBackClick.invoke()
         } else {
             // Nothing of another content type is left, so go back to the home screen
-            CleanSession.contentType = 6
+            CleanSession.selectedIndex = 6
             onPopupToHome.invoke()
         }
     }
@@ -294,7 +296,7 @@ fun WhatsAppDetail(
                         Modifier.fillMaxWidth().weight(1f),
                         junkListState.value,
                         type,
-                        viewModel.selection,
+                        viewModel.cleanState,
                         resultLayoutManager as LazyGridState,
                         onCheckHeader,
                         onCheckItem,
@@ -306,7 +308,7 @@ fun WhatsAppDetail(
                     NormalListContentView(
                         Modifier.fillMaxWidth().weight(1f),
                         junkListState.value,
-                        viewModel.selection,
+                        viewModel.cleanState,
                         resultLayoutManager as LazyListState,
                         onCheckHeader,
                         onCheckItem,
