@@ -38,7 +38,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -53,6 +52,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import snap.clean.boost.fast.security.master.data.GarbageType;
 import snap.clean.boost.fast.security.master.data.JunkInfo;
+import snap.clean.boost.fast.security.master.data.JunkInfoDao;
 
 /**
  * The WhatsApp detail screen, composed as its route does, on the image type: it lists the images,
@@ -173,8 +173,18 @@ public class WhatsAppDetailScreenTest {
             assertEquals(Collections.singletonList("home"), leftTo);
         } finally {
             controller.billingManager.listener.onPurchasesQueried(ok, Collections.emptyList());
-            Executors.newSingleThreadExecutor().submit(() ->
-                    JunkRepository.init(ApplicationProvider.getApplicationContext()).dao().deleteJunkInfoList(Arrays.asList(voice))).get();
+            // The rows of this test reach no other test (the junk store outlives it).
+            Executors.newSingleThreadExecutor().submit(() -> {
+                JunkInfoDao dao = JunkRepository.init(ApplicationProvider.getApplicationContext()).dao();
+                List<JunkInfo> mine = new ArrayList<>();
+                for (JunkInfo info : dao.getAll()) {
+                    if (info.getPath().equals(voice.getPath()) || info.getPath().equals(image1.getPath())
+                            || info.getPath().equals(image2.getPath())) {
+                        mine.add(info);
+                    }
+                }
+                dao.deleteJunkInfoList(mine);
+            }).get();
         }
     }
 
