@@ -1,3 +1,5 @@
+@file:JvmName("SharedComposables")
+
 package app.core
 
 import kotlin.Unit
