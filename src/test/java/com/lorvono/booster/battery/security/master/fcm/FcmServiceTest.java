@@ -13,10 +13,7 @@ import androidx.core.app.NotificationCompat;
 import com.google.firebase.messaging.RemoteMessage;
 import com.lorvono.booster.battery.security.master.redirect.RedirectActivity;
 
-import java.util.concurrent.ThreadPoolExecutor;
-
 import app.core.AppContextHolder;
-import app.core.BackgroundExecutors;
 import app.core.NotificationCategory;
 import app.core.Preferences;
 
@@ -38,22 +35,27 @@ public class FcmServiceTest {
                 .remove(Preferences.buildKey("clean_day_notify_count_info_", NotificationCategory.CLEAN_JUNK)).commit();
     }
 
-    /** Off the main thread, as FirebaseMessagingService delivers a message; waits for the display task. */
+    /** Off the main thread, as FirebaseMessagingService delivers a message. */
     private static void receive(String campaignId, String notificationData) throws Exception {
         FcmService service = Robolectric.buildService(FcmService.class).create().get();
         RemoteMessage message = new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("campaign_id", campaignId)
                 .addData("notification_type", "single").addData("notification_data", notificationData).build();
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) BackgroundExecutors.SHARED;
-        long before = pool.getCompletedTaskCount();
-        long submitted = pool.getTaskCount();
         Thread worker = new Thread(() -> service.onMessageReceived(message));
         worker.start();
         worker.join();
-        long queued = pool.getTaskCount() - submitted;
-        for (int i = 0; i < 100 && pool.getCompletedTaskCount() < before + queued; i++) {
+    }
+
+    /** The notification whose text is content, once the service's background display task has posted it. */
+    private static Notification await(String content) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Notification found = find(content);
+            if (found != null) {
+                return found;
+            }
             Thread.sleep(50);
         }
-        ShadowLooper.idleMainLooper();
+        return null;
     }
 
     private static int notificationCount() {
@@ -76,7 +78,7 @@ public class FcmServiceTest {
         receive("campaign_push_test", "{\"template\":\"clean_notify\",\"title\":\"Junk: {junk_files_size_str}\",\"content\":\"push test clean\","
                 + "\"redirect_intent\":\"intent:#Intent;component={pn}/.MainActivity;end\"}");
 
-        Notification notification = find("push test clean");
+        Notification notification = await("push test clean");
         assertNotNull(notification);
         Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(RedirectActivity.class.getName(), intent.getComponent().getClassName());
