@@ -8,6 +8,7 @@ object Arrangements {
     class Horizontal(real: Arrangement.Horizontal) : Arrangement.Horizontal by real
 
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val START = Horizontal(Arrangement.Start)
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val spaceBetween = Horizontal(Arrangement.SpaceBetween)
 }

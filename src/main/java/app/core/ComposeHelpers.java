@@ -14,6 +14,11 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** rememberLazyListState at the top of the list. */
+    public static androidx.compose.foundation.lazy.LazyListState rememberItemListState(Object composer) {
+        return androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, ComposerImpl.unwrap(composer), 0, 3);
+    }
+
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -40,6 +40,10 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
 
     /** {@link #throwInvalidApplier} under the name some screens call. */
     /** Modifier.padding(start, top, end, bottom) in dp; the mask marks sides left at 0. */
+    public static final lz2 padding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues values) {
+        return ComposeHelpers.padding(modifier, values);
+    }
+
     public static final lz2 paddingDefault(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return SizeModifiers.padding(modifier, start, top, end, bottom);
     }

@@ -18,7 +18,7 @@ class ConstraintSet(
     private val constraints: androidx.constraintlayout.compose.ConstraintSet,
     private val remeasure: androidx.compose.runtime.MutableState<Boolean>,
     private val measurer: Measurer,
-) : LayoutMeasurePolicy {
+) : LayoutMeasurePolicy, LayoutPolicy {
     override fun MeasureScope.measure(measurables: List<LayoutMeasurable>, constraints: Constraints): MeasureResult {
         remeasure.value
         val size = measurer.performMeasure(constraints, layoutDirection, this@ConstraintSet.constraints, measurables, 257)

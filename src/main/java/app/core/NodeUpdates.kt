@@ -13,4 +13,7 @@ object NodeUpdates {
         NodeUpdater.set(composer, value, setter as kotlin.Function2<Any?, Any?, Any?>)
         return SkippableUpdater<Any>(ComposerImpl.unwrap(updater))
     }
+
+    @JvmStatic
+    fun applyUpdate(composer: Any, value: Any?, setter: kotlin.Function2<*, *, *>, updater: Any): Any = finishUpdate(composer, value, setter, updater)
 }

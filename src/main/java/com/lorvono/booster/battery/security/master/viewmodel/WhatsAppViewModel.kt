@@ -73,8 +73,8 @@ class WhatsAppViewModel(
     var detailJunk: List<JunkInfo> = ArrayList()
 
     // The home screen's rows: each WhatsApp type's total size, largest first, and their sum.
-    val itemsFlow = MutableStateFlow<List<WhatsAppSizeInfo>>(emptyList())
-    val totalSizeFlow = itemsFlow.map { items -> items.sumOf { it.size } }
+    @JvmField val itemsFlow = MutableStateFlow<List<WhatsAppSizeInfo>>(emptyList())
+    @JvmField val totalSizeFlow = itemsFlow.map { items -> items.sumOf { it.size } }
 
     /**
      * Reads the scanned WhatsApp rows (junk types wa_*), keeps them by type in groupedJunk for the
@@ -92,18 +92,7 @@ class WhatsAppViewModel(
             .sortedByDescending { it.size }
     }
 
-    fun getTitleRes(): Int {
-        val which = garbageType
-        return when (which) {
-            GarbageType.TYPE_WA_AUDIO -> R.string.studio_music
-            GarbageType.TYPE_WA_VOICE_NOTE -> R.string.whatsapp_cleanner_voice_note
-            GarbageType.TYPE_WA_VIDEO -> R.string.whatsapp_cleanner_video
-            GarbageType.TYPE_WA_IMAGE -> R.string.whatsapp_cleanner_image
-            GarbageType.TYPE_WA_DOCUMENT -> R.string.whatsapp_cleanner_document
-            GarbageType.TYPE_WA_STICKER -> R.string.whatsapp_cleanner_stickers
-            else -> R.string.whatsapp
-        }
-    }
+    fun getTitleRes(): Int = titleResOf(garbageType)
 
     /**
      * Work runs on Dispatchers.Default and is cancelled when the view model is cleared.
@@ -225,6 +214,18 @@ class WhatsAppViewModel(
     }
 
     companion object {
+        /** The title of a WhatsApp file type, as the detail's title and the home's rows show it. */
+        @JvmStatic
+        fun titleResOf(which: GarbageType): Int = when (which) {
+            GarbageType.TYPE_WA_AUDIO -> R.string.studio_music
+            GarbageType.TYPE_WA_VOICE_NOTE -> R.string.whatsapp_cleanner_voice_note
+            GarbageType.TYPE_WA_VIDEO -> R.string.whatsapp_cleanner_video
+            GarbageType.TYPE_WA_IMAGE -> R.string.whatsapp_cleanner_image
+            GarbageType.TYPE_WA_DOCUMENT -> R.string.whatsapp_cleanner_document
+            GarbageType.TYPE_WA_STICKER -> R.string.whatsapp_cleanner_stickers
+            else -> R.string.whatsapp
+        }
+
         @JvmField
         var selectedSize: Long = 0
 

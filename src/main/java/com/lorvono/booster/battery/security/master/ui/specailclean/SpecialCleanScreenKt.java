@@ -18,9 +18,8 @@ import app.core.ComposeHelpers;
 import app.core.ComposeUtils;
 import app.core.Composer;
 import app.core.ComposerImpl;
-import app.core.ContentPadding;
 import kotlin.coroutines.Continuation;
-import app.core.CoordinatesHolder;
+import app.core.ToggleRef;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.core.DensityInfo;
@@ -36,19 +35,19 @@ import app.core.FontStyles;
 import app.core.Function0;
 import app.core.Function2;
 import app.core.Function3;
-import app.core.ItemListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.core.LabelTextKt;
 import app.core.LambdaBase;
 import app.core.LayoutContent;
 import app.core.LayoutKt;
 import app.core.LayoutPolicy;
-import app.core.LifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 import app.core.LifecycleObserverDisposer;
 import app.core.ListCommon;
 import app.core.ListScrollState;
 import app.core.ListScrollStateKt;
 import app.core.LocalValues;
-import app.core.MeasureHelper;
+import app.core.ConstraintLayoutScope;
 import app.core.MessageHostKt;
 import app.core.MessageHostState;
 import app.core.Modifier;
@@ -137,7 +136,7 @@ public final class SpecialCleanScreenKt {
         }
         impl.endGroup(false);
         MutableState resultState = (MutableState) resultValue;
-        ItemListState listState = ComposeHelpers.rememberItemListState(impl);
+        LazyListState listState = ComposeHelpers.rememberItemListState(impl);
         MutableState itemsState = FlowStateKt.collectAsState(viewModel.itemsFlow, impl);
         Long initialSize = WhatsAppViewModel.INITIAL_TOTAL_SIZE;
         // Until the flow emits, the header shows INITIAL_TOTAL_SIZE instead of an empty value.
@@ -169,7 +168,7 @@ public final class SpecialCleanScreenKt {
         }
         impl.endGroup(false);
         Function0 backAction = (Function0) backValue;
-        LifecycleHolder lifecycleOwner = (LifecycleHolder) impl.consume(androidx.compose.ui.platform.c.d_3);
+        LifecycleOwner lifecycleOwner = impl.consume(androidx.compose.ui.platform.c.LocalLifecycleOwner);
         // Adds a lifecycle observer bound to the view model and the source string. The returned
         // disposer removes it when the owner changes or this call leaves composition.
         final class LifecycleEffect extends LambdaBase implements UnaryFunction {
@@ -178,7 +177,7 @@ public final class SpecialCleanScreenKt {
                 Intrinsics.checkNotNullParameter((DisposableScope) p1, "$this$DisposableEffect");
                 WhatsAppHomeScreenSpecialCleanScreenObserverClosure3x1 observer = new WhatsAppHomeScreenSpecialCleanScreenObserverClosure3x1(
                         viewModel, from);
-                LifecycleHolder owner = lifecycleOwner;
+                LifecycleOwner owner = lifecycleOwner;
                 owner.getLifecycle().addObserver(observer);
                 return new LifecycleObserverDisposer(owner, observer);
             }
@@ -271,7 +270,7 @@ public final class SpecialCleanScreenKt {
         final class ScaffoldBody extends LambdaBase implements Function3 {
             @Override
             public final Object invoke(Object p1, Object p2, Object p3) {
-                ContentPadding paddingValues = (ContentPadding) p1;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) p1;
                 Composer inner = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -302,7 +301,7 @@ public final class SpecialCleanScreenKt {
                         }
                     }
                     inner.endReplaceableGroup();
-                    List value = ((MutableState2) itemsState).getValue();
+                    List value = (List) ((MutableState2) itemsState).getValue();
                     // Shifts the caller's flags by three to reuse the bits for the source
                     // argument, and adds 0x200 for the list argument.
                     int listFlags = changedFlags >> 3 & 0x70 | 0x200;
@@ -312,7 +311,7 @@ public final class SpecialCleanScreenKt {
                     EffectHelper.launchedEffect(SpecialCleanScreenKt.stateValue(result),
                             new CleanResultEffect(result, messageHostState, model, null), inner);
                     ListScrollState scrollState = ListScrollStateKt.rememberListScrollState(
-                            (int) ((ViewConfiguration2) inner.consume(LocalValues.VIEW_CONFIGURATION)).configValue(),
+                            (int) inner.consume(LocalValues.VIEW_CONFIGURATION).getTouchSlop(),
                             inner);
                     SurfaceKt.Surface(
                             ComposeUtils.padding(SizeModifiers.fillMaxSize(Modifier.Companion.INSTANCE), paddingValues),
@@ -375,8 +374,8 @@ public final class SpecialCleanScreenKt {
             screenModifier = modifier;
         }
         ListCommon.Key key = ListCommon.KEY;
-        @DebugMetadata(className = "com.lorvono.booster.battery.security.master.ui.specailclean.WhatsAppHomeScreenKt$SpecialCleanScreen$1", fileName = "WhatsAppHomeScreen.kt", lineNumbers = {}, methodName = "invokeSuspend")
-        final class LoadEffect extends SuspendLambda implements Function2 {
+        @DebugMetadata(c = "com.lorvono.booster.battery.security.master.ui.specailclean.WhatsAppHomeScreenKt$SpecialCleanScreen$1", f = "WhatsAppHomeScreen.kt", l = {}, m = "invokeSuspend")
+        final class LoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
@@ -488,9 +487,9 @@ public final class SpecialCleanScreenKt {
             impl.startReplaceableGroup(693286680);
             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, alignment, impl);
             impl.startReplaceableGroup(-1323940314);
-            DensityInfo density = (DensityInfo) impl.consume(LocalValues.DENSITY);
-            LayoutDirection direction = (LayoutDirection) impl.consume(LocalValues.LAYOUT_DIRECTION);
-            ViewConfig configuration = (ViewConfig) impl.consume(LocalValues.VIEW_CONFIGURATION);
+            androidx.compose.ui.unit.Density density = impl.consume(LocalValues.DENSITY);
+            LayoutDirection direction = impl.consume(LocalValues.LAYOUT_DIRECTION);
+            androidx.compose.ui.platform.ViewConfiguration configuration = impl.consume(LocalValues.VIEW_CONFIGURATION);
             UiNode.COMPANION.getClass();
             NodeFactories.Constructor constructor = UiNode.Companion.CONSTRUCTOR;
             ComposableBlock content = LayoutKt.materializerOf(rowModifier);
@@ -532,19 +531,19 @@ public final class SpecialCleanScreenKt {
             Object coordinatesValue = impl.nextSlot();
             Object empty = Composer.Companion.EMPTY;
             if (coordinatesValue == empty) {
-                coordinatesValue = new CoordinatesHolder();
+                coordinatesValue = new ToggleRef();
                 impl.updateValue(coordinatesValue);
             }
             impl.endGroup(false);
-            CoordinatesHolder coordinates = (CoordinatesHolder) coordinatesValue;
+            ToggleRef coordinates = (ToggleRef) coordinatesValue;
             impl.startReplaceableGroup(-3687241);
             Object measureValue = impl.nextSlot();
             if (measureValue == empty) {
-                measureValue = new MeasureHelper();
+                measureValue = new ConstraintLayoutScope();
                 impl.updateValue(measureValue);
             }
             impl.endGroup(false);
-            MeasureHelper measureHelper = (MeasureHelper) measureValue;
+            ConstraintLayoutScope measureHelper = (ConstraintLayoutScope) measureValue;
             impl.startReplaceableGroup(-3687241);
             Object flagValue = impl.nextSlot();
             if (flagValue == empty) {

@@ -1,0 +1,11 @@
+package app.core;
+
+/** A layout node's content start ({@link BoxStarts#materialize}) under the holder name the special clean screen calls. */
+public final class LayoutContent {
+    private LayoutContent() {
+    }
+
+    public static void emitContent(int changed, Object materialized, Object updater, Object composer, int key) {
+        BoxStarts.materialize(changed, materialized, updater, composer, key);
+    }
+}
