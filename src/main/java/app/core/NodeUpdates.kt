@@ -14,6 +14,9 @@ object NodeUpdates {
         return SkippableUpdater<Any>(ComposerImpl.unwrap(updater))
     }
 
+    /** [setter] through [NodeUpdater.set], then the node's composer ([Updaters.setViewConfiguration]), as a layout's content start takes it. */
     @JvmStatic
-    fun applyUpdate(composer: Any, value: Any?, setter: kotlin.Function2<*, *, *>, updater: Any): Any = finishUpdate(composer, value, setter, updater)
+    @Suppress("UNCHECKED_CAST")
+    fun applyUpdate(composer: Any, value: Any?, setter: kotlin.Function2<*, *, *>, updater: Any): Any =
+        Updaters.setViewConfiguration<Any?, Any?>(composer, value, setter as (Any?, Any?) -> kotlin.Unit, updater)
 }

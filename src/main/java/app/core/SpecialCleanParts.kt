@@ -90,7 +90,7 @@ fun SpecialCleanBody(
 ) {
     Column(modifier.fillMaxSize()) {
         Box(Modifier.fillMaxWidth().verticalScroll(scroll).padding(16.dp)) { block2(header)(currentComposer, 0) }
-        LazyColumn(Modifier.fillMaxWidth(), state = list) {
+        LazyColumn(Modifier.fillMaxWidth().weight(1f), state = list) {
             items(items.value.filterIsInstance<WhatsAppSizeInfo>()) { info ->
                 Row(
                     Modifier.fillMaxWidth().clickable { onItemClick(info) }.padding(16.dp).testTag("whatsapp_row_" + info.type.stringValue),

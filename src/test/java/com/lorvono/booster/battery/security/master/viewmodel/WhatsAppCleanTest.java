@@ -63,10 +63,10 @@ public class WhatsAppCleanTest {
     }
 
     private static void load(WhatsAppViewModel viewModel) throws Exception {
-        viewModel.getItemsFlow().setValue(new ArrayList<>());
+        viewModel.itemsFlow.setValue(new ArrayList<>());
         // As the screen starts it when it opens.
         viewModel.backgroundLaunch(new WhatsAppLoadCoroutine(viewModel, null));
-        for (int i = 0; i < 100 && viewModel.getItemsFlow().getValue().isEmpty(); i++) {
+        for (int i = 0; i < 100 && viewModel.itemsFlow.getValue().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -85,12 +85,12 @@ public class WhatsAppCleanTest {
                 .get(WhatsAppViewModel.class).get();
         load(viewModel);
 
-        List<WhatsAppSizeInfo> sizes = viewModel.getItemsFlow().getValue();
+        List<WhatsAppSizeInfo> sizes = viewModel.itemsFlow.getValue();
         assertEquals(Arrays.asList(new WhatsAppSizeInfo(GarbageType.TYPE_WA_VIDEO, 300),
                 new WhatsAppSizeInfo(GarbageType.TYPE_WA_IMAGE, 160),
                 new WhatsAppSizeInfo(GarbageType.TYPE_WA_VOICE_NOTE, 20)), sizes);
         assertEquals(480L, (long) (Long) off(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(viewModel.getTotalSizeFlow(), continuation))));
+                (scope, continuation) -> FlowKt.first(viewModel.totalSizeFlow, continuation))));
 
         // The image detail screen opens on its files (checked, under a date header) and cleans them.
         viewModel.backgroundLaunch(new LoadDetailTask(viewModel, GarbageType.TYPE_WA_IMAGE));
@@ -116,7 +116,7 @@ public class WhatsAppCleanTest {
         List<WhatsAppSizeInfo> after = null;
         for (int i = 0; i < 100; i++) {
             load(viewModel);
-            after = viewModel.getItemsFlow().getValue();
+            after = viewModel.itemsFlow.getValue();
             if (after.size() == 2) {
                 break;
             }
