@@ -17,6 +17,10 @@ public interface ContentTyped extends TrackableContent {
         reportCardClick(event);
     }
 
+    default void applySecondaryParams(AnalyticsEvent event) {
+        reportCardView(event);
+    }
+
     default void fillEvent(AnalyticsEvent event) {
         appendTo(event);
     }

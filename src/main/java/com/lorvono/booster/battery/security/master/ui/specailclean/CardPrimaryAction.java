@@ -35,7 +35,7 @@ public final class CardPrimaryAction extends LambdaBase implements UnaryFunction
             boolean blocked;
             // A missing gate never blocks; with a gate, a blocked result drops the click entirely.
             if (gate != null) {
-                blocked = gate.isBlocked();
+                blocked = gate.isBlocking();
             } else {
                 blocked = false;
             }

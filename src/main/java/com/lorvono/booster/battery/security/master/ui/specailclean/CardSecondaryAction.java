@@ -36,7 +36,7 @@ public final class CardSecondaryAction extends LambdaBase implements UnaryFuncti
             boolean blocked;
             // A missing gate never blocks; a blocked gate drops the click.
             if (gate != null) {
-                blocked = gate.isBlocked();
+                blocked = gate.isBlocking();
             } else {
                 blocked = false;
             }

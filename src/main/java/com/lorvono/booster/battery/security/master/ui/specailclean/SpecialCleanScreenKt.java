@@ -579,4 +579,11 @@ public final class SpecialCleanScreenKt {
     public static final Pair2 stateValue(MutableState state) {
         return (Pair2) state.getValue();
     }
+
+    /**
+     * Reads a state's pair with its types, as the card actions test its flag.
+     */
+    public static final <A, B> Pair2<A, B> currentValue(MutableState<Pair2<A, B>> state) {
+        return state.getValue();
+    }
 }

@@ -82,6 +82,22 @@ public class WhatsAppHomeScreenTest {
         media(rows, "WhatsApp Documents", "notes.docx", 1096, GarbageType.TYPE_WA_DOCUMENT);
         media(rows, "WhatsApp Stickers", "s1.webp", 700, GarbageType.TYPE_WA_STICKER);
         off(() -> JunkRepository.init(ApplicationProvider.getApplicationContext()).dao().insertAll(rows));
+        try {
+            showsAndOpens();
+        } finally {
+            // The junk database outlives this test in the sandbox: other tests size what they store.
+            for (JunkInfo row : rows) {
+                off(() -> {
+                    JunkRepository.init(ApplicationProvider.getApplicationContext()).dao().delete(row.getPath());
+                    return null;
+                });
+                new File(row.getPath()).delete();
+            }
+        }
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private void showsAndOpens() throws Exception {
 
         WhatsAppViewModel viewModel = (WhatsAppViewModel) new AppComponent.ViewModelScope().getHiltViewModelMap()
                 .get(WhatsAppViewModel.class).get();
