@@ -13,4 +13,10 @@ object NodeUpdates {
         NodeUpdater.set(composer, value, setter as kotlin.Function2<Any?, Any?, Any?>)
         return SkippableUpdater<Any>(ComposerImpl.unwrap(updater))
     }
+
+    /** [setter] through [NodeUpdater.set], then the node's composer ([Updaters.setViewConfiguration]), as a layout's content start takes it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun applyUpdate(composer: Any, value: Any?, setter: kotlin.Function2<*, *, *>, updater: Any): Any =
+        Updaters.setViewConfiguration<Any?, Any?>(composer, value, setter as (Any?, Any?) -> kotlin.Unit, updater)
 }
