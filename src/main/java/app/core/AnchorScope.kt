@@ -18,10 +18,12 @@ interface ConstraintAnchor {
 
 object AnchorScope {
     class VerticalAnchor(override val index: Int, override val id: Any?) :
-        ConstraintAnchor, AnchorTypes.VerticalAnchor, ConstraintConnector.VerticalAnchor, AnchorRefs.VerticalAnchor
+        ConstraintAnchor, AnchorTypes.VerticalAnchor, ConstraintConnector.VerticalAnchor, AnchorRefs.VerticalAnchor,
+        ConstraintHelperScope.VerticalLine
 
     class HorizontalAnchor(override val index: Int, override val id: Any?) :
-        ConstraintAnchor, AnchorTypes.HorizontalAnchor, ConstraintConnector.HorizontalAnchor, AnchorRefs.HorizontalAnchor
+        ConstraintAnchor, AnchorTypes.HorizontalAnchor, ConstraintConnector.HorizontalAnchor, AnchorRefs.HorizontalAnchor,
+        ConstraintHelperScope.HorizontalLine
 }
 
 /** The anchor types under the other holder names the constraint blocks declare them with. */

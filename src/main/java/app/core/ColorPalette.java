@@ -5,6 +5,8 @@ package app.core;
  */
 public interface ColorPalette {
     long background = AppColors.Light.background();
+    /** An icon tint that leaves the drawable in its own colours (Color.Unspecified). */
+    long iconTint = 16L;
 
     long textPrimary();
 }

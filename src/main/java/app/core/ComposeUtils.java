@@ -49,6 +49,11 @@ public final class ComposeUtils implements ValueProvider, ReleaseCallback {
         return SizeModifiers.padding(modifier, horizontal, vertical, mask);
     }
 
+    /** {@code modifier.padding(horizontal, vertical)}, the mask leaving defaulted sides at 0. */
+    public static final lz2 padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetricDefault(modifier, horizontal, vertical, mask);
+    }
+
     /** The changed flags a restarted call passes on: Compose's updateChangedFlags. */
     public static final int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.VerticalAnchorable;
  * The receiver of a constrain block, as the blocks read it: the real ConstrainScope's parent and
  * edges in fields, under each name the blocks use (c/d/e/f/g: parent, start, top, end, bottom).
  */
-public final class ConstrainScope {
+public class ConstrainScope {
     public final androidx.constraintlayout.compose.ConstrainScope real;
     public final ConstraintIds parent;
     public final ConstraintIds ids;

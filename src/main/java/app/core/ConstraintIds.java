@@ -9,6 +9,9 @@ public final class ConstraintIds {
     public final AnchorScope.HorizontalAnchor topAnchor;
     public final AnchorScope.HorizontalAnchor bottomAnchor;
     public final Object idValue;
+    /** The same anchors under the names some constrain blocks read: start, end, top, bottom. */
+    public final AnchorScope.VerticalAnchor start, end;
+    public final AnchorScope.HorizontalAnchor top, bottom;
 
     public ConstraintIds(Integer id) {
         this.idValue = id;
@@ -18,5 +21,9 @@ public final class ConstraintIds {
         this.topAnchor = new AnchorScope.HorizontalAnchor(0, id);
         this.rightAnchor = new AnchorScope.VerticalAnchor(-1, id);
         this.bottomAnchor = new AnchorScope.HorizontalAnchor(1, id);
+        this.start = leftAnchor;
+        this.end = rightAnchor;
+        this.top = topAnchor;
+        this.bottom = bottomAnchor;
     }
 }

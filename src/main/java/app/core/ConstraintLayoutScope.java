@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * {@link androidx.constraintlayout.compose.ConstraintLayoutScope} that the layout measures with,
  * and hands out the children's references as {@link ConstraintIds}.
  */
-public final class ConstraintLayoutScope extends LayoutReferenceScope {
+public class ConstraintLayoutScope extends ConstraintHelperScope {
     /** A scope without animated changes; constrainAs uses no other state of it. */
     private static final androidx.constraintlayout.compose.ConstraintLayoutScope PLAIN = new androidx.constraintlayout.compose.ConstraintLayoutScope();
 
@@ -60,7 +60,7 @@ public final class ConstraintLayoutScope extends LayoutReferenceScope {
 
         @Override
         public kotlin.Unit invoke(androidx.constraintlayout.compose.ConstrainScope scope) {
-            block.invoke(new ConstrainScope(scope));
+            block.invoke(new ConstraintScope(scope));
             return kotlin.Unit.INSTANCE;
         }
 
@@ -107,7 +107,7 @@ public final class ConstraintLayoutScope extends LayoutReferenceScope {
         }
     }
 
-    public static final class Refs extends RefSet {
+    public static class Refs extends RefSet {
         Refs(ConstraintLayoutScope layoutScope, androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences refs) {
             super(layoutScope, refs);
         }

@@ -12,6 +12,14 @@ import java.util.List;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.lifecycle.ViewModelStoreOwner;
+import com.lorvono.booster.battery.security.master.CleanerApplication;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drawer menu for the cleaner app's main screen: a premium card followed by a fixed list of menu
@@ -36,7 +44,7 @@ public final class DrawerMenuKt {
         // that navigates by route must handle "" rather than expect a destination.
         // "toolsbar_setting/{from}" still holds its placeholder, so the argument has to be filled
         // in before navigating.
-        menuItems = FlowKt.listOf((Object[]) new DrawerItem[]{new DrawerItem(2131165517, ResourceUtils.getString(2131820914), "keep_list/detail", keepListClick), new DrawerItem(2131165640, ResourceUtils.getString(2131821270), "theme_setting", darkModeClick), new DrawerItem(2131165644, ResourceUtils.getString(2131821288), "toolsbar_setting/{from}", toolsBarClick), new DrawerItem(2131165551, ResourceUtils.getString(2131821069), "notification_setting", notificationClick), new DrawerItem(2131165613, ResourceUtils.getString(2131821196), "share_app", shareClick), new DrawerItem(2131165490, ResourceUtils.getString(2131820860), "", feedbackClick), new DrawerItem(2131165512, ResourceUtils.getString(2131820571), "about", aboutClick)});
+        menuItems = CollectionsKt.listOf(new DrawerItem[]{new DrawerItem(2131165517, ResourceUtils.getString(2131820914), "keep_list/detail", keepListClick), new DrawerItem(2131165640, ResourceUtils.getString(2131821270), "theme_setting", darkModeClick), new DrawerItem(2131165644, ResourceUtils.getString(2131821288), "toolsbar_setting/{from}", toolsBarClick), new DrawerItem(2131165551, ResourceUtils.getString(2131821069), "notification_setting", notificationClick), new DrawerItem(2131165613, ResourceUtils.getString(2131821196), "share_app", shareClick), new DrawerItem(2131165490, ResourceUtils.getString(2131820860), "", feedbackClick), new DrawerItem(2131165512, ResourceUtils.getString(2131820571), "about", aboutClick)});
     }
 
     /**
@@ -76,7 +84,7 @@ public final class DrawerMenuKt {
             }
             composerImpl.end(false);
             List<DrawerItem> list = (List<DrawerItem>) rememberedValue;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The sheet takes 85% of the screen width and the full height.
             Modifier drawerModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidthFraction(Modifier.Companion.INSTANCE, 0.85F));
             composerImpl.startReplaceableGroup(-1135344136);
@@ -226,14 +234,14 @@ public final class DrawerMenuKt {
                         BiasAlignment.Vertical centerVertically = ((Alignment.Companion) null).CenterVertically;
                         composer2.startReplaceableGroup(693286680);
                         Modifier.Companion companion = Modifier.Companion.INSTANCE;
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer2);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer2.consume(CompositionLocalsKt.LocalDensity);
                         LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.LocalLayoutDirection);
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.LocalViewConfiguration);
                         ComposeUiNode.Companion.getClass();
                         LayoutNode.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
-                        ComposableLambda materializer = LayoutKt.materializerOf(companion);
+                        lg2.Materialized materializer = LayoutKt.materializerOf(companion);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -394,7 +402,7 @@ public final class DrawerMenuKt {
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
             ComposeUiNode.Companion.getClass();
             LayoutNode.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutKt.materializerOf(clickableModifier);
+            lg2.Materialized materializer = LayoutKt.materializerOf(clickableModifier);
             if (!(composerImpl.applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -441,7 +449,7 @@ public final class DrawerMenuKt {
                 composerImpl.updateValue(stateValue);
             }
             composerImpl.end(false);
-            Pair2 pairCreateMenuState = FlowKt.createMenuState(scopeCollector, (MutableState) stateValue, snapshotState, composerImpl);
+            Pair2 pairCreateMenuState = ConstraintLayoutKt.rememberSwitch(scopeCollector, (MutableState) stateValue, snapshotState, composerImpl);
             MeasurePolicy measurePolicy = (MeasurePolicy) pairCreateMenuState.first;
             Function0 onHelpersChanged = (Function0) pairCreateMenuState.second;
             PremiumViewModel premiumViewModel3 = premiumViewModel2;
@@ -499,7 +507,7 @@ public final class DrawerMenuKt {
                         ConstraintHelperScope helperScope = scope;
                         TextKt.Text(strStringResource, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleMedium, composer2, 0,
                                 3072, 57336);
-                        Resources resources = ((Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources();
+                        Resources resources = ((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                         composer2.startReplaceableGroup(1157296644);
                         boolean resourcesChanged = composer2.changed(resources);
                         Object subtitleValue = composer2.rememberedValue();
@@ -507,10 +515,10 @@ public final class DrawerMenuKt {
                         // to the subscription type alone is not shown until something else resets
                         // this slot.
                         if (resourcesChanged || subtitleValue == empty2) {
-                            SubscriptionType subscriptionType = premiumViewModel3.subscriptionType.getValue();
+                            SubscriptionPeriod subscriptionType = premiumViewModel3.premiumManager.getBillingPeriod();
                             String string;
                             if (subscriptionType != null) {
-                                string = ZeroUtils.context.getString(StatusUtils.getStatusText(subscriptionType));
+                                string = CleanerApplication.context.getString(StatusUtils.getStatusText(subscriptionType));
                                 subtitleValue = string;
                             } else {
                                 string = null;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Marks a node as a heading for accessibility. It is shared as one instance because it captures
  * nothing.

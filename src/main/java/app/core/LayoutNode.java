@@ -5,6 +5,12 @@ public final class LayoutNode {
     private LayoutNode() {
     }
 
+    /** The constructor under the nested name some screens declare it by. */
+    public static class NodeConstructor extends Constructor {
+        NodeConstructor() {
+        }
+    }
+
     public static class Constructor extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
         Constructor() {
             super(0);

@@ -1,7 +1,7 @@
 package app.core;
 
 /** The layout node constructor under the name the buttons read it. */
-public final class LayoutNodeConstructor extends LayoutNode.Constructor {
+public final class LayoutNodeConstructor extends LayoutNode.NodeConstructor {
     LayoutNodeConstructor() {
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.constraintlayout.compose.Dimension;
+
 /**
  * Title constraints: it spans the parent horizontally, sits 16dp below the parent top and ends 8dp
  * above the anchor's top.
@@ -18,7 +20,7 @@ public final class StartAlignConstraints extends LambdaBase implements UnaryFunc
         Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
         // A width anchored to both sides makes the text fill the space between its start and end
         // links.
-        constraintScope.setWidth(new VerticalAnchor(ConstrainedLayoutReference.INSTANCE));
+        constraintScope.setWidth(Dimension.Companion.getFillToConstraints());
         ConstraintIds constraintIds = constraintScope.parent;
         ConstraintHelperScope.VerticalLine start = constraintIds.start;
         ConstraintSetKt.linkTo$default(constraintScope.start, start, 0.0F, 6);

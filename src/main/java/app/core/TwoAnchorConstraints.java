@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.constraintlayout.compose.Dimension;
+
 /**
  * Subtitle constraints: it starts at endRef's end, runs to the parent end, and sits vertically
  * between the parent top (16dp) and bottomRef's top (8dp).
@@ -18,7 +20,7 @@ public final class TwoAnchorConstraints extends LambdaBase implements UnaryFunct
     public final Object invoke(Object obj) {
         ConstraintScope constraintScope = (ConstraintScope) obj;
         Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
-        constraintScope.setWidth(new VerticalAnchor(ConstrainedLayoutReference.INSTANCE));
+        constraintScope.setWidth(Dimension.Companion.getFillToConstraints());
         ConstraintHelperScope.VerticalLine end = this.endRef.end;
         ConstraintSetKt.linkTo$default(constraintScope.start, end, 0.0F, 6);
         ConstraintIds constraintIds = constraintScope.parent;
