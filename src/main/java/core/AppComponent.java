@@ -32,6 +32,8 @@ import com.lorvono.booster.battery.security.master.ui.appmanager.AppManagerDatab
 
 import com.lorvono.booster.battery.security.master.viewmodel.ApksViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.AppManagerViewModel;
+import com.lorvono.booster.battery.security.master.viewmodel.DebugViewModel;
+import app.core.DebugPreferences;
 import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.LargeVideoViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel;
@@ -207,6 +209,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
             keys.put(KeepListViewModel.class, true);
             keys.put(ApksViewModel.class, true);
             keys.put(AppManagerViewModel.class, true);
+            keys.put(DebugViewModel.class, true);
             return keys;
         }
 
@@ -264,6 +267,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
             map.put(ApksViewModel.class, () -> new ApksViewModel(handle, junkInfos, s.userPreferences, new SortFieldUseCase(), s.deleteCompat));
             map.put(AppManagerViewModel.class, () -> new AppManagerViewModel(new GetAppDataUseCase(), s.userPreferences, new SortFieldUseCase(),
                     s.homeInfoRepository.getAppRepository(), handle));
+            map.put(DebugViewModel.class, () -> new DebugViewModel(new DebugPreferences(s.userPreferences)));
             return map;
         }
 

@@ -119,6 +119,8 @@ val LocalHomeColors get() = LocalAppColors
 object AppTheme {
     val colors: AppColors
         @Composable @ReadOnlyComposable get() = LocalAppColors.current
+
+    @JvmField val typography = TypographyStyles()
 }
 
 /** The theme under the name some screens use. */

@@ -38,6 +38,16 @@ public final class AppContextHolder {
         return getPreferences();
     }
 
+    /** The debug screen's test number (0 until one is saved). */
+    public static int getTestNumber() {
+        return getPreferences().getInt("key_test_number", 0);
+    }
+
+    /** The debug screen's test count (0 until one is applied). */
+    public static int getTestCount() {
+        return getPreferences().getInt("key_test_count", 0);
+    }
+
     /** Minutes that must pass after any notification before the next; test mode takes the debug screen's value. */
     public static long getNotifyIntervalMinutes() {
         SharedPreferences prefs = getPreferences();

@@ -7,7 +7,7 @@ object Arrangements {
     /** A horizontal arrangement under the holder's type name. */
     class Horizontal(real: Arrangement.Horizontal) : Arrangement.Horizontal by real
 
-    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val start = Horizontal(Arrangement.Start)
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val spaceBetween = Horizontal(Arrangement.SpaceBetween)
 }

@@ -7,6 +7,11 @@ import java.util.LinkedList;
 import java.util.List;
 
 public final class CommonUtils {
+    /** A string resource read in composition. */
+    public static String stringResource(int id, Object composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, ComposerImpl.unwrap(composer), 0);
+    }
+
     public static void log(String message) {
         Log.d("CommonUtils", message);
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
  * A Compose composition local under the program's names; the locals the layout code reads are
  * here under each name it uses.
  */
-public class CompositionLocal implements LocalKey, CompositionKey, StaticLocal, ProvidableLocal, ty4 {
+public class CompositionLocal implements LocalKey, CompositionKey, CompositionLocalKey, StaticLocal, ProvidableLocal, ty4 {
     public static final CompositionLocal LocalDensity = new CompositionLocal(CompositionLocalsKt.getLocalDensity());
     public static final CompositionLocal LocalLayoutDirection = new CompositionLocal(CompositionLocalsKt.getLocalLayoutDirection());
     public static final CompositionLocal LocalViewConfiguration = new CompositionLocal(CompositionLocalsKt.getLocalViewConfiguration());

@@ -695,4 +695,9 @@ public class DateConverter implements Mappable {
         composer.startMovableGroup();
         return fling;
     }
+
+    /** A snapshot state holding value, as the debug screen remembers its fields: {@link StateFactory}. */
+    public static <T> MutableState.Of<T> mutableStateOf(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
 }

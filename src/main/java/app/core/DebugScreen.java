@@ -9,10 +9,12 @@ import com.lorvono.booster.battery.security.master.viewmodel.DebugViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Ref.IntRef;
+import app.core.DebugActions.*;
 
 public final class DebugScreen {
 
-    public static final List<Pair2<String, String>> languageOptions = FlowKt.listOf(new Pair2[] {
+    public static final List<Pair2<String, String>> languageOptions = ListHelpers.listOf(new Pair2[] {
         new Pair2("en", "English"),
         new Pair2("ar", "Arabic"),
         new Pair2("de", "German"),
@@ -255,11 +257,11 @@ public final class DebugScreen {
                 dialogState = languageDialogState;
             }
             composerImpl.end(false);
-            ObservableFlow sharedElementFlow = currentViewModel.sharedElementEnabled;
+            PreferenceState sharedElementFlow = currentViewModel.firstDebugSwitch;
             Boolean initialValue = Boolean.FALSE;
             // The view model flows begin as false until their first emission arrives.
             MutableState sharedElementState = FlowStates.collectAsState(sharedElementFlow, initialValue, composerImpl, 56);
-            MutableState similarPhotoState = FlowStates.collectAsState(currentViewModel.similarPhotoEnabled, initialValue, composerImpl, 56);
+            MutableState similarPhotoState = FlowStates.collectAsState(currentViewModel.secondDebugSwitch, initialValue, composerImpl, 56);
             int dirtyFlags = dirty;
             Modifier scaffoldModifier = currentModifier;
             MutableState languageDialog = dialogState;
@@ -307,7 +309,7 @@ public final class DebugScreen {
                         ViewSettings viewSettings = (ViewSettings) composer2.consume(viewSettingsKey);
                         UiNode.companion.getClass();
                         LayoutNode.Factory constructor = UiNode.Companion.constructor;
-                        ComposableLambda columnContent = LayoutMaterializer.materializerOf(columnModifier);
+                        lg2.Materialized columnContent = LayoutMaterializer.materializerOf(columnModifier);
                         // Layout nodes can only be created under a NodeApplier; any other applier
                         // fails immediately.
                         if (!(composer2.getApplier() instanceof NodeApplier)) {
@@ -340,7 +342,7 @@ public final class DebugScreen {
                         ViewConfiguration2 testModeRowViewConfiguration2 = (ViewConfiguration2) composer2.consume(viewConfiguration2Key);
                         LayoutDirection testModeRowLayoutDirection = (LayoutDirection) composer2.consume(layoutDirectionKey);
                         ViewSettings testModeRowViewSettings = (ViewSettings) composer2.consume(viewSettingsKey);
-                        ComposableLambda testModeRowContent = LayoutMaterializer.materializerOf(rowModifier);
+                        lg2.Materialized testModeRowContent = LayoutMaterializer.materializerOf(rowModifier);
                         if (!(composer2.getApplier() instanceof NodeApplier)) {
                             ComposeUtils.throwInvalidApplier();
                             throw null;
@@ -413,7 +415,7 @@ public final class DebugScreen {
                         ViewConfiguration2 threadRowViewConfiguration2 = (ViewConfiguration2) rowComposer.consume(viewConfiguration2Key);
                         LayoutDirection threadRowLayoutDirection = (LayoutDirection) rowComposer.consume(layoutDirectionKey);
                         ViewSettings threadRowViewSettings = (ViewSettings) rowComposer.consume(viewSettingsKey);
-                        ComposableLambda threadRowContent = LayoutMaterializer.materializerOf(rowModifier);
+                        lg2.Materialized threadRowContent = LayoutMaterializer.materializerOf(rowModifier);
                         if (!(rowComposer.getApplier() instanceof NodeApplier)) {
                             ComposeUtils.throwInvalidApplier();
                             throw null;
@@ -466,7 +468,7 @@ public final class DebugScreen {
                         ViewConfiguration2 intervalRowViewConfiguration2 = (ViewConfiguration2) rowComposer.consume(viewConfiguration2Key);
                         LayoutDirection intervalRowLayoutDirection = (LayoutDirection) rowComposer.consume(layoutDirectionKey);
                         ViewSettings intervalRowViewSettings = (ViewSettings) rowComposer.consume(viewSettingsKey);
-                        ComposableLambda intervalRowContent = LayoutMaterializer.materializerOf(rowModifier);
+                        lg2.Materialized intervalRowContent = LayoutMaterializer.materializerOf(rowModifier);
                         if (!(rowComposer.getApplier() instanceof NodeApplier)) {
                             ComposeUtils.throwInvalidApplier();
                             throw null;
@@ -525,7 +527,7 @@ public final class DebugScreen {
                         ViewConfiguration2 countRowViewConfiguration2 = (ViewConfiguration2) rowComposer.consume(viewConfiguration2Key);
                         LayoutDirection countRowLayoutDirection = (LayoutDirection) rowComposer.consume(layoutDirectionKey);
                         ViewSettings countRowViewSettings = (ViewSettings) rowComposer.consume(viewSettingsKey);
-                        ComposableLambda countRowContent = LayoutMaterializer.materializerOf(rowModifier);
+                        lg2.Materialized countRowContent = LayoutMaterializer.materializerOf(rowModifier);
                         if (!(rowComposer.getApplier() instanceof NodeApplier)) {
                             ComposeUtils.throwInvalidApplier();
                             throw null;
@@ -582,7 +584,7 @@ public final class DebugScreen {
                         ViewConfiguration2 sharedRowViewConfiguration2 = (ViewConfiguration2) rowComposer.consume(viewConfiguration2Key);
                         LayoutDirection sharedRowLayoutDirection = (LayoutDirection) rowComposer.consume(layoutDirectionKey);
                         ViewSettings sharedRowViewSettings = (ViewSettings) rowComposer.consume(viewSettingsKey);
-                        ComposableLambda sharedRowContent = LayoutMaterializer.materializerOf(rowModifier);
+                        lg2.Materialized sharedRowContent = LayoutMaterializer.materializerOf(rowModifier);
                         if (!(rowComposer.getApplier() instanceof NodeApplier)) {
                             ComposeUtils.throwInvalidApplier();
                             throw null;
@@ -617,7 +619,7 @@ public final class DebugScreen {
                         ViewConfiguration2 photoRowViewConfiguration2 = (ViewConfiguration2) rowComposer.consume(viewConfiguration2Key);
                         LayoutDirection photoRowLayoutDirection = (LayoutDirection) rowComposer.consume(layoutDirectionKey);
                         ViewSettings photoRowViewSettings = (ViewSettings) rowComposer.consume(viewSettingsKey);
-                        ComposableLambda photoRowContent = LayoutMaterializer.materializerOf(rowModifier);
+                        lg2.Materialized photoRowContent = LayoutMaterializer.materializerOf(rowModifier);
                         if (!(rowComposer.getApplier() instanceof NodeApplier)) {
                             ComposeUtils.throwInvalidApplier();
                             throw null;

@@ -15,6 +15,13 @@ public final class ImageKt {
     private ImageKt() {
     }
 
+    /** foundation's Image of a painter; the last int is the default mask. */
+    public static void Image(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+                             ContentScale contentScale, float alpha, ColorFilter colorFilter, Object composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
+                ComposerImpl.unwrap(composer), changed, defaults);
+    }
+
     /**
      * The app's icon for an AppIconBean, else Glide's image of the model (GlideImage); bit i of
      * defaults leaves argument i at its default.

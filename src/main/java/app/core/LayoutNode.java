@@ -5,6 +5,10 @@ public final class LayoutNode {
     private LayoutNode() {
     }
 
+    /** The constructor under the type name the debug screen holds it by. */
+    public interface Factory extends kotlin.jvm.functions.Function0<Object> {
+    }
+
     public static class Constructor extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
         Constructor() {
             super(0);

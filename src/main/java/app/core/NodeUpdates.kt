@@ -13,4 +13,8 @@ object NodeUpdates {
         NodeUpdater.set(composer, value, setter as kotlin.Function2<Any?, Any?, Any?>)
         return SkippableUpdater<Any>(ComposerImpl.unwrap(updater))
     }
+
+    /** The skippable updater over [composer], boxed, as the modifier materializer takes it. */
+    @JvmStatic
+    fun box(composer: Any): Any = SkippableUpdater<Any>(ComposerImpl.unwrap(composer))
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.sp
 
 /** The app's text styles, read by the Java screens as fields under their names. */
 @Immutable
-class Typography {
+open class Typography {
     @JvmField val heading = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold)
     @JvmField val titleStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
     @JvmField val titleMedium = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium)
@@ -23,7 +23,11 @@ class Typography {
     @JvmField val bodySmall = subtitleStyle
     @JvmField val smallStyle = TextStyle(fontSize = 11.sp)
     @JvmField val labelSmall = smallStyle
+    @JvmField val label = labelStyle
 }
+
+/** The text styles under the type name the web screen reads them by. */
+class TypographyStyles : Typography()
 
 val LocalAppTypography = staticCompositionLocalOf { Typography() }
 

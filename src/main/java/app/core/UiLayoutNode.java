@@ -5,7 +5,7 @@ public final class UiLayoutNode {
     private UiLayoutNode() {
     }
 
-    public static final class Factory extends LayoutNode.Constructor {
+    public static final class Factory extends LayoutNode.Constructor implements LayoutNode.Factory {
         Factory() {
         }
     }

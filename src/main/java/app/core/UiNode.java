@@ -8,8 +8,32 @@ public final class UiNode {
     private UiNode() {
     }
 
+    public static final Companion companion = new Companion();
+
     public static final class Companion {
         public static final UiLayoutNode.Factory Constructor = new UiLayoutNode.Factory();
+        public static final LayoutNode.Factory constructor = Constructor;
+        public static final MeasurePolicySetter setMeasurePolicy = new MeasurePolicySetter();
+        public static final ViewConfiguration2Setter setViewConfiguration2 = new ViewConfiguration2Setter();
+        public static final LayoutDirectionSetter setLayoutDirection = new LayoutDirectionSetter();
+        public static final ViewSettingsSetter setViewSettings = new ViewSettingsSetter();
+
+        /** The real setters under the type names the debug screen holds them by (density is ViewConfiguration2, the view configuration ViewSettings). */
+        public static final class MeasurePolicySetter extends ComposeUiNode.Companion.Setter {
+            MeasurePolicySetter() { super(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        }
+
+        public static final class ViewConfiguration2Setter extends ComposeUiNode.Companion.Setter {
+            ViewConfiguration2Setter() { super(androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity()); }
+        }
+
+        public static final class LayoutDirectionSetter extends ComposeUiNode.Companion.Setter {
+            LayoutDirectionSetter() { super(androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection()); }
+        }
+
+        public static final class ViewSettingsSetter extends ComposeUiNode.Companion.Setter {
+            ViewSettingsSetter() { super(androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration()); }
+        }
         public static final ComposeUiNode.Companion.SetMeasurePolicy SetMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
         public static final ComposeUiNode.Companion.SetDensity SetDensity = ComposeUiNode.Companion.setDensity;
         public static final ComposeUiNode.Companion.SetLayoutDirection SetLayoutDirection = ComposeUiNode.Companion.setLayoutDirection;

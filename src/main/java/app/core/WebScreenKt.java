@@ -21,6 +21,11 @@ import java.util.Set;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import com.google.accompanist.web.WebContent;
+import com.google.accompanist.web.WebViewError;
+import com.google.accompanist.web.WebViewNavigator;
+import com.google.accompanist.web.WebViewState;
 
 /**
  * Composable screens for showing a web page inside a scaffold and a fallback error screen with a
@@ -61,7 +66,7 @@ public final class WebScreenKt {
                 currentModifier = baseModifier;
             }
             BiasAlignment.Horizontal horizontalAlignment = ((Alignment.Companion) null).Start;
-            Arrangement.Vertical verticalArrangement = Arrangement.Top;
+            Arrangement.Vertical verticalArrangement = Arrangements.top;
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -69,8 +74,8 @@ public final class WebScreenKt {
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
             ComposeUiNode.Companion.getClass();
-            LayoutNodeFactory.Constructor constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambdaImpl materializer = LayoutKt.materializerOf(currentModifier);
+            LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            lg2.Materialized materializer = LayoutKt.materializerOf(currentModifier);
             // Forwards the modifier's changed bits to the materializer so the column content can
             // skip with it.
             int materializerFlags = ((dirty & 0xe | 0x1b0) << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -226,7 +231,7 @@ public final class WebScreenKt {
             if (titleDefaulted != 0) {
                 currentTitle = null;
             }
-            final Context context = (Context) restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+            final Context context = (Context) restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             restartComposer.startReplaceableGroup(-492369756);
             // The title state is created once; later changes to the title argument do not replace
             // it.
@@ -260,7 +265,7 @@ public final class WebScreenKt {
                         if (TextUtils.equals((CharSequence) entry.getValue(), "*|google_form_udid|*")) {
                             Intrinsics.checkNotNullExpressionValue(builder, "fillUriBuilder");
                             String key = (String) entry.getKey();
-                            String udid = DeviceIds.getUdid(context, new CommonHelper(), true);
+                            String udid = DeviceIdHelper.getDeviceId(context, new PlainDecoder(), true);
                             if (udid == null) {
                                 // A missing id is still written as a fixed marker, so the
                                 // placeholder never survives into the loaded page.
@@ -318,12 +323,12 @@ public final class WebScreenKt {
             final WebViewState webViewState = (WebViewState) stateSlot;
             WebContent.Url content = new WebContent.Url(finalUrl, headers);
             webViewState.getClass();
-            webViewState.content.setValue(content);
+            webViewState.setContent(content);
             restartComposer.end(false);
             // Only an empty title is taken from the page, so an explicit title passed in always
             // wins.
             if (TextUtils.isEmpty(titleState.getValue())) {
-                String pageTitle = (String) webViewState.pageTitle.getValue();
+                String pageTitle = webViewState.getPageTitle();
                 titleState.setValue(pageTitle == null ? "" : pageTitle);
             }
             restartComposer.startReplaceableGroup(-1135344136);
@@ -365,7 +370,7 @@ public final class WebScreenKt {
                     } else {
                         // Only the most recent WebView error decides whether the error screen
                         // replaces the page.
-                        WebViewError webViewError = CollectionUtils.lastOrNull(webViewState.errors);
+                        WebViewError webViewError = CollectionUtils.lastOrNull(webViewState.getErrorsForCurrentRequest());
                         WebViewNavigator navigator = WebViewKt.rememberWebViewNavigator(contentComposer);
                         Modifier.Companion baseModifier = Modifier.Companion.$$INSTANCE;
                         if (webViewError != null) {
@@ -375,7 +380,7 @@ public final class WebScreenKt {
                             // Below API 23 every error counts as a network error; from 23 on, only
                             // error codes -8, -6, -5 and -2 do.
                             if (sdkInt >= 23) {
-                                WebResourceError resourceError = webViewError.error;
+                                WebResourceError resourceError = webViewError.getError();
                                 Integer errorCode;
                                 if (resourceError != null) {
                                     errorCode = resourceError.getErrorCode();
@@ -449,7 +454,7 @@ public final class WebScreenKt {
                             contentComposer.startReplaceableGroup(1648584395);
                             Modifier paddedModifier = SizeKt.fillMaxSize(CursorColumns.padding(baseModifier, paddingValues));
                             // The WebView is only shown while no error has been recorded.
-                            WebViewKt.WebView(webViewState, paddedModifier, false, navigator, null, null, null, null, DefaultWebViewFactory.INSTANCE, contentComposer, 100663296, 244);
+                            WebViewKt.WebView(webViewState, paddedModifier, false, navigator, null, null, null, null, WebViewFactory.INSTANCE, contentComposer, 100663296, 244);
                             contentComposer.endReplaceableGroup();
                         }
                     }

@@ -1,0 +1,7 @@
+package app.core;
+
+/** {@code Updater.set} under the holder name the debug screen calls: {@link Updaters}. */
+public final class Updater extends Updaters {
+    private Updater() {
+    }
+}
