@@ -5,6 +5,10 @@ public final class LayoutNode {
     private LayoutNode() {
     }
 
+    /** The constructor under the type name the debug screen holds it by. */
+    public interface Factory extends kotlin.jvm.functions.Function0<Object> {
+    }
+
     /** The constructor under the nested name some screens declare it by. */
     public static class NodeConstructor extends Constructor {
         NodeConstructor() {
