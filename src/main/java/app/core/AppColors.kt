@@ -84,6 +84,7 @@ class AppColors(
     fun cardBorder(): Long = cardBorder.packed()
     fun iconTint(): Long = textPrimary.packed()
     fun getBackgroundColor(): Long = surface.packed()
+    override fun getColor(): Long = background.packed()
     fun getTitleColor(): Long = textPrimary.packed()
     fun getSubtitleColor(): Long = textSecondary.packed()
     fun selectedBackground(): Long = accent.packed()

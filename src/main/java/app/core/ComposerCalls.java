@@ -56,6 +56,7 @@ public interface ComposerCalls extends androidx.compose.runtime.Composer {
     default Object e0() { return rememberedValue(); }
     /** updateRememberedValue */
     default void C(Object value) { updateRememberedValue(value); }
+    default void rememberValue(Object value) { updateRememberedValue(value); }
     /** updateValue */
     default void I0(Object value) { updateRememberedValue(value); }
     /** skipToGroupEnd */

@@ -9,4 +9,7 @@ public interface ContentColor {
     long textPrimary();
 
     long textSecondary();
+
+    /** The colour a screen's scaffold is filled with. */
+    long getColor();
 }

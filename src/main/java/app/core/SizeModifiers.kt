@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -32,6 +33,7 @@ object SizeModifiers {
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): lz2 = fillMaxWidth(modifier, fraction)
     @JvmStatic fun fillHeight(modifier: Modifier): lz2 = lz2.a.of(modifier.fillMaxHeight())
     @JvmStatic fun fillMaxSize(modifier: Modifier): lz2 = lz2.a.of(modifier.fillMaxSize())
+    @JvmStatic fun wrapContentSize(modifier: Modifier): lz2 = lz2.a.of(modifier.wrapContentSize())
     @JvmStatic fun fillSize(modifier: Modifier): lz2 = fillMaxSize(modifier)
     @JvmStatic fun fill(modifier: Modifier, fraction: Float): lz2 = lz2.a.of(modifier.fillMaxSize(fraction))
     @JvmStatic fun wrapContentHeight(modifier: Modifier, align: Alignment.Vertical?, mask: Int): lz2 =

@@ -15,10 +15,10 @@ import app.core.ConstraintLayoutScope;
 import app.core.ContentColor;
 import app.core.CursorColumns;
 import app.core.DateConverter;
-import androidx.compose.runtime.DisposableEffectScope;
+import app.core.DisposableEffectScope;
 import app.core.EffectHelper;
-import app.core.FloatMetrics;
-import app.core.FlowKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import app.core.ConstraintLayoutKt;
 import app.core.Function0;
 import app.core.Function2;
 import app.core.Function3;
@@ -30,7 +30,7 @@ import app.core.LifecycleOwnerLike;
 import app.core.ListCommon;
 import app.core.ListCommonKey;
 import app.core.LocalsHolder;
-import app.core.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.MeasurerSemantics;
 import app.core.Modifier;
 import app.core.MutableState;
@@ -124,7 +124,7 @@ public final class AboutScreenHostKt {
          }
          composerImpl.endGroup(false);
          BackHandlerHost.BackHandler(false, (Function0) rememberedValue, composerImpl, 0, 1);
-         final LifecycleOwnerLike lifecycleOwner = (LifecycleOwnerLike) composerImpl.consumeProvider(androidx.compose.ui.platform.c.d_3);
+         final LifecycleOwnerLike lifecycleOwner = LifecycleOwnerLike.of(composerImpl.consume(androidx.compose.ui.platform.c.LocalLifecycleOwner));
          // Registers the page-exposure observer while the screen is in composition
          final class LifecycleEffect extends LambdaBase implements UnaryFunction {
             @Override
@@ -132,7 +132,7 @@ public final class AboutScreenHostKt {
                Intrinsics.checkNotNullParameter((DisposableEffectScope) o3, "$this$DisposableEffect");
                AboutScreenKt$AboutScreen$2$observer$1 observer = AboutScreenKt$AboutScreen$2$observer$1.INSTANCE;
                LifecycleOwnerLike owner = lifecycleOwner;
-               owner.getLifecycle().a(observer);
+               owner.getLifecycle().addObserver(observer);
                return new LifecycleObserverDisposable(owner, observer);
             }
 
@@ -142,7 +142,7 @@ public final class AboutScreenHostKt {
          }
 
          EffectHelper.disposableEffect(lifecycleOwner, new LifecycleEffect(), composerImpl);
-         final Context context = (Context) composerImpl.consumeProvider(androidx.compose.ui.platform.c.b_3);
+         final Context context = composerImpl.consume(androidx.compose.ui.platform.c.b_3);
          composerImpl.startGroup(-492369756);
          Object rememberedValue2 = composerImpl.rememberedValue();
          // The tap count starts at 0 and is created only once. Later recompositions reuse it, and
@@ -188,7 +188,7 @@ public final class AboutScreenHostKt {
          final class ScaffoldContent extends LambdaBase implements Function3 {
             @Override
             public final Object invoke(Object o3, Object o4, Object o5) {
-               FloatMetrics paddingValues = (FloatMetrics) o3;
+               PaddingValues paddingValues = (PaddingValues) o3;
                Composer innerComposer = (Composer) o4;
                int intValue = ((Number) o5).intValue();
                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -236,7 +236,7 @@ public final class AboutScreenHostKt {
                      innerComposer.recordUsed(hasMeasureState);
                   }
                   innerComposer.startMovableGroup();
-                  Pair2 measurePair = FlowKt.rememberMeasurePolicy(scope, (MutableState) hasMeasureState, scroll, innerComposer);
+                  Pair2 measurePair = ConstraintLayoutKt.rememberSwitch(scope, (MutableState) hasMeasureState, scroll, innerComposer);
                   MeasurePolicy policy = (MeasurePolicy) measurePair.first;
                   Function0 measureLambda = (Function0) measurePair.second;
                   ConstraintLayoutHost.ConstraintLayout(SemanticsModifiers.semantics(contentModifier, false, new MeasurerSemantics(scroll)),

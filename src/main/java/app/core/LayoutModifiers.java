@@ -1,0 +1,15 @@
+package app.core;
+
+/** foundation-layout's size modifiers under the holder name some screens call ({@link SizeModifiers}). */
+public final class LayoutModifiers {
+    private LayoutModifiers() {
+    }
+
+    public static lz2 fillMaxSize(androidx.compose.ui.Modifier modifier) {
+        return SizeModifiers.fillMaxSize(modifier);
+    }
+
+    public static lz2 wrapContentSize(androidx.compose.ui.Modifier modifier) {
+        return SizeModifiers.wrapContentSize(modifier);
+    }
+}
