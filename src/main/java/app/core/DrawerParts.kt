@@ -1,6 +1,5 @@
 package app.core
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -11,11 +10,10 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 
-/** material3's ModalDrawerSheet of [containerColor]; [content] is the sheet's Java column content. */
-@Suppress("UNCHECKED_CAST")
+/** material3's ModalDrawerSheet of [containerColor]; [content] is the sheet's Java column content, as a Compose lambda. */
 @Composable
 fun JoinedDrawerSheet(modifier: Modifier, containerColor: Long, content: Any) {
-    val body = content as (ColumnScope, androidx.compose.runtime.Composer, Int) -> kotlin.Unit
+    val body = content as androidx.compose.runtime.internal.ComposableLambda
     ModalDrawerSheet(modifier = modifier, drawerContainerColor = Color(containerColor.toULong())) { body(this, currentComposer, 0) }
 }
 

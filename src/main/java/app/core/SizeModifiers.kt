@@ -72,8 +72,8 @@ object BasicModifiers {
     private val spacerContent: @androidx.compose.runtime.Composable (Modifier) -> kotlin.Unit = { androidx.compose.foundation.layout.Spacer(it) }
 
     /** foundation-layout's Spacer, handed the real composer. */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun spacer(modifier: Modifier, composer: Any, changed: Int) {
-        (spacerContent as (Modifier, androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(modifier, ComposerImpl.unwrap(composer), changed)
+        // The composable lambda is Compose's own (arity 2 to Kotlin's function-type cast), so it is invoked as one.
+        (spacerContent as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, ComposerImpl.unwrap(composer), changed)
     }
 }

@@ -24,7 +24,8 @@ public final class lg2 {
         @Override
         public Object invoke(Object updater, Object composer, Object changed) {
             // The program's own updater (over a composer) is handed on as Compose's.
-            Object real = updater instanceof SkippableUpdater ? NodeUpdates.box(((SkippableUpdater<?>) updater).composer) : updater;
+            Object real = updater instanceof SkippableUpdater ? NodeUpdates.box(((SkippableUpdater<?>) updater).composer)
+                    : updater instanceof ComposerUpdater ? NodeUpdates.box(((ComposerUpdater<?>) updater).composer) : updater;
             return this.real.invoke(real, ComposerImpl.unwrap(composer), changed);
         }
     }
