@@ -56,7 +56,7 @@ public final class AboutContentLambda extends LambdaBase implements Function2 {
 
         Modifier iconModifier = ClickableKt.clickable(SizeKt.width(SizeKt.height(ConstraintLayoutScope.constrainAs(companion, iconRef,
                 AboutTitleConstraint.INSTANCE), 80), 80), true, new DebugTapCounter(onNavigate, tapState), 6);
-        ImageKt.Image(PainterResources.painterResource(R$mipmap.ic_launcher, composer), null, iconModifier, null, null, 0.0F, null, composer, 0, 120);
+        ImageKt.Image(PainterResources.painterResource(R$mipmap.ic_launcher, composer), context.getString(R.string.app_name), iconModifier, null, null, 0.0F, null, composer, 0, 120);
 
         String version;
         try {
@@ -64,18 +64,18 @@ public final class AboutContentLambda extends LambdaBase implements Function2 {
         } catch (PackageManager.NameNotFoundException e) {
             version = "";
         }
-        // 57338 leaves the text, colour, max lines and style given, the rest at Text's defaults.
+        // 57336 leaves the text, modifier, colour, max lines and style given, the rest at Text's defaults.
         TextComposables.text(context.getString(R.string.app_name) + " V" + version,
                 ConstraintLayoutScope.constrainAs(companion, nameRef, new AboutLinkConstraint(iconRef)), colors.getTitleColor(), 0L, null, null,
-                null, 0L, null, null, 0L, 0, false, 1, 0, null, typography.titleMedium, composer, 0, 0, 57338);
+                null, 0L, null, null, 0L, 0, false, 1, 0, null, typography.titleMedium, composer, 0, 0, 57336);
         TextComposables.text(context.getString(R.string.privacy_policy),
                 ConstraintLayoutScope.constrainAs(ClickableKt.clickable(companion, true, new PrivacyClickAction(onNavigate), 6), privacyRef,
                         AboutIconConstraint.INSTANCE), colors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                typography.bodyStyle, composer, 0, 0, 57338);
+                typography.bodyStyle, composer, 0, 0, 57336);
         TextComposables.text(context.getString(R.string.terms_of_service),
                 ConstraintLayoutScope.constrainAs(ClickableKt.clickable(companion, true, new TermsLinkAction(onNavigate), 6), termsRef,
                         new AboutLinkConstraint(privacyRef)), colors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                typography.bodyStyle, composer, 0, 0, 57338);
+                typography.bodyStyle, composer, 0, 0, 57336);
         // Re-measure when the constraint helpers changed during this composition
         if (scope.helpersHashCode != helpersHashCode) {
             onHelpersChanged.invoke();

@@ -124,7 +124,8 @@ public class ComposerImpl implements UiComposer {
     @Override public int getGroupKey() { return real.getCompoundKeyHash(); }
     @Override public RecordScope getRecordScope() { return new RecordScope(real.getRecomposeScope()); }
     @Override public void endToMarker() { real.endToMarker(real.getCurrentMarker()); sync(); }
-    @Override public void startMovableGroup() { real.startMovableGroup(0, null); sync(); }
+    /** Under this short-code name the screens close the replaceable group they opened with startGroup (each call pairs with one). */
+    @Override public void startMovableGroup() { real.endReplaceableGroup(); sync(); }
     @Override public <V, T> void updateValue(V value, Function2<? super T, ? super V, Unit> block) { real.apply(value, (kotlin.jvm.functions.Function2) block); }
     public void updateValue(Object value) { real.updateRememberedValue(value); }
     @Override public boolean changedBoolean(boolean value) { return real.changed(value); }

@@ -14,7 +14,7 @@ import app.core.ConstraintLayoutHost;
 import app.core.ConstraintLayoutScope;
 import app.core.ContentColor;
 import app.core.CursorColumns;
-import app.core.DateConverter;
+import app.core.SnapshotStates;
 import app.core.DisposableEffectScope;
 import app.core.EffectHelper;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -148,7 +148,7 @@ public final class AboutScreenHostKt {
          // The tap count starts at 0 and is created only once. Later recompositions reuse it, and
          // it is passed down as tapState.
          if (rememberedValue2 == empty) {
-            rememberedValue2 = DateConverter.createDefaultState(0);
+            rememberedValue2 = SnapshotStates.mutableStateOf(0);
             composerImpl.rememberValue(rememberedValue2);
          }
          composerImpl.endGroup(false);
@@ -232,7 +232,7 @@ public final class AboutScreenHostKt {
                   innerComposer.startGroup(-3687241);
                   Object hasMeasureState = innerComposer.nextSlot();
                   if (hasMeasureState == emptyInner) {
-                     hasMeasureState = DateConverter.createDefaultState(Boolean.FALSE);
+                     hasMeasureState = SnapshotStates.mutableStateOf(Boolean.FALSE);
                      innerComposer.recordUsed(hasMeasureState);
                   }
                   innerComposer.startMovableGroup();
