@@ -5,17 +5,10 @@ public final class AlignmentKind {
     private AlignmentKind() {
     }
 
-    /** A vertical alignment handing on to the real one. */
-    public static final class Vertical implements androidx.compose.ui.Alignment.Vertical {
-        public final androidx.compose.ui.Alignment.Vertical real;
-
+    /** AlignmentTypes.Vertical under this holder's name. */
+    public static final class Vertical extends AlignmentTypes.Vertical {
         public Vertical(androidx.compose.ui.Alignment.Vertical real) {
-            this.real = real;
-        }
-
-        @Override
-        public int align(int size, int space) {
-            return real.align(size, space);
+            super(real);
         }
     }
 }

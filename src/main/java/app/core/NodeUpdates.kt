@@ -19,4 +19,8 @@ object NodeUpdates {
     @Suppress("UNCHECKED_CAST")
     fun applyUpdate(composer: Any, value: Any?, setter: kotlin.Function2<*, *, *>, updater: Any): Any =
         Updaters.setViewConfiguration<Any?, Any?>(composer, value, setter as (Any?, Any?) -> kotlin.Unit, updater)
+
+    /** The skippable updater over [composer], boxed, as the modifier materializer takes it. */
+    @JvmStatic
+    fun box(composer: Any): Any = SkippableUpdater<Any>(ComposerImpl.unwrap(composer))
 }
