@@ -35,6 +35,13 @@ data class CardItem<T>(
             state = value
         }
 
+    /** The state under the name the undo reads it by. */
+    var extra: Int
+        get() = state
+        set(value) {
+            state = value
+        }
+
     fun getItems(): List<T> = items
 
     /** The card's entries; the content gets its own copy. */

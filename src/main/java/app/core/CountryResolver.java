@@ -26,6 +26,11 @@ public final class CountryResolver {
         }
     }
 
+    /** The network country (see {@link #resolve(Application)}) of this app's device. */
+    public static String getCountryName() {
+        return resolve((Application) AndroidUtil.appContext.getApplicationContext());
+    }
+
     /**
      * Root paths of the mounted storage volumes, the primary one first; removable volumes (SD
      * cards, USB drives) are included only when asked for.

@@ -6,7 +6,7 @@ import java.io.File;
 
 import snap.clean.boost.fast.security.master.data.GarbageType;
 
-public final class FileNameUtils {
+public class FileNameUtils {
     public static String getFileName(String path) {
         return new File(path).getName();
     }

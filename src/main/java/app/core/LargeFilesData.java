@@ -125,7 +125,7 @@ public final class LargeFilesData implements CardTrackable<JunkSizeInfo>, Conten
             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.large_files)");
             Intrinsics.checkNotNullExpressionValue(action, "getString(R.string.view)");
             // The same route serves as both the destination and the action route.
-            CardItem<LargeFilesData> cardItem = new CardItem<>(title, 2, 32, "large_files/{from}", action, "large_files/{from}", 768, 3, data);
+            CardItem cardItem = new CardItem(title, 2, 32, "large_files/{from}", action, "large_files/{from}", 768, 3, data);
             cardItem.setItems(list);
             return cardItem;
         }

@@ -24,7 +24,7 @@ import kotlin.math.abs
 
 suspend fun HomeViewModel.loadNormalJunkInfo() {
 
-    val countryName = CountryResolver.countryName
+    val countryName = CountryResolver.getCountryName()
     
     // Any failure counts as 0 bytes, so the system reading below wins the max.
     val sc = try {

@@ -99,7 +99,8 @@ class HomeViewModel(
      * The values -1 and -1 mark that no range has been requested.
      */
     var requireLoadRange = LoadingRange(-1, -1)
-    val junkInfoList = ArrayList<JunkInfo>()
+    /** The cards last shown, which an undone delete shows again. */
+    val junkInfoList = ArrayList<CardItem<*>>()
 
     val appJunkCards = MutableStateFlow<List<CardItem<*>>>(emptyList())
     val cacheCards = MutableStateFlow<List<CardItem<*>>>(emptyList())
@@ -628,6 +629,8 @@ class HomeViewModel(
      * LOAD_COMPLETE.
      */
     fun updateHomeItems(items: List<CardItem<*>>) {
+        junkInfoList.clear()
+        junkInfoList.addAll(items)
         pendingJunk.value = items
         if (stateLiveData.value == ScanEvent.COMPLETE) {
             stateLiveData.set(ScanEvent.LOAD_COMPLETE)

@@ -12,8 +12,8 @@ import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel
 import com.lorvono.booster.battery.security.master.viewmodel.UndoDeleteCoroutine
 import app.core.ag3
 import app.core.cb
-import app.core.h01
-import app.core.md
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import app.core.q13
 import app.core.tx4
 import androidx.compose.material3.SnackbarHostState as zs4
@@ -48,11 +48,11 @@ suspend fun CleanActionHandler(
             event.send()
             val typeId = bucket.typeId()
             // Runs on h01.b in the view model's scope, so the task outlives this call's scope.
-            cb.o(md.p(viewModel), h01.b, 0, HomeCleanTask(typeId, viewModel), 2)
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = HomeCleanTask(typeId, viewModel))
         }
 
         1 -> {
-            viewModel.launchTask(UndoDeleteCoroutine(viewModel))
+            viewModel.launch(UndoDeleteCoroutine(viewModel))
         }
     }
 }

@@ -34,7 +34,7 @@ import app.core.ComposeHelpers;
 import app.core.Pair2;
 import app.core.q13;
 import app.core.tx4;
-import app.core.PendingRequest;
+import app.core.BannerItem;
 import app.core.SwipeVisibility;
 import app.core.Scaffolds;
 import app.core.ScanVersionCheckCoroutine;
@@ -194,7 +194,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
             boolean isShowingDialog = (Boolean) ((Pair2) previousCleanResult.getValue()).first;
             CleanerAppState appState = coroutineScope;
             if (isShowingDialog) {
-                PendingRequest pendingRequest = (PendingRequest) ((Pair2) previousCleanResult.getValue()).second;
+                BannerItem pendingRequest = (BannerItem) ((Pair2) previousCleanResult.getValue()).second;
                 // The dialog needs both the visible flag and a non-null request. A true flag with
                 // a null request shows nothing.
                 if (pendingRequest != null) {

@@ -63,7 +63,7 @@ public final class OnCardClickHandler extends oe2 implements on1 {
             } else {
                 CleanerAppState scope = this.scope;
                 String route = q.route;
-                String source = NavSource.defaultValue;
+                String source = NavSource.defaultEntrance;
                 // The global nav source is reset to its default before routing.
                 NavSource.current = source;
                 CleanerAppState.navigateWithDefaults(scope, route, null, 30);
