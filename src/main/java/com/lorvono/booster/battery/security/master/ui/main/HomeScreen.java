@@ -71,7 +71,7 @@ import kotlin.coroutines.Continuation;
  * status bar color, and the loading and empty states.
  */
 public final class HomeScreen extends oe2 implements co1 {
-    public final tx4<ag3<String, String>> pendingMessage;
+    public final tx4<kotlin.Pair<String, String>> pendingMessage;
     public final LazyListState sheetState;
     public final HomeViewModel viewModel;
     public final CleanerAppState scope;
@@ -120,15 +120,15 @@ public final class HomeScreen extends oe2 implements co1 {
             // The header state is sized from a view-configuration value, truncated to an int.
             CollapsingHeaderState db = CollapsingHeaderKt.rememberCollapsingHeaderState((int) ((xr5) it.A(compositionLocalId)).getTouchSlop(), it, 0);
             it.e(280792865);
-            tx4<ag3<String, String>> q1 = pendingMessage;
+            tx4<kotlin.Pair<String, String>> q1 = pendingMessage;
             // Only the exact "intent_clean_normal_junk" first value triggers the reset, the
             // intent-extra handling and the app-state task.
-            boolean isCleanIntent = s82.c(q1.getValue().F, "intent_clean_normal_junk");
+            boolean isCleanIntent = s82.c(q1.getValue().getFirst(), "intent_clean_normal_junk");
             Object empty = rg0.a.a;
             if (isCleanIntent) {
                 // The first value is the effect key, so the reset effect restarts only when that
                 // value changes.
-                Object arg = q1.getValue().F;
+                Object arg = q1.getValue().getFirst();
                 it.e(511388516);
                 LazyListState em1 = sheetState;
                 boolean invalid = it.J(em1) | it.J(db);
@@ -140,7 +140,7 @@ public final class HomeScreen extends oe2 implements co1 {
                 it.G();
                 v51.e(arg, (co1) value, it);
                 // The second value is passed to the view model.
-                viewModel.reportCleanClick(q1.getValue().G);
+                viewModel.reportCleanClick(q1.getValue().getSecond());
                 CleanerAppState w = scope;
                 AppStateTask task = new AppStateTask(w, null);
                 // This launches on every composition in which the intent still matches; the
