@@ -84,6 +84,7 @@ class AppColors(
     fun cardBorder(): Long = cardBorder.packed()
     fun iconTint(): Long = textPrimary.packed()
     fun getBackgroundColor(): Long = surface.packed()
+    override fun getColor(): Long = background.packed()
     fun getTitleColor(): Long = textPrimary.packed()
     fun getSubtitleColor(): Long = textSecondary.packed()
     fun selectedBackground(): Long = accent.packed()
@@ -119,6 +120,8 @@ val LocalHomeColors get() = LocalAppColors
 object AppTheme {
     val colors: AppColors
         @Composable @ReadOnlyComposable get() = LocalAppColors.current
+
+    @JvmField val typography = TypographyStyles()
 }
 
 /** The theme under the name some screens use. */
