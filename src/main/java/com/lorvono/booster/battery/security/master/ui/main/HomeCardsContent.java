@@ -69,7 +69,7 @@ public final class HomeCardsContent extends oe2 implements co1 {
             // Keeps bits 0x70 of the flags, sets 0x200, and shifts the low flag bits into 0x1C00.
             // Example: flags 0x13 gives 0x10 | 0x200 | 0x1800 = 0xA10.
             int i = flags & 0x70 | 0x200 | ((flags << 9) & 0x1C00);
-            HomeScreenKt.HomeContent(null, str, homeViewModel, cleanerAppState, onProClick, launchNavigationAction, it, i, 1);
+            HomeScreenKt.HomeContent(null, str, homeViewModel, cleanerAppState, onProClick, launchNavigationAction, app.core.ComposerImpl.unwrap(it), i, 1);
         } else {
             it.x();
         }

@@ -172,7 +172,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
                     composer.updateRememberedValue(resetAction);
                 }
                 composer.endReplaceableGroup();
-                HomeScreenKt.HomeDismissDialog((NullaryFunction) resetAction, composer, 0);
+                HomeScreenKt.HomeDismissDialog((NullaryFunction) resetAction, app.core.ComposerImpl.unwrap(composer), 0);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-573332963);
@@ -182,7 +182,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
             if (buttonClicked) {
                 // The clicked flag is cleared in the same pass, so the fragment is requested once
                 // per click.
-                HomeScreenKt.showPermissionFragment("launch", source, false, composer, changedFlags & 0x70 | 0x180);
+                HomeScreenKt.showPermissionFragment("launch", source, false, app.core.ComposerImpl.unwrap(composer), changedFlags & 0x70 | 0x180);
                 resultButtonClicked.setValue(Boolean.FALSE);
             }
             composer.endReplaceableGroup();
@@ -212,7 +212,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
             }
             composer.startReplaceableGroup(-573330227);
             if ((Boolean) hasShownStatusPopup.getValue()) {
-                HomeScreenKt.showPermissionFragment("click", source, true, composer, fromFlags | 0x180);
+                HomeScreenKt.showPermissionFragment("click", source, true, app.core.ComposerImpl.unwrap(composer), fromFlags | 0x180);
                 // Clearing the flag right after requesting the fragment lets a later forced intent
                 // trigger the popup again.
                 hasShownStatusPopup.setValue(Boolean.FALSE);

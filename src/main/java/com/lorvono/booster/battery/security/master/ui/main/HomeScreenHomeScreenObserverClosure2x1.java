@@ -48,7 +48,7 @@ import app.core.ResourceUtils;
 import app.core.ScanAppsCoroutine;
 import app.core.ScanCoordinator;
 import app.core.ScanPolicy;
-import app.core.ScopeUtils;
+import androidx.lifecycle.ViewModelKt;
 import app.core.StorageUtils;
 import app.core.ChannelStatus;
 import app.core.Tracker;
@@ -99,7 +99,7 @@ final class HomeScreenHomeScreenObserverClosure2x1 implements LifecycleEventObse
                 ScanCoordinator.startScan(context2);
             }
             // The trailing 2 is a flag mask passed with the start argument 0.
-            CoroutineBuilders.launch(ScopeUtils.viewModelScope(homeViewModel), Dispatchers.Main, 0,
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.Main, 0,
                     new RefreshAppCacheCoroutine(homeViewModel, null), 2);
             // A cache check is only launched while some junk tasks are still unfinished.
             if (!JunkResultCache.areAllTasksDone()) {
