@@ -32,7 +32,7 @@ fun HomeCard(card: CardItem<*>, actions: HomeActionHandlers) {
                 if (card.state == 2) {
                     CircularProgressIndicator(Modifier.size(18.dp), AppTheme.colors.progress, 1.5.dp)
                 } else {
-                    Text(card.content.itemCount.toString(), color = AppTheme.colors.textSecondary)
+                    Text(card.content.amount.toString(), color = AppTheme.colors.textSecondary)
                 }
             }
             TextButton(onClick = { actions.mainNavigation?.invoke(card) }, modifier = Modifier.fillMaxWidth()) {
