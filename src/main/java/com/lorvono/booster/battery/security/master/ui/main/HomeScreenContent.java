@@ -34,7 +34,7 @@ import app.core.ComposeHelpers;
 import app.core.Pair2;
 import app.core.q13;
 import app.core.tx4;
-import app.core.PendingRequest;
+import app.core.BannerItem;
 import app.core.SwipeVisibility;
 import app.core.Scaffolds;
 import app.core.ScanVersionCheckCoroutine;
@@ -172,7 +172,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
                     composer.updateRememberedValue(resetAction);
                 }
                 composer.endReplaceableGroup();
-                HomeScreenKt.HomeDismissDialog((NullaryFunction) resetAction, composer, 0);
+                HomeScreenKt.HomeDismissDialog((NullaryFunction) resetAction, app.core.ComposerImpl.unwrap(composer), 0);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-573332963);
@@ -182,7 +182,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
             if (buttonClicked) {
                 // The clicked flag is cleared in the same pass, so the fragment is requested once
                 // per click.
-                HomeScreenKt.showPermissionFragment("launch", source, false, composer, changedFlags & 0x70 | 0x180);
+                HomeScreenKt.showPermissionFragment("launch", source, false, app.core.ComposerImpl.unwrap(composer), changedFlags & 0x70 | 0x180);
                 resultButtonClicked.setValue(Boolean.FALSE);
             }
             composer.endReplaceableGroup();
@@ -194,7 +194,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
             boolean isShowingDialog = (Boolean) ((Pair2) previousCleanResult.getValue()).first;
             CleanerAppState appState = coroutineScope;
             if (isShowingDialog) {
-                PendingRequest pendingRequest = (PendingRequest) ((Pair2) previousCleanResult.getValue()).second;
+                BannerItem pendingRequest = (BannerItem) ((Pair2) previousCleanResult.getValue()).second;
                 // The dialog needs both the visible flag and a non-null request. A true flag with
                 // a null request shows nothing.
                 if (pendingRequest != null) {
@@ -212,7 +212,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
             }
             composer.startReplaceableGroup(-573330227);
             if ((Boolean) hasShownStatusPopup.getValue()) {
-                HomeScreenKt.showPermissionFragment("click", source, true, composer, fromFlags | 0x180);
+                HomeScreenKt.showPermissionFragment("click", source, true, app.core.ComposerImpl.unwrap(composer), fromFlags | 0x180);
                 // Clearing the flag right after requesting the fragment lets a later forced intent
                 // trigger the popup again.
                 hasShownStatusPopup.setValue(Boolean.FALSE);
