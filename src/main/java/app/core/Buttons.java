@@ -1,6 +1,6 @@
 package app.core;
 
-/** material3's Button under the holder name the screens call; the last int is the default mask. */
+/** material3's Button under the holder name the screens call; the last int is the default mask (a left-out argument is null, enabled true). */
 public final class Buttons {
     private Buttons() {
     }
@@ -10,7 +10,7 @@ public final class Buttons {
             androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content, Object composer,
             int changed, int defaults) {
-        CleanerButtonPartsKt.JoinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+        CleanerButtonPartsKt.JoinedButton(onClick, modifier, enabled || (defaults & 4) != 0, shape, colors, elevation, border, contentPadding, interactionSource,
                 content, ComposerImpl.unwrap(composer), 0);
     }
 }

@@ -82,13 +82,14 @@ fun joinedButtonColors(containerColor: Long, contentColor: Long?): ButtonColorSe
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun JoinedButton(
-    onClick: () -> kotlin.Unit, modifier: Modifier, enabled: Boolean, shape: Shape, colors: ButtonColorSet,
+    onClick: () -> kotlin.Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColorSet?,
     elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
     interactionSource: MutableInteractionSource?, content: Any,
 ) {
     val body = content as (RowScope, Composer, Int) -> kotlin.Unit
     Button(
-        onClick = onClick, modifier = modifier, enabled = enabled, shape = shape, colors = colors.real,
+        onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled, shape = shape ?: ButtonDefaults.shape,
+        colors = colors?.real ?: ButtonDefaults.buttonColors(),
         elevation = elevation, border = border, contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
         interactionSource = interactionSource,
     ) { body(this, currentComposer, 0) }

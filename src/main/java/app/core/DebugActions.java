@@ -162,6 +162,30 @@ public final class DebugActions {
         }
     }
 
+    /** The action row: a button that shows the toolbar notification now, and the saved test number. */
+    public static final class DebugActionsContent extends LambdaBase implements Function3 {
+        final Context context;
+        final MutableState<String> testNumber;
+
+        public DebugActionsContent(Context context, MutableState<String> testNumber) {
+            super(3);
+            this.context = context;
+            this.testNumber = testNumber;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            kotlin.jvm.functions.Function0<kotlin.Unit> showNotification = () -> {
+                ToolbarNotificationHelper.showToolbarNotification(context);
+                return kotlin.Unit.INSTANCE;
+            };
+            Buttons.button(showNotification, null, false, null, null, null, null, null, null, DebugComposables.toolbarNotificationLabel, composer, 0, 510);
+            TextLabel.text("test number: " + testNumber.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }
+    }
+
     /** The crash button: a crash on purpose, for the crash reporting. */
     public static final class DebugActionClick extends LambdaBase implements Function0 {
         public static final DebugActionClick INSTANCE = new DebugActionClick();

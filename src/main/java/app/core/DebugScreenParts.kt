@@ -3,18 +3,16 @@ package app.core
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.Button
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -25,14 +23,32 @@ import kotlinx.coroutines.launch
 // The debug screen's labels, switches and lists (DebugScreen.DebugContent composes them).
 
 object DebugComposables {
-    @JvmField val testNumberLabel: @Composable () -> kotlin.Unit = { Text("test number") }
-    @JvmField val intervalLabel: @Composable () -> kotlin.Unit = { Text("notification interval (mins)") }
-    @JvmField val testCountLabel: @Composable () -> kotlin.Unit = { Text("test count") }
-    @JvmField val saveTestNumberLabel: @Composable RowScope.() -> kotlin.Unit = { Text("save") }
-    @JvmField val languageButtonLabel: @Composable RowScope.() -> kotlin.Unit = { Text("language") }
-    @JvmField val applyIntervalLabel: @Composable RowScope.() -> kotlin.Unit = { Text("apply") }
-    @JvmField val applyTestCountLabel: @Composable RowScope.() -> kotlin.Unit = { Text("apply") }
-    @JvmField val actionButtonLabel: @Composable RowScope.() -> kotlin.Unit = { Text("test crash") }
+    @JvmField val testNumberLabel = FieldLabel("test number")
+    @JvmField val intervalLabel = FieldLabel("notification interval (mins)")
+    @JvmField val testCountLabel = FieldLabel("test count")
+    @JvmField val saveTestNumberLabel = ButtonLabel("save")
+    @JvmField val languageButtonLabel = ButtonLabel("language")
+    @JvmField val applyIntervalLabel = ButtonLabel("apply")
+    @JvmField val applyTestCountLabel = ButtonLabel("apply")
+    @JvmField val actionButtonLabel = ButtonLabel("test crash")
+    @JvmField val toolbarNotificationLabel = ButtonLabel("toolbar notification")
+}
+
+private val labelText: @Composable (String) -> kotlin.Unit = { Text(it) }
+
+// A composable lambda is called as Compose's own (a Kotlin cast to another function type checks its arity).
+private fun label(text: String, composer: Composer) {
+    (labelText as ComposableLambda).invoke(text, composer, 0)
+}
+
+/** A text field's label. */
+class FieldLabel(private val text: String) : (Composer, Int) -> kotlin.Unit {
+    override fun invoke(composer: Composer, changed: Int) = label(text, composer)
+}
+
+/** A button's label, in the button's row. */
+class ButtonLabel(private val text: String) : (RowScope, Composer, Int) -> kotlin.Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = label(text, composer)
 }
 
 /** The shared element switch: stored in the debug preferences, which the view model's flow reads back. */
@@ -76,19 +92,4 @@ class LanguageListContent(
             }
         }
     }
-}
-
-/** The action row: the toolbar notification shown now, and the saved test number. */
-@OptIn(ExperimentalLayoutApi::class)
-class DebugActionsContent(private val context: Context, private val testNumber: MutableState<String>) :
-    (FlowRowScope, Composer, Int) -> kotlin.Unit {
-    override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (actions as (Context, String, Composer, Int) -> kotlin.Unit)(context, testNumber.value, composer, 0)
-    }
-}
-
-private val actions: @Composable (Context, String) -> kotlin.Unit = { context, testNumber ->
-    Button(onClick = { ToolbarNotificationHelper.showToolbarNotification(context) }) { Text("toolbar notification") }
-    Text("test number: $testNumber", Modifier.padding(8.dp))
 }

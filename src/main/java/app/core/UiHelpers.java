@@ -1,6 +1,6 @@
 package app.core;
 
-/** The background modifier and Spacer under the holder name the debug screen calls: {@link BasicModifiers}. */
+/** The background modifier ({@link BasicModifiers}) and foundation-layout's Spacer under the holder name the debug screen calls. */
 public final class UiHelpers {
     private UiHelpers() {
     }
@@ -10,6 +10,6 @@ public final class UiHelpers {
     }
 
     public static void spacer(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
-        BasicModifiers.spacer(modifier, composer, changed);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, ComposerImpl.unwrap(composer), changed);
     }
 }

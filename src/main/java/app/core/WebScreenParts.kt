@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.core
 
 import androidx.compose.foundation.clickable
@@ -23,5 +21,10 @@ object ModifierComposition {
 
 /** foundation's KeyboardOptions with only the keyboard type given (the rest at their defaults). */
 class KeyboardOptions(keyboardType: Int, @Suppress("UNUSED_PARAMETER") mask: Int) {
-    @JvmField val real = RealKeyboardOptions(keyboardType = KeyboardType(keyboardType))
+    @JvmField val real = RealKeyboardOptions(keyboardType = keyboardTypes.first { it.hashCode() == keyboardType })
+}
+
+// Each keyboard type's hash is its value.
+private val keyboardTypes = with(KeyboardType) {
+    listOf(Unspecified, Text, Ascii, Number, Phone, Uri, Email, Password, NumberPassword, Decimal)
 }

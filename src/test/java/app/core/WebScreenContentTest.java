@@ -16,6 +16,8 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,9 +52,17 @@ public class WebScreenContentTest {
         activity.setContentView(view);
         ShadowLooper.idleMainLooper();
 
+        // The page is loaded from the WebView's effect, on a later frame.
         WebView webView = find(view);
+        for (int i = 0; i < 50 && (webView == null || Shadows.shadowOf(webView).getLastLoadedUrl() == null); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            webView = find(view);
+        }
         assertNotNull(webView);
         assertEquals("https://example.com/form?uid=a1b2c3d4&lang=en", Shadows.shadowOf(webView).getLastLoadedUrl());
+        // No frame is left pending for the tests after this one.
+        view.disposeComposition();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     private static WebView find(View view) {
