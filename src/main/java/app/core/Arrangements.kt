@@ -1,11 +1,17 @@
 package app.core
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 
 /** foundation-layout's Arrangement under the holder name the Java screens read it from. */
 object Arrangements {
     /** A horizontal arrangement under the holder's type name. */
     class Horizontal(real: Arrangement.Horizontal) : Arrangement.Horizontal by real
+
+    /** A spaced arrangement (either axis) under the holder's type name. */
+    class Spaced(real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real
+
+    @JvmStatic fun spacedBy(space: Float): Spaced = Spaced(Arrangement.spacedBy(space.dp))
 
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val top: Arrangement.Vertical = Arrangement.Top

@@ -60,6 +60,17 @@ public final class CursorColumns {
         return SizeModifiers.padding(modifier, horizontal, vertical, mask);
     }
 
+    /** {@code modifier.padding(start.dp, top.dp, end.dp, bottom.dp)}. */
+    public static lz2 padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return SizeModifiers.padding(modifier, start, top, end, bottom);
+    }
+
+    /** PaddingValues with start and end given; top and bottom are vertical, 0 where mask bit 1 or 3 marks them default. */
+    public static androidx.compose.foundation.layout.PaddingValues paddingValues(float start, float end, float vertical, int mask) {
+        float value = (mask & 10) != 0 ? 0.0F : vertical;
+        return SizeModifiers.paddingValues(start, value, end, value);
+    }
+
     public static int updateChangedFlags(int flags) {
         return ComposeHelpers.updateChangedFlags(flags);
     }

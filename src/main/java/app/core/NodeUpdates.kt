@@ -13,4 +13,8 @@ object NodeUpdates {
         NodeUpdater.set(composer, value, setter as kotlin.Function2<Any?, Any?, Any?>)
         return SkippableUpdater<Any>(ComposerImpl.unwrap(updater))
     }
+
+    @JvmStatic
+    fun applyLastSetter(composer: Any, value: Any?, setter: kotlin.Function2<*, *, *>, updater: Any): Any =
+        finishUpdate(composer, value, setter, updater)
 }

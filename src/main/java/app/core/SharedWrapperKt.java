@@ -21,6 +21,15 @@ public final class SharedWrapperKt {
                 (defaults & 0x200) != 0 || userScrollEnabled, content, ComposerImpl.unwrap(composer), 0);
     }
 
+    /** A lazy row of the arrangement and alignment given; fling behaviour is left to its default. */
+    public static void SharedLazyRow(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues padding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment,
+            Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, Object composer, int changed, int defaults) {
+        FilterPartsKt.JoinedLazyRow(modifier, state, padding, (defaults & 8) == 0 && reverseLayout, arrangement, alignment,
+                (defaults & 0x80) != 0 || userScrollEnabled, content, ComposerImpl.unwrap(composer), 0);
+    }
+
     /** A material3 scaffold with the top bar, snackbar host, background colour and content given. */
     public static void sharedScaffold(Object unused0, String tag, Object unused2, androidx.compose.ui.Modifier modifier, Object topBar,
             Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition, long containerColor, long contentColor,

@@ -5,7 +5,22 @@ package app.core;
  * the ones of {@link ComposeUiNode}.
  */
 public final class UiNode {
+    /** The companion as a value, for callers that read it before its setters. */
+    public static final Companion companion = new Companion();
+
     private UiNode() {
+    }
+
+    /** The node constructor and setters under lower-case names. */
+    public static final class Setters {
+        public static final NodeFactory constructor = new NodeFactory();
+        public static final ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+        public static final ComposeUiNode.Companion.SetDensity setDensity = ComposeUiNode.Companion.setDensity;
+        public static final ComposeUiNode.Companion.SetLayoutDirection setLayoutDirection = ComposeUiNode.Companion.setLayoutDirection;
+        public static final ComposeUiNode.Companion.SetViewConfiguration setViewConfiguration = ComposeUiNode.Companion.setViewConfiguration;
+
+        private Setters() {
+        }
     }
 
     public static final class Companion {

@@ -4,7 +4,7 @@ package app.core;
  * The view configuration a composition local holds, as the composer hands it to the program's
  * code, which reads it under these names; equal to the configuration it holds.
  */
-public final class ViewConfigValue implements xr5, ViewSettings, ViewConfigurationValue, ViewConfigRef, ViewConfigInfo, PlatformViewConfig {
+public final class ViewConfigValue implements xr5, ViewSettings, ViewConfigurationValue, ViewConfigRef, ViewConfigInfo, PlatformViewConfig, UiViewConfiguration {
     public final androidx.compose.ui.platform.ViewConfiguration real;
 
     ViewConfigValue(androidx.compose.ui.platform.ViewConfiguration real) {

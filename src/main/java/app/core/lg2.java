@@ -14,7 +14,7 @@ public final class lg2 {
 
     /** The real materializer, handed the real composer. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static final class Materialized implements ComposableBlock, MaterializedContent, kotlin.jvm.functions.Function3 {
+    public static final class Materialized implements ComposableBlock, MaterializedContent, Materializer, kotlin.jvm.functions.Function3 {
         final kotlin.jvm.functions.Function3 real;
 
         Materialized(kotlin.jvm.functions.Function3 real) {

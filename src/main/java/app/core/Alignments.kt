@@ -1,0 +1,14 @@
+package app.core
+
+/** The Compose alignments under the holder name some screens read them from. */
+object Alignments {
+    /** A real alignment under the program's [Alignment] name. */
+    class Joined(real: androidx.compose.ui.Alignment) : Alignment, androidx.compose.ui.Alignment by real
+
+    class Defaults private constructor() {
+        companion object {
+            @JvmField val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+            @JvmField val center: Alignment = Joined(androidx.compose.ui.Alignment.Center)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/** The shapes the filter chips are drawn in. */
+public final class Shapes {
+    private Shapes() {
+    }
+
+    /** A fully rounded (pill) shape: corners of half the smaller side. */
+    public static androidx.compose.ui.graphics.Shape roundedShape() {
+        return androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50);
+    }
+}
