@@ -104,7 +104,6 @@ import app.core.ResourceUtils;
 import kotlin.ResultKt;
 import app.core.RowMeasure;
 import app.core.ScopeUpdateScope;
-import app.core.ScopeUtils;
 import app.core.ScrollStates;
 import app.core.SelectedSizeInfo;
 import app.core.SetterChain;
