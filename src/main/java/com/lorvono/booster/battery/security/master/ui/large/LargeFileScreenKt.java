@@ -77,7 +77,7 @@ import app.core.JunkIdKeys;
 import app.core.JunkResultCache;
 import app.core.JunkRowContent;
 import app.core.LambdaBase;
-import app.core.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.core.LayoutKt;
 import app.core.LayoutNode;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -473,7 +473,7 @@ public final class LargeFileScreenKt {
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocals.localDensity);
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.localLayoutDirection);
-        ViewConfiguration2 viewConfiguration = (ViewConfiguration2) composerImpl
+        ViewConfig viewConfiguration = (ViewConfig) composerImpl
                 .consume(CompositionLocals.localViewConfiguration);
         ComposeUiNode.COMPANION.getClass();
         LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
@@ -955,7 +955,7 @@ public final class LargeFileScreenKt {
                     CompositionLocal layoutDirectionLocal = CompositionLocals.localLayoutDirection;
                     LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(layoutDirectionLocal);
                     CompositionLocal viewConfigurationLocal = CompositionLocals.localViewConfiguration;
-                    ViewConfiguration2 viewConfiguration = (ViewConfiguration2) innerComposer
+                    ViewConfig viewConfiguration = (ViewConfig) innerComposer
                             .consume(viewConfigurationLocal);
                     ComposeUiNode.COMPANION.getClass();
                     LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
@@ -990,7 +990,7 @@ public final class LargeFileScreenKt {
                     innerComposer.startReplaceableGroup(-1323940314);
                     Density boxDensity = (Density) innerComposer.consume(densityLocal);
                     LayoutDirection boxLayoutDirection = (LayoutDirection) innerComposer.consume(layoutDirectionLocal);
-                    ViewConfiguration2 boxViewConfiguration = (ViewConfiguration2) innerComposer
+                    ViewConfig boxViewConfiguration = (ViewConfig) innerComposer
                             .consume(viewConfigurationLocal);
                     ComposableBlock boxContent = LayoutKt.materializerOf(alignEnd);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
