@@ -1,6 +1,6 @@
 package app.core;
 
-/** A layout's content started with the node's updater: {@link BoxStarts}. */
+/** A layout's content start ({@link BoxStarts}) under the holder name the filter chips and the web screen call. */
 public final class LayoutHelpers extends BoxStarts {
     private LayoutHelpers() {
     }
