@@ -1,21 +1,13 @@
 package app.core;
 
-/** ui's Alignment types under the holder name the debug screen holds them by. */
+/** ui's Alignment types under the holder name the debug screen holds them by: {@link AlignmentKind}. */
 public final class AlignmentTypes {
     private AlignmentTypes() {
     }
 
-    /** A vertical alignment that hands on to the real one. */
-    public static final class Vertical implements androidx.compose.ui.Alignment.Vertical {
-        final androidx.compose.ui.Alignment.Vertical real;
-
+    public static final class Vertical extends AlignmentKind.Vertical {
         Vertical(androidx.compose.ui.Alignment.Vertical real) {
-            this.real = real;
-        }
-
-        @Override
-        public int align(int size, int space) {
-            return real.align(size, space);
+            super(real);
         }
     }
 }

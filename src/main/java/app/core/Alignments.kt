@@ -11,4 +11,13 @@ object Alignments {
             @JvmField val center: Alignment = Joined(androidx.compose.ui.Alignment.Center)
         }
     }
+
+    /** The companion's values under the names the special clean and debug screens read (`Alignments.Companion.x`). */
+    class Companion private constructor() {
+        companion object {
+            @JvmField val start: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+            @JvmField val centerVertically = AlignmentTypes.Vertical(androidx.compose.ui.Alignment.CenterVertically)
+            @JvmField val top = AlignmentTypes.Vertical(androidx.compose.ui.Alignment.Top)
+        }
+    }
 }

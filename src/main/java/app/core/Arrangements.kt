@@ -14,6 +14,7 @@ object Arrangements {
     @JvmStatic fun spacedBy(space: Float): Spaced = Spaced(Arrangement.spacedBy(space.dp))
 
     @JvmField val start = Horizontal(Arrangement.Start)
+    @JvmField val START = start
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val spaceBetween = Horizontal(Arrangement.SpaceBetween)
 }

@@ -1,11 +1,11 @@
 package app.core;
 
-/** foundation-layout's Spacer under its holder name ({@link UiHelpers#spacer}). */
+/** foundation's Spacer under the holder name the size header calls. */
 public final class SpacerKt {
     private SpacerKt() {
     }
 
     public static void Spacer(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
-        UiHelpers.spacer(modifier, composer, changed);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, ComposerImpl.unwrap(composer), 0);
     }
 }

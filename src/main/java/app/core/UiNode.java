@@ -7,6 +7,7 @@ package app.core;
 public final class UiNode {
     /** The companion as a value, for callers that read it before its setters. */
     public static final Companion companion = new Companion();
+    public static final Companion COMPANION = companion;
 
     private UiNode() {
     }
@@ -51,6 +52,11 @@ public final class UiNode {
         public static final ComposeUiNode.Companion.SetDensity SetDensity = ComposeUiNode.Companion.setDensity;
         public static final ComposeUiNode.Companion.SetLayoutDirection SetLayoutDirection = ComposeUiNode.Companion.setLayoutDirection;
         public static final ComposeUiNode.Companion.SetViewConfiguration SetViewConfiguration = ComposeUiNode.Companion.setViewConfiguration;
+        public static final NodeFactories.Constructor CONSTRUCTOR = new NodeFactories.Constructor();
+        public static final ComposeUiNode.Companion.SetMeasurePolicy SET_MEASURE_POLICY = SetMeasurePolicy;
+        public static final ComposeUiNode.Companion.SetDensity SET_DENSITY = SetDensity;
+        public static final ComposeUiNode.Companion.SetLayoutDirection SET_LAYOUT_DIRECTION = SetLayoutDirection;
+        public static final ComposeUiNode.Companion.SetViewConfiguration SET_VIEW_CONFIGURATION = SetViewConfiguration;
 
         private Companion() {
         }
