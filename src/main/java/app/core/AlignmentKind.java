@@ -5,10 +5,17 @@ public final class AlignmentKind {
     private AlignmentKind() {
     }
 
-    /** AlignmentTypes.Vertical under this holder's name. */
-    public static final class Vertical extends AlignmentTypes.Vertical {
+    /** A vertical alignment handing on to the real one. */
+    public static class Vertical implements androidx.compose.ui.Alignment.Vertical {
+        public final androidx.compose.ui.Alignment.Vertical real;
+
         public Vertical(androidx.compose.ui.Alignment.Vertical real) {
-            super(real);
+            this.real = real;
+        }
+
+        @Override
+        public int align(int size, int space) {
+            return real.align(size, space);
         }
     }
 }

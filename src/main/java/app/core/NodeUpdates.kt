@@ -14,13 +14,17 @@ object NodeUpdates {
         return SkippableUpdater<Any>(ComposerImpl.unwrap(updater))
     }
 
+    /** The skippable updater over [composer], boxed, as the modifier materializer takes it. */
+    @JvmStatic
+    fun box(composer: Any): Any = SkippableUpdater<Any>(ComposerImpl.unwrap(composer))
+
+    @JvmStatic
+    fun applyLastSetter(composer: Any, value: Any?, setter: kotlin.Function2<*, *, *>, updater: Any): Any =
+        finishUpdate(composer, value, setter, updater)
+
     /** [setter] through [NodeUpdater.set], then the node's composer ([Updaters.setViewConfiguration]), as a layout's content start takes it. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun applyUpdate(composer: Any, value: Any?, setter: kotlin.Function2<*, *, *>, updater: Any): Any =
         Updaters.setViewConfiguration<Any?, Any?>(composer, value, setter as (Any?, Any?) -> kotlin.Unit, updater)
-
-    /** The skippable updater over [composer], boxed, as the modifier materializer takes it. */
-    @JvmStatic
-    fun box(composer: Any): Any = SkippableUpdater<Any>(ComposerImpl.unwrap(composer))
 }

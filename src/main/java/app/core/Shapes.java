@@ -1,9 +1,14 @@
 package app.core;
 
-/** graphics' RectangleShape under the holder name the debug screen reads it from. */
+/** The shapes the filter chips and the debug screen's dialog are drawn in. */
 public final class Shapes {
     public static final androidx.compose.ui.graphics.Shape rectangle = RectangleShape.shape;
 
     private Shapes() {
+    }
+
+    /** A fully rounded (pill) shape: corners of half the smaller side. */
+    public static androidx.compose.ui.graphics.Shape roundedShape() {
+        return androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50);
     }
 }
