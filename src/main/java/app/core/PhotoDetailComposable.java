@@ -40,11 +40,11 @@ public final class PhotoDetailComposable extends LambdaBase implements Composabl
         composer.endReplaceableGroup();
         final NavBackStackEntry parentEntry = (NavBackStackEntry)o5;
         composer.startReplaceableGroup(-550968255);
-        final ViewModelFactory localViewModelStoreOwner = ComparisonUtils.createFactory(parentEntry, composer);
+        final androidx.lifecycle.ViewModelProvider.Factory localViewModelStoreOwner = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(parentEntry, ComposerImpl.unwrap(composer), 8);
         composer.startReplaceableGroup(564614654);
         // The view model is scoped to the parent detail entry, so all screens under that route
         // share one PhotoScanViewModel.
-        final ViewModelBase viewModel = ViewModels.get(PhotoScanViewModel.class, parentEntry, localViewModelStoreOwner, composer);
+        final androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PhotoScanViewModel.class, parentEntry, null, localViewModelStoreOwner, null, ComposerImpl.unwrap(composer), 0, 16);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         final PhotoScanViewModel photoScanViewModel = (PhotoScanViewModel)viewModel;

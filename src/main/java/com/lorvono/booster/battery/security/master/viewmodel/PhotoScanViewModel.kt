@@ -64,7 +64,7 @@ class PhotoScanViewModel(
     val _groupHeaders = MutableStateFlow<List<PhotoHeader>>(emptyList())
     val _groupItems = MutableStateFlow<List<PhotoInfo>>(emptyList())
     val _resultData = MutableStateFlow<List<PhotoInfo>>(emptyList())
-    val _pendingList = MutableStateFlow<List<Any>>(emptyList())
+    val _pendingList = MutableStateFlow<List<PhotoHeader>>(emptyList())
     /** The flows under the names the screens and collectors use. */
     @JvmField val photoHeaders = _photoHeaders
     @JvmField val detailHeaders = _groupHeaders

@@ -1,0 +1,92 @@
+package com.lorvono.booster.battery.security.master.ui.photo
+
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.Button
+import androidx.compose.material.Checkbox
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.core.KeepAllPhotoAction
+import app.core.PhotoMoveToTrash
+import app.core.photoCheckedChange
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
+import com.bumptech.glide.integration.compose.GlideImage
+import com.lorvono.booster.battery.security.master.R
+import com.lorvono.booster.battery.security.master.bean.PhotoHeader
+import com.lorvono.booster.battery.security.master.viewmodel.PhotoScanViewModel
+import kotlinx.coroutines.launch
+import snap.clean.boost.fast.security.master.data.GarbageType
+
+/**
+ * The full-size preview of one group's normal photos, paged from the photo the detail screen
+ * opened (the view model's pending scroll). A photo is checked here as in the list; the checked
+ * ones go to the transfer station, and with [canKeep] the whole group can be kept. Once the group
+ * has no normal photo left, [onPopUpToHome] runs.
+ */
+@OptIn(ExperimentalGlideComposeApi::class)
+@Composable
+fun PhotoScanScreen(
+    modifier: Modifier = Modifier,
+    viewModel: PhotoScanViewModel,
+    type: GarbageType,
+    headers: List<PhotoHeader>,
+    canKeep: Boolean,
+    onPopUpToHome: () -> Unit,
+) {
+    // The view model republishes the group (tag = its sourceKey) after every change.
+    val shown by produceState(headers, viewModel) { viewModel.loadingState.collect { value = it } }
+    val photos = shown.flatMap { it.child }
+    if (photos.isEmpty()) {
+        LaunchedEffect(Unit) { onPopUpToHome() }
+        return
+    }
+    val scope = rememberCoroutineScope()
+    val pagerState = rememberPagerState(viewModel.interstitialAd.position.coerceIn(0, photos.size - 1)) { photos.size }
+    val photo = photos[pagerState.currentPage.coerceAtMost(photos.size - 1)]
+    val header = shown.first { photo in it.child }
+    Box(modifier.fillMaxSize().background(Color.Black)) {
+        HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
+            GlideImage(
+                model = Uri.parse(photos[page].uri),
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize(),
+                contentScale = ContentScale.Fit
+            )
+        }
+        Checkbox(
+            checked = photo.isChecked,
+            onCheckedChange = { checked -> scope.launch { photoCheckedChange(viewModel, photo, checked) } },
+            modifier = Modifier.align(Alignment.TopEnd).padding(8.dp)
+        )
+        Row(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("${pagerState.currentPage + 1}/${photos.size}", color = Color.White, modifier = Modifier.weight(1f))
+            if (canKeep) {
+                TextButton(onClick = { scope.launch { KeepAllPhotoAction(viewModel, header)() } }) {
+                    Text(stringResource(R.string.photo_keep_all))
+                }
+            }
+            val checkedCount = header.child.count { it.isChecked }
+            Button(onClick = { PhotoMoveToTrash(viewModel, header).onMoveToTrash() }, enabled = checkedCount > 0) {
+                Text(stringResource(R.string.photo_move_to_transfer, checkedCount))
+            }
+        }
+    }
+}

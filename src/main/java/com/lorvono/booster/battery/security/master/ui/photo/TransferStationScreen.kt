@@ -1,0 +1,94 @@
+package com.lorvono.booster.battery.security.master.ui.photo
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Button
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.core.removeToTrash
+import com.lorvono.booster.battery.security.master.R
+import com.lorvono.booster.battery.security.master.viewmodel.PhotoScanViewModel
+import snap.clean.boost.fast.security.master.data.GarbageType
+
+/**
+ * The photos moved to the transfer station: a tap puts one back in its group, and delete removes
+ * them all for good after a confirm, then goes back to home.
+ */
+@Composable
+fun TransferStationScreen(
+    type: GarbageType,
+    viewModel: PhotoScanViewModel,
+    onBackClick: () -> Unit,
+    onPopUpToHome: () -> Unit,
+) {
+    val trash by viewModel.checkedPhotos.collectAsState()
+    var confirm by remember { mutableStateOf(false) }
+    val owner = LocalLifecycleOwner.current
+    DisposableEffect(owner, viewModel) {
+        val observer = TransferStationScreenTransferStationScreenObserverClosure1x1(viewModel)
+        owner.lifecycle.addObserver(observer)
+        onDispose { owner.lifecycle.removeObserver(observer) }
+    }
+    Column(Modifier.fillMaxSize()) {
+        TopAppBar(
+            title = { Text(stringResource(R.string.photo_transfer_station)) },
+            navigationIcon = {
+                IconButton(onClick = onBackClick) { Icon(Icons.Filled.ArrowBack, contentDescription = null) }
+            }
+        )
+        LazyColumn(Modifier.weight(1f)) {
+            items(trash.chunked(PHOTO_COLUMNS), key = { row -> row.first().uri }) { row ->
+                PhotoRow(row, checkable = false,
+                    onClick = { photo -> removeToTrash(viewModel, photo) },
+                    onCheckedChange = { _, _ -> })
+            }
+        }
+        Button(
+            onClick = { confirm = true },
+            enabled = trash.isNotEmpty(),
+            modifier = Modifier.fillMaxWidth().padding(16.dp)
+        ) {
+            Text(stringResource(R.string.photo_delete_count, trash.size))
+        }
+    }
+    if (confirm) {
+        AlertDialog(
+            onDismissRequest = { confirm = false },
+            text = { Text(stringResource(R.string.photo_delete_confirm, trash.size)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirm = false
+                    // The view model deletes what it is given as the clean list and reports it.
+                    viewModel.garbageType = type
+                    viewModel._totalSize = trash
+                    viewModel.reportCleanResult()
+                    onPopUpToHome()
+                }) { Text(stringResource(R.string.photo_delete_count, trash.size)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { confirm = false }) { Text(stringResource(R.string.photo_cancel)) }
+            }
+        )
+    }
+}
