@@ -24,7 +24,9 @@ typealias ExitFn = (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTr
 /** Java content (a composable lambda taking scope and entry) as navigation's content. */
 @Suppress("UNCHECKED_CAST")
 internal fun navContent(content: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> kotlin.Unit = { entry ->
-    (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(NavScope(this), entry, currentComposer, 0)
+    // A held composable lambda also takes two arguments, which Kotlin's arity check on a cast sees first.
+    if (content is ComposableLambdaImpl) content.invoke(NavScope(this), entry, currentComposer, 0)
+    else (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(NavScope(this), entry, currentComposer, 0)
 }
 
 /** The animated scope as the Java contents take it (they only check it for null). */
