@@ -1,6 +1,5 @@
 package com.lorvono.booster.battery.security.master.ui.photo
 
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -27,8 +26,6 @@ import androidx.compose.ui.unit.dp
 import app.core.KeepAllPhotoAction
 import app.core.PhotoMoveToTrash
 import app.core.photoCheckedChange
-import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
-import com.bumptech.glide.integration.compose.GlideImage
 import com.lorvono.booster.battery.security.master.R
 import com.lorvono.booster.battery.security.master.bean.PhotoHeader
 import com.lorvono.booster.battery.security.master.viewmodel.PhotoScanViewModel
@@ -41,7 +38,6 @@ import snap.clean.boost.fast.security.master.data.GarbageType
  * ones go to the transfer station, and with [canKeep] the whole group can be kept. Once the group
  * has no normal photo left, [onPopUpToHome] runs.
  */
-@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun PhotoScanScreen(
     modifier: Modifier = Modifier,
@@ -64,12 +60,7 @@ fun PhotoScanScreen(
     val header = shown.first { photo in it.child }
     Box(modifier.fillMaxSize().background(Color.Black)) {
         HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
-            GlideImage(
-                model = Uri.parse(photos[page].uri),
-                contentDescription = null,
-                modifier = Modifier.fillMaxSize(),
-                contentScale = ContentScale.Fit
-            )
+            PhotoImage(photos[page].uri, 2048, ContentScale.Fit, Modifier.fillMaxSize())
         }
         Checkbox(
             checked = photo.isChecked,
