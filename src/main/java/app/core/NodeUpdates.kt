@@ -14,7 +14,9 @@ object NodeUpdates {
         return SkippableUpdater<Any>(ComposerImpl.unwrap(updater))
     }
 
+    /** [setter] through [NodeUpdater.set], then the updater [BoxStarts.materialize] takes: that of [Updaters.setViewConfiguration]. */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun applyLastSetter(composer: Any, value: Any?, setter: kotlin.Function2<*, *, *>, updater: Any): Any =
-        finishUpdate(composer, value, setter, updater)
+        Updaters.setViewConfiguration(composer, value, setter as kotlin.Function2<Any?, Any?, kotlin.Unit>, updater)
 }

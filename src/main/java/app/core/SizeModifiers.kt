@@ -67,11 +67,6 @@ object BasicModifiers {
         lz2.a.of(modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape))
     @JvmStatic fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): lz2 = lz2.a.of(modifier.clip(shape))
 
-    private val spacerContent: @androidx.compose.runtime.Composable (Modifier) -> kotlin.Unit = { androidx.compose.foundation.layout.Spacer(it) }
-
-    /** foundation-layout's Spacer, handed the real composer. */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun spacer(modifier: Modifier, composer: Any, changed: Int) {
-        (spacerContent as (Modifier, androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(modifier, ComposerImpl.unwrap(composer), changed)
-    }
+    /** foundation-layout's Spacer, handed the real composer (see [SpacerCall]). */
+    @JvmStatic fun spacer(modifier: Modifier, composer: Any, changed: Int) = SpacerCall.spacer(modifier, composer, changed)
 }
