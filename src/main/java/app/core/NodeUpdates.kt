@@ -19,6 +19,7 @@ object NodeUpdates {
     fun box(composer: Any): Any = SkippableUpdater<Any>(ComposerImpl.unwrap(composer))
 
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun applyLastSetter(composer: Any, value: Any?, setter: kotlin.Function2<*, *, *>, updater: Any): Any =
         finishUpdate(composer, value, setter, updater)
 
