@@ -1,12 +1,17 @@
 package app.core;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 
 import androidx.core.app.NotificationCompat;
+
+import com.lorvono.booster.battery.security.master.redirect.RedirectActivity;
 
 import java.util.Collections;
 
@@ -16,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A "single" push's notification_data, parsed as FcmService parses it and handed to PushDisplayTask (the whole path: FcmServiceTest). */
+/** A "single" push's notification_data, parsed as FcmService parses it and handed to PushDisplayTask. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationHandlerTest {
 
@@ -47,6 +52,22 @@ public class PushNotificationHandlerTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void junkCleanPushOpensRedirectWithCleanExtras() throws Exception {
+        push("{\"template\":\"clean_notify\",\"title\":\"Junk: {junk_files_size_str}\",\"content\":\"push test clean\","
+                + "\"redirect_intent\":\"intent:#Intent;component={pn}/.MainActivity;end\"}", "campaign_push_test");
+
+        Notification notification = find("push test clean");
+        assertNotNull(notification);
+        Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(RedirectActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("push", intent.getStringExtra("clean_from"));
+        assertEquals("campaign_push_test", intent.getStringExtra("campaign_id"));
+        assertEquals("clean_notify", intent.getStringExtra("template"));
+        String pn = AppContextHolder.context.getPackageName();
+        assertEquals("intent:#Intent;component=" + pn + "/.MainActivity;end", intent.getStringExtra("redirect_intent"));
     }
 
     @Test

@@ -1,17 +1,12 @@
 package com.lorvono.booster.battery.security.master.fcm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Intent;
 
-import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.lorvono.booster.battery.security.master.redirect.RedirectActivity;
 
 import app.core.AppContextHolder;
 import app.core.NotificationCategory;
@@ -22,9 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-/** A push message as Firebase delivers it to the manifest's FcmService. */
+/** A push message as Firebase delivers it to the manifest's FcmService (the display itself: PushNotificationHandlerTest). */
 @RunWith(RobolectricTestRunner.class)
 public class FcmServiceTest {
 
@@ -45,48 +39,8 @@ public class FcmServiceTest {
         worker.join();
     }
 
-    /** The notification whose text is content, once the service's background display task has posted it. */
-    private static Notification await(String content) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            Notification found = find(content);
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
     private static int notificationCount() {
         return shadowOf(AppContextHolder.context.getSystemService(NotificationManager.class)).getAllNotifications().size();
-    }
-
-    /** The active notification whose text is content, or null. */
-    private static Notification find(String content) {
-        NotificationManager manager = AppContextHolder.context.getSystemService(NotificationManager.class);
-        for (Notification n : shadowOf(manager).getAllNotifications()) {
-            if (content.equals(String.valueOf(n.extras.getCharSequence(NotificationCompat.EXTRA_TEXT)))) {
-                return n;
-            }
-        }
-        return null;
-    }
-
-    @Test
-    public void junkCleanPushOpensRedirectWithCleanExtras() throws Exception {
-        receive("campaign_push_test", "{\"template\":\"clean_notify\",\"title\":\"Junk: {junk_files_size_str}\",\"content\":\"push test clean\","
-                + "\"redirect_intent\":\"intent:#Intent;component={pn}/.MainActivity;end\"}");
-
-        Notification notification = await("push test clean");
-        assertNotNull(notification);
-        Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
-        assertEquals(RedirectActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("push", intent.getStringExtra("clean_from"));
-        assertEquals("campaign_push_test", intent.getStringExtra("campaign_id"));
-        assertEquals("clean_notify", intent.getStringExtra("template"));
-        String pn = AppContextHolder.context.getPackageName();
-        assertEquals("intent:#Intent;component=" + pn + "/.MainActivity;end", intent.getStringExtra("redirect_intent"));
     }
 
     @Test
