@@ -15,4 +15,9 @@ public abstract class PhotoRepository {
     public static void launchTask(UnaryFunction task) {
         PhotoInfoRepository.schedule(task);
     }
+
+    /** {@link #launchTask} under the name the keep list's delete calls. */
+    public static void backgroundLaunch(UnaryFunction task) {
+        launchTask(task);
+    }
 }

@@ -48,6 +48,8 @@ public final class MediaStoreObserver extends ContentObserver implements Lifecyc
     * onChange ignores any Uri whose string form is in this list.
     */
    public static final ArrayList<String> recentUris = new ArrayList<>();
+   /** recentUris under the name the keep list's delete adds to. */
+   public static final ArrayList<String> observedUris = recentUris;
    public final ContentResolver contentResolver;
    public final Uri imagesUri;
 

@@ -16,11 +16,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class KeepListViewModel(
-    val photoInfoRepository: PhotoInfoRepository,
+    @JvmField val photoInfoRepository: PhotoInfoRepository,
     private val userPreferences: UserPreferences,
     val deleteCompat: DeleteCompat
 ) : ViewModel() {
-    val photoList = MutableStateFlow(listOf<PhotoInfo>())
+    @JvmField val photoList = MutableStateFlow(listOf<PhotoInfo>())
+    /** The keep list under the name the delete click reads. */
+    @JvmField val keepList = photoList
     /**
      * Hidden photos stay in photoList but are dropped from what the screen shows.
      */
@@ -72,4 +74,54 @@ class KeepListViewModel(
 
     /** The reward amount under the name the keep-list screen reads. */
     @JvmField val earnedRewardAmount = rewardAmount
+
+    /** The photos of the last delete, kept until realDelete removes them or undo shows them again. */
+    var photoSnapshot: List<PhotoInfo> = emptyList()
+    private val hiddenFlags = HashMap<PhotoInfo, Int>()
+
+    /** The kept photos (kept by the user or automatically) of the cached photo list, none selected. */
+    fun initKeepList() {
+        @Suppress("UNCHECKED_CAST")
+        val cached = (app.core.JunkResultCache.getVisiblePhotos() as List<PhotoInfo>?).orEmpty()
+        val kept = cached.filter { it.isKeep || it.isAutoKeep }
+        kept.forEach { it.setCheck(false) }
+        photos = kept
+        photoList.value = kept
+        selectedPhotos.value = emptyList()
+    }
+
+    /** Hides the selected photos until realDelete or unDoDelete; count is the reward count spent. */
+    fun deleteItem(count: Int) {
+        val selected = photoList.value.filter { it.isChecked }
+        hiddenFlags.clear()
+        selected.forEach {
+            hiddenFlags[it] = it.attributeFlags
+            it.setClassify(PhotoInfo.CLASSIFY_HIDE)
+        }
+        pendingPhotos.addAll(selected)
+        photoSnapshot = selected
+        selectedPhotos.value = emptyList()
+        photoList.value = photoList.value.toList()
+    }
+
+    /** Shows the hidden photos again as they were before the delete. */
+    fun unDoDelete() {
+        photoSnapshot.forEach { it.attributeFlags = hiddenFlags[it] ?: it.attributeFlags }
+        pendingPhotos.removeAll(photoSnapshot.toSet())
+        photoSnapshot = emptyList()
+        photoList.value = photoList.value.toList()
+        selectedPhotos.value = photoList.value.filter { it.isChecked }
+    }
+
+    fun onCheckedChange(photo: PhotoInfo, checked: Boolean) {
+        photo.setCheck(checked)
+        selectedPhotos.value = photoList.value.filter { it.isChecked && !it.isHide() }
+        photoList.value = photoList.value.toList()
+    }
+
+    /** The guide was seen: the first-time flag is stored as false. */
+    suspend fun setKeepListEntered() {
+        preferenceFlag.value = false
+        app.core.EntryKeepListSetter(userPreferences, false).run()
+    }
 }
