@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 @DebugMetadata(c = "com.lorvono.booster.battery.security.master.viewmodel.KeepListViewModel$saveInfo$1", f = "KeepListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveInfoCoroutine extends SuspendLambda implements Function2 {
+public final class SaveInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeepListViewModel viewModel;
 
     public SaveInfoCoroutine(KeepListViewModel keepListViewModel, Continuation<? super SaveInfoCoroutine> continuation) {

@@ -333,4 +333,13 @@ class PremiumViewModel(@JvmField val premiumManager: PremiumManagerInterface) : 
         used += value
         entryPoint.value = EntryPoint.UNSPECIFIED
     }
+
+    /** A delete of [count] items is done: they count against the earned quota. */
+    fun onDeleted(count: Int) = addUsed(count)
+
+    /** A confirmed delete of [count] items is committed on leaving: they count against the quota. */
+    fun useRewardCount(count: Int) = addUsed(count)
+
+    /** How many of [count] items the earned quota allows now. */
+    fun rewardCountFor(count: Int): Int = clampToRemaining(count)
 }
