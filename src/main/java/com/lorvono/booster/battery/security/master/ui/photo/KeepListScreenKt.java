@@ -400,7 +400,7 @@ public final class KeepListScreenKt {
                     LayoutDirection layoutDirectionValue = (LayoutDirection) composer2.consume(CompositionLocal.layoutDirectionLocal);
                     ComposeNode.COMPANION.getClass();
                     LayoutNode.Factory factory = ComposeNode.Companion.constructor;
-                    ComposableLambda materializer = ComposeMeasure.materializerOf(columnModifier);
+                    app.core.lg2.Materialized materializer = ComposeMeasure.materializerOf(columnModifier);
                     // Layout nodes can only be emitted into a node applier; anything else is a
                     // setup error and stops composition.
                     if (!(composer2.getApplier() instanceof Applier)) {
@@ -781,7 +781,7 @@ public final class KeepListScreenKt {
         LayoutDirection layoutDirectionValue = (LayoutDirection) composerImpl.consume(CompositionLocal.layoutDirectionLocal);
         ComposeNode.COMPANION.getClass();
         LayoutNode.Factory factory = ComposeNode.Companion.constructor;
-        ComposableLambda materializer = ComposeMeasure.materializerOf(clickModifier);
+        app.core.lg2.Materialized materializer = ComposeMeasure.materializerOf(clickModifier);
         if (!(composerImpl.applier instanceof Applier)) {
             ComposeUtils.invalidApplier();
             throw null;
