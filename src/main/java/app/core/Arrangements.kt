@@ -9,7 +9,7 @@ object Arrangements {
     class Horizontal(real: Arrangement.Horizontal) : Arrangement.Horizontal by real
 
     /** A spaced arrangement (either axis) under the holder's type name. */
-    class Spaced(real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real
+    open class Spaced(real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real
 
     @JvmStatic fun spacedBy(space: Float): Spaced = Spaced(Arrangement.spacedBy(space.dp))
 

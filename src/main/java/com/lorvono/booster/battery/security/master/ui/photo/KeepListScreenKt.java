@@ -451,7 +451,7 @@ public final class KeepListScreenKt {
                     // The clean button decides, through DeleteClickAction, whether to open the
                     // premium page or record a delete directly; it receives both states for that
                     // reason.
-                    CleanerButtonsKt.cleanButton(null, size, new DeleteClickAction(keepListViewModel, dialogState, premiumVisible), composer2, bodyDirty >> 9 & 0x70, 1);
+                    CleanerButtonsKt.cleanButton(null, size, new KeepListDeleteAction(keepListViewModel, dialogState, premiumVisible), composer2, bodyDirty >> 9 & 0x70, 1);
                     composer2.startReplaceableGroup(458007317);
                     MutableState<Boolean> countVisible = mutableState;
                     // The count picker is composed only while its flag is set by the premium
@@ -564,7 +564,7 @@ public final class KeepListScreenKt {
         }
         composerImpl.end(false);
         final ExposureFlag exposureFlag = (ExposureFlag) f;
-        final class InitViewModelEffect extends SuspendLambda implements Function2 {
+        final class InitViewModelEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
