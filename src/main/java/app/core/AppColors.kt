@@ -46,7 +46,8 @@ class AppColors(
     val cardBackground: Color,
     val cardBorder: Color,
     val placeholder: Color,
-) : ThemeColors, a90, ColorPalette, ContentColor {
+) : ThemeColors, a90, ColorPalette, ContentColor, ContentColors {
+    override fun buttonColor(): Long = accent.packed()
     val primaryText: Color get() = textPrimary
     val secondaryText: Color get() = textSecondary
     val cardIcon: Color get() = accent
@@ -128,4 +129,11 @@ object AppTheme {
 object CleanerTheme {
     val colors: AppColors
         @Composable @ReadOnlyComposable get() = LocalAppColors.current
+}
+
+/** The theme colours under the type name the keep-list screen reads them by. */
+interface ContentColors {
+    fun background(): Long
+    fun textColor(): Long
+    fun buttonColor(): Long
 }

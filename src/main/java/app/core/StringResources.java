@@ -19,4 +19,13 @@ public class StringResources {
     public static String stringResource(int id, Object[] formatArgs, Object composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, ComposerImpl.unwrap(composer), 0);
     }
+
+    /** {@link #stringResource(int, Object[], Object)} under the name the keep-list screen calls. */
+    public static String formattedStringResource(int id, Object[] formatArgs, Object composer) {
+        return stringResource(id, formatArgs, composer);
+    }
+
+    public static boolean isDarkTheme(Object composer) {
+        return ResourcesKt.isDarkTheme(composer);
+    }
 }
