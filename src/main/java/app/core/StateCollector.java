@@ -16,4 +16,9 @@ public class StateCollector {
     public static <T> MutableState.Of<T> collectAsState(kotlinx.coroutines.flow.Flow<? extends T> flow, T initial, Object composer, int changed) {
         return new MutableState.Of<>(SnapshotStateKt.collectAsState(flow, initial, null, ComposerImpl.unwrap(composer), 0, 2));
     }
+
+    /** {@link #collectAsState(kotlinx.coroutines.flow.StateFlow, Object)} under the name the keep-list screen calls. */
+    public static <T> MutableState.Of<T> collectState(kotlinx.coroutines.flow.StateFlow<? extends T> flow, Object composer) {
+        return collectAsState(flow, composer);
+    }
 }

@@ -121,7 +121,7 @@ import app.core.UndoDeleteCoroutine;
 import app.core.Unit;
 import app.core.ViewConfig;
 import app.core.ViewModelResolver;
-import app.core.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.core.WeightModifier;
 
 public final class KeepListScreenKt {
@@ -171,7 +171,7 @@ public final class KeepListScreenKt {
                 // lifecycle owner and removed by the returned disposable; a new owner removes the
                 // old observer first.
                 KeepListScreenKeepListScreenObserverClosure12x1 observer = new KeepListScreenKeepListScreenObserverClosure12x1(saveInfo);
-                androidx.lifecycle.i toPremiumFunctionPageObserver = PremiumObserverFactory.toPremiumFunctionPageObserver(premiumViewModel3, observer);
+                androidx.lifecycle.LifecycleEventObserver toPremiumFunctionPageObserver = PremiumObserverFactory.toPremiumFunctionPageObserver(premiumViewModel3, observer);
                 LifecycleOwnerLike lifecycleOwnerLike2 = lifecycleOwnerLike;
                 lifecycleOwnerLike2.getLifecycle().addObserver(toPremiumFunctionPageObserver);
                 return new EffectDisposable(lifecycleOwnerLike2, toPremiumFunctionPageObserver);
@@ -546,7 +546,7 @@ public final class KeepListScreenKt {
         final Modifier modifier2 = modifier;
         ListCommon.Key listCommonKey = ListCommon.KEY;
         SystemBarEffect.setBarColors(SystemUiState.rememberController(composerImpl), StatusBarStyle.barColor, !StringResources.isDarkTheme(composerImpl));
-        EmptyListInstance emptyListInstance = EmptyListInstance.INSTANCE;
+        List emptyListInstance = EmptyListInstance.INSTANCE;
         // Each flow starts from a neutral value (empty list, 0 bytes, 0 selected, not all
         // selected) until the view model emits.
         MutableState2 photosState = StateCollector.collectAsState(viewModel.visiblePhotos, emptyListInstance, composerImpl, 56);
