@@ -9,7 +9,7 @@ class AlignmentHolder private constructor() {
             /** The shade behind a photo's size label, along the tile's bottom. */
             @JvmField val overlayAlignment: Alignment = Alignments.Joined(androidx.compose.ui.Alignment.BottomCenter)
             @JvmField val sizeLabelAlignment: Alignment = Alignments.Joined(androidx.compose.ui.Alignment.BottomStart)
-            @JvmField val checkboxAlignment: Alignment = Alignments.Joined(androidx.compose.ui.Alignment.TopEnd)
+            @JvmField val checkboxAlignment: Alignment = Alignments.Joined(androidx.compose.ui.Alignment.BottomEnd)
         }
     }
 }

@@ -74,4 +74,15 @@ public final class CursorColumns {
     public static int updateChangedFlags(int flags) {
         return ComposeHelpers.updateChangedFlags(flags);
     }
+
+    /** {@code modifier.padding(start, top, end, bottom)}, each edge whose mask bit (1 start, 2 top, 4 end, 8 bottom) is set left at 0. */
+    public static lz2 paddingEdges(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return SizeModifiers.padding(modifier, (mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,
+                (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom);
+    }
+
+    /** {@code modifier.padding(horizontal, vertical)} ({@link LayoutUtils#paddingHorizontal}). */
+    public static lz2 paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return LayoutUtils.paddingHorizontal(modifier, horizontal, vertical, mask);
+    }
 }

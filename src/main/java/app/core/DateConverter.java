@@ -700,4 +700,9 @@ public class DateConverter implements Mappable {
     public static <T> MutableState.Of<T> mutableStateOf(T value) {
         return StateFactory.mutableStateOf(value);
     }
+
+    /** {@code modifier.aspectRatio(ratio)}, as the photo tiles size themselves. */
+    public static lz2 aspectRatio(androidx.compose.ui.Modifier modifier, float ratio) {
+        return lz2.a.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false));
+    }
 }
