@@ -13,4 +13,6 @@ object CornerSizeFactory {
     @JvmStatic fun create(): CornerShape = CornerShape(RoundedCornerShape(50))
 
     @JvmStatic fun roundedCorner(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    @JvmStatic fun roundedShape(radius: Int): Shape = RoundedCornerShape(radius.dp)
 }
