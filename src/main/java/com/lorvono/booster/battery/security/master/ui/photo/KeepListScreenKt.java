@@ -121,7 +121,7 @@ import app.core.UndoDeleteCoroutine;
 import app.core.Unit;
 import app.core.ViewConfig;
 import app.core.ViewModelResolver;
-import app.core.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.core.WeightModifier;
 
 public final class KeepListScreenKt {
@@ -171,7 +171,7 @@ public final class KeepListScreenKt {
                 // lifecycle owner and removed by the returned disposable; a new owner removes the
                 // old observer first.
                 KeepListScreenKeepListScreenObserverClosure12x1 observer = new KeepListScreenKeepListScreenObserverClosure12x1(saveInfo);
-                androidx.lifecycle.i toPremiumFunctionPageObserver = PremiumObserverFactory.toPremiumFunctionPageObserver(premiumViewModel3, observer);
+                androidx.lifecycle.LifecycleEventObserver toPremiumFunctionPageObserver = PremiumObserverFactory.toPremiumFunctionPageObserver(premiumViewModel3, observer);
                 LifecycleOwnerLike lifecycleOwnerLike2 = lifecycleOwnerLike;
                 lifecycleOwnerLike2.getLifecycle().addObserver(toPremiumFunctionPageObserver);
                 return new EffectDisposable(lifecycleOwnerLike2, toPremiumFunctionPageObserver);
@@ -400,7 +400,7 @@ public final class KeepListScreenKt {
                     LayoutDirection layoutDirectionValue = (LayoutDirection) composer2.consume(CompositionLocal.layoutDirectionLocal);
                     ComposeNode.COMPANION.getClass();
                     LayoutNode.Factory factory = ComposeNode.Companion.constructor;
-                    ComposableLambda materializer = ComposeMeasure.materializerOf(columnModifier);
+                    app.core.lg2.Materialized materializer = ComposeMeasure.materializerOf(columnModifier);
                     // Layout nodes can only be emitted into a node applier; anything else is a
                     // setup error and stops composition.
                     if (!(composer2.getApplier() instanceof Applier)) {
@@ -451,7 +451,7 @@ public final class KeepListScreenKt {
                     // The clean button decides, through DeleteClickAction, whether to open the
                     // premium page or record a delete directly; it receives both states for that
                     // reason.
-                    CleanerButtonsKt.cleanButton(null, size, new DeleteClickAction(keepListViewModel, dialogState, premiumVisible), composer2, bodyDirty >> 9 & 0x70, 1);
+                    CleanerButtonsKt.cleanButton(null, size, new KeepListDeleteAction(keepListViewModel, dialogState, premiumVisible), composer2, bodyDirty >> 9 & 0x70, 1);
                     composer2.startReplaceableGroup(458007317);
                     MutableState<Boolean> countVisible = mutableState;
                     // The count picker is composed only while its flag is set by the premium
@@ -546,7 +546,7 @@ public final class KeepListScreenKt {
         final Modifier modifier2 = modifier;
         ListCommon.Key listCommonKey = ListCommon.KEY;
         SystemBarEffect.setBarColors(SystemUiState.rememberController(composerImpl), StatusBarStyle.barColor, !StringResources.isDarkTheme(composerImpl));
-        EmptyListInstance emptyListInstance = EmptyListInstance.INSTANCE;
+        List emptyListInstance = EmptyListInstance.INSTANCE;
         // Each flow starts from a neutral value (empty list, 0 bytes, 0 selected, not all
         // selected) until the view model emits.
         MutableState2 photosState = StateCollector.collectAsState(viewModel.visiblePhotos, emptyListInstance, composerImpl, 56);
@@ -564,7 +564,7 @@ public final class KeepListScreenKt {
         }
         composerImpl.end(false);
         final ExposureFlag exposureFlag = (ExposureFlag) f;
-        final class InitViewModelEffect extends SuspendLambda implements Function2 {
+        final class InitViewModelEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
@@ -781,7 +781,7 @@ public final class KeepListScreenKt {
         LayoutDirection layoutDirectionValue = (LayoutDirection) composerImpl.consume(CompositionLocal.layoutDirectionLocal);
         ComposeNode.COMPANION.getClass();
         LayoutNode.Factory factory = ComposeNode.Companion.constructor;
-        ComposableLambda materializer = ComposeMeasure.materializerOf(clickModifier);
+        app.core.lg2.Materialized materializer = ComposeMeasure.materializerOf(clickModifier);
         if (!(composerImpl.applier instanceof Applier)) {
             ComposeUtils.invalidApplier();
             throw null;
