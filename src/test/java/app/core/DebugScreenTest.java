@@ -32,6 +32,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The debug screen: its test mode switch is stored for the notification interval; its shared element switch goes to the view model's store. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugScreenTest {
+    @org.junit.Before
+    public void freshFrames() {
+        support.ComposeFrames.reset();
+    }
+
 
     private static Object first(Flow<?> flow) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(flow, continuation));

@@ -35,6 +35,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The home screen's drawer, composed in an activity: each row's tap closes the drawer and opens the row's route. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerMenuNavigationTest {
+    @org.junit.Before
+    public void freshFrames() {
+        support.ComposeFrames.reset();
+    }
+
 
     /** A navigator whose destinations show nothing: the test only reads where the controller went. */
     @Navigator.Name("plain")
@@ -107,6 +112,9 @@ public class DrawerMenuNavigationTest {
         click(view, activity.getString(2131820860));
         assertEquals("home/{from}", navController.getCurrentDestination().getRoute());
         assertEquals(rows.length + 1, closes[0]);
+        // A composition left running keeps the next test in this JVM from getting frames.
+        view.disposeComposition();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     private static void click(ComposeView view, String label) {

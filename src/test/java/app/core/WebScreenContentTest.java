@@ -28,6 +28,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The "web/{from}/{url}" route, composed as the graph does, loads its url with the device id put in for the form placeholder. */
 @RunWith(RobolectricTestRunner.class)
 public class WebScreenContentTest {
+    @org.junit.Before
+    public void freshFrames() {
+        support.ComposeFrames.reset();
+    }
+
 
     @Test
     @SuppressWarnings({"rawtypes", "unchecked"})

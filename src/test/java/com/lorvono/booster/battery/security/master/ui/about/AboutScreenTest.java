@@ -29,6 +29,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The about screen as the graph composes it: seven taps on the app's icon open the debug settings, the privacy link its web page. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutScreenTest {
+    @org.junit.Before
+    public void freshFrames() {
+        support.ComposeFrames.reset();
+    }
+
 
     @Test
     @SuppressWarnings({"rawtypes", "unchecked"})

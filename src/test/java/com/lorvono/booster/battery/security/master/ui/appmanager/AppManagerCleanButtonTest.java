@@ -31,6 +31,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The app manager's clean button acts on a selection and does nothing while none is checked. */
 @RunWith(RobolectricTestRunner.class)
 public class AppManagerCleanButtonTest {
+    @org.junit.Before
+    public void freshFrames() {
+        support.ComposeFrames.reset();
+    }
+
 
     /** Shows the clean button for the checked size, taps it, and says whether the confirmation was raised. */
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -46,6 +46,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumGateTest {
+    @org.junit.Before
+    public void freshFrames() {
+        support.ComposeFrames.reset();
+    }
+
 
     @Test
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -36,6 +36,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The notification settings screen, composed in an activity, shows its row; tapping its switch turns the setting off. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingScreenTest {
+    @org.junit.Before
+    public void freshFrames() {
+        support.ComposeFrames.reset();
+    }
+
 
     @Test
     @SuppressWarnings({"rawtypes", "unchecked"})

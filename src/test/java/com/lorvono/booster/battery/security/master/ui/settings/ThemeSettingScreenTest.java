@@ -34,6 +34,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The theme setting route shows the three choices; picking light stores, marks and applies it. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeSettingScreenTest {
+    @org.junit.Before
+    public void freshFrames() {
+        support.ComposeFrames.reset();
+    }
+
 
     private static SharedPreferences preferences() {
         return (SharedPreferences) AppPreferences.preferences.getValue();

@@ -41,6 +41,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The tools bar setting shows its row and tools; switching the bar off asks first, and OK turns it off. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolbarSettingScreenTest {
+    @org.junit.Before
+    public void freshFrames() {
+        support.ComposeFrames.reset();
+    }
+
     private static final String CHANNEL = "channel_id_b_tools_bar";
 
     @After

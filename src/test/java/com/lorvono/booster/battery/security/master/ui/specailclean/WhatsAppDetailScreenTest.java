@@ -60,6 +60,11 @@ import snap.clean.boost.fast.security.master.data.JunkInfoDao;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsAppDetailScreenTest {
+    @org.junit.Before
+    public void freshFrames() {
+        support.ComposeFrames.reset();
+    }
+
 
     private static JunkInfo media(List<JunkInfo> rows, String folder, String name, int size, GarbageType type) throws Exception {
         File file = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/" + folder + "/" + name);

@@ -53,6 +53,11 @@ import snap.clean.boost.fast.security.master.data.JunkInfo;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsAppHomeScreenTest {
+    @org.junit.Before
+    public void freshFrames() {
+        support.ComposeFrames.reset();
+    }
+
 
     private static <T> T off(Callable<T> call) throws Exception {
         return Executors.newSingleThreadExecutor().submit(call).get();
