@@ -3,8 +3,10 @@ package com.lorvono.booster.battery.security.master.ui.photo
 import android.content.Context
 import android.content.res.Resources
 import androidx.compose.runtime.MutableState
-import app.core.PhotoHomeKt
-import app.core.PromptHost
+import app.core.ConfirmResult
+import app.core.DialogManager
+import app.core.Pair2
+import com.lorvono.booster.battery.security.master.R
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo
 import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel
 
@@ -13,9 +15,9 @@ import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel
  * the Int half of that pair.
  */
 suspend fun KeepListCleanupJob(
-    host: PromptHost,
+    host: DialogManager,
     resources: Resources,
-    countState: MutableState<Pair<Boolean, Int>>,
+    countState: MutableState<Pair2<Boolean, Int>>,
     viewModel: PremiumViewModel,
     onDelete: Function0<Unit>,
     context: Context,
@@ -26,13 +28,10 @@ suspend fun KeepListCleanupJob(
     // Reading the state here makes the flag and count come from one snapshot of the pair.
     val state = readDialogState(countState)
     if (state.first) {
-        PhotoHomeKt.showDeletePrompt(
-            host = host,
-            resources = resources,
-            count = state.second,
-            typeRes = 2131820803,
-            onDelete = KeepListDeleteDone(viewModel, onDelete, context, photos, onEmpty, countState),
-            onCancel = KeepListDismiss(onCancel, countState)
-        )
+        // The snackbar's action undoes the delete; any other end of the prompt commits it.
+        when (host.show(resources.getString(2131820803, state.second), resources.getString(R.string.cleaning_result_done))) {
+            ConfirmResult.NEGATIVE -> KeepListDeleteDone(viewModel, onDelete, context, photos, onEmpty, countState)()
+            ConfirmResult.POSITIVE -> KeepListDismiss(onCancel, countState)()
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.lorvono.booster.battery.security.master.ui.photo
 
 import androidx.compose.runtime.MutableState
+import app.core.Pair2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -8,11 +9,11 @@ import kotlin.jvm.internal.Lambda
  */
 class KeepListDismiss(
     private val onCancel: Function0<Unit>,
-    private val countState: MutableState<Pair<Boolean, Int>>
+    private val countState: MutableState<Pair2<Boolean, Int>>
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // Clearing the flag first keeps the prompt from reopening.
-        countState.value = Pair(false, 0)
+        countState.value = Pair2(false, 0)
         onCancel()
     }
 }
