@@ -78,7 +78,7 @@ public final class KeepListDeleteAction extends LambdaBase implements Function0 
       event.report();
       // The flag is the negation of the dialog state's first value, so delete is enabled only
       // while that value is false.
-      Boolean deleteEnabled = !(Boolean)KeepListScreenKt.readDialogState(this.keepState).first;
+      Boolean deleteEnabled = !(Boolean)DialogStatesKt.readDialogState(this.keepState).first;
       this.isDeleteEnabled.setValue(deleteEnabled);
    }
 }
