@@ -31,6 +31,11 @@ public final class CleanerButtonsKt {
      * 12 above and 16 below. Bit 1 of defaultMask means modifier was omitted, 2 means deleteSize,
      * 4 means onClick.
      */
+    /** {@link #DeleteSizeButton} under the name the keep-list screen calls. */
+    public static final void cleanButton(Modifier modifier, long deleteSize, kotlin.jvm.functions.Function0<?> onClick, Composer composer, int changedFlags, int defaultMask) {
+        DeleteSizeButton(modifier, deleteSize, onClick, composer, changedFlags, defaultMask);
+    }
+
     public static final void DeleteSizeButton(Modifier modifier, long deleteSize, kotlin.jvm.functions.Function0<?> onClick, Composer composer, int changedFlags, int defaultMask) {
         int dirty = changedFlags;
         Intrinsics.checkNotNullParameter(onClick, "onClick");

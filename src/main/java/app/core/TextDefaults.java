@@ -6,4 +6,7 @@ public final class TextDefaults {
     }
 
     public static final FontFamilyType fontFamily = new FontFamilyType(androidx.compose.ui.text.font.FontFamily.Companion.getDefault());
+
+    /** The app's text styles (the theme's default typography). */
+    public static final Typography typography = new Typography();
 }

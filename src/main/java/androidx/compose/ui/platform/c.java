@@ -13,4 +13,5 @@ public final class c {
     public static final androidx.compose.runtime.ProvidableCompositionLocal<android.content.Context> b_3 = LocalContext;
     public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> LocalLifecycleOwner =
             androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> d_3 = LocalLifecycleOwner;
 }

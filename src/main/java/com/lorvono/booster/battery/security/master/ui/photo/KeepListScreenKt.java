@@ -23,7 +23,7 @@ import app.core.BackHandler;
 import app.core.BoundFunctionReference;
 import app.core.BoxLayout;
 import app.core.BuildersKt;
-import app.core.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.core.ButtonDefaults;
 import app.core.CheckboxComposable;
 import app.core.CheckedChangeCoroutine;
@@ -62,7 +62,7 @@ import app.core.EffectHelper;
 import app.core.EmptyListInstance;
 import app.core.EmptyStateComponent;
 import app.core.ExposureFlag;
-import app.core.FontFamilyRef;
+import androidx.compose.ui.text.TextStyle;
 import app.core.Function0;
 import app.core.Function2;
 import app.core.Function3;
@@ -814,7 +814,7 @@ public final class KeepListScreenKt {
         // The label is padded 8 from the start and 4 from the bottom; f1 and f2 share the value 4.
         Modifier sizeModifier = CursorColumns.paddingEdges(sizeAlign, 8, 0.0F, 0.0F, f1, 6);
         long labelColor = ColorPalette.labelColor;
-        FontFamilyRef labelStyle = TextDefaults.typography.labelStyle;
+        TextStyle labelStyle = TextDefaults.typography.labelStyle;
         Intrinsics.checkNotNullExpressionValue(str, "storage");
         TextComposable.text(str, sizeModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 384, 0, 65528);
         Alignment checkAlignment = ((AlignmentHolder.Companion) null).checkboxAlignment;
