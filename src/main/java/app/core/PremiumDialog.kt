@@ -15,7 +15,7 @@ import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel
 import java.math.BigDecimal
 
 /** What a premium request is for: the bytes and item count of the task, and its title. */
-class PremiumTaskInfo(val size: Long, val count: Int, val titleRes: Int)
+open class PremiumTaskInfo(val size: Long, val count: Int, val titleRes: Int)
 
 /**
  * The premium gate in front of a task. A subscriber, or a user with quota left, goes straight on
