@@ -161,7 +161,7 @@ public final class KeepListScreenKt {
             dirty = changed;
         }
         ListCommon.Key listCommonKey = ListCommon.KEY;
-        final LifecycleOwnerLike lifecycleOwnerLike = (LifecycleOwnerLike) composerImpl.consume(androidx.compose.ui.platform.c.d_3);
+        final LifecycleOwnerLike lifecycleOwnerLike = LifecycleOwnerLike.of(composerImpl.consume(androidx.compose.ui.platform.c.d_3));
         final PremiumViewModel premiumViewModel3 = premiumViewModel2;
         final class DisposableLifecycleEffect extends LambdaBase implements UnaryFunction {
             @Override
