@@ -77,7 +77,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import app.core.LayoutNode;
 import app.core.LifecycleOwnerLike;
 import app.core.ListCommon;
-import app.core.ListScrollState;
+import app.core.SnackbarState;
 import app.core.LocalOwnerProvider;
 import app.core.MeasurePolicy;
 import app.core.Modifier;
@@ -219,11 +219,11 @@ public final class KeepListScreenKt {
         composerImpl.startReplaceableGroup(-492369756);
         Object e05 = composerImpl.nextSlot();
         if (e05 == composerEmpty) {
-            e05 = new ListScrollState();
+            e05 = new SnackbarState();
             composerImpl.updateValue(e05);
         }
         composerImpl.end(false);
-        final ListScrollState listScrollState = (ListScrollState) e05;
+        final SnackbarState listScrollState = (SnackbarState) e05;
         final class ConfirmDeleteAction extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
@@ -388,7 +388,7 @@ public final class KeepListScreenKt {
                     Modifier columnModifier = SizeModifiers.fillMaxSize(CursorColumns.padding(companion, paddingValues));
                     long size = totalSize;
                     PremiumViewModel premiumModel = premiumViewModel4;
-                    ListScrollState snackbarState = listScrollState;
+                    SnackbarState snackbarState = listScrollState;
                     Function0<Unit> onRealDelete = realDelete;
                     Function0<Unit> onBack = onBackClick;
                     Function0<Unit> onUndoDelete = undoDelete;
