@@ -48,7 +48,7 @@ fun JoinedText(
         fontFamily = if (given(6)) fontFamily else null,
         letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
         textDecoration = if (given(8)) textDecoration else null,
-        textAlign = if (given(9)) textAlign as TextAlign? else null,
+        textAlign = if (!given(9)) null else if (textAlign is app.core.TextAlign) TextAlign.values()[textAlign.value - 1] else textAlign as TextAlign?,
         lineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
         overflow = if (!given(11)) TextOverflow.Clip else when (overflow) {
             2 -> TextOverflow.Ellipsis

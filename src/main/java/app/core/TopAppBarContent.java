@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.layout.RowScope;
+
 /**
  * Three-argument lambda drawing the top bar's navigation icon button.
  */
@@ -26,11 +28,18 @@ public final class TopAppBarContent extends LambdaBase implements ComposableFunc
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierRoot.Defaults defaults = ModifierRoot.defaults;
+            Modifier.Companion defaults = Modifier.Companion.INSTANCE;
             // Bits of flags shifted right by 3 and masked with 14 are combined with 196608 as the
             // changed flags; 30 is passed as the default mask.
             IconButtons.iconButton(this.content, null, false, null, null, ComposableLambdas.remembered(composer, -22860290, new NavigationIconContent(this.showNavigation)), composer, ((this.flags >> 3) & 14) | 196608, 30);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The screens' top bar ({@link TopBarKt}) as the keep-list screen calls it; the last int is the default mask. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void topBar(Object unused0, Object unused1, String tag, Object unused3, String title, boolean flag5, boolean flag6,
+            int navigationIcon, kotlin.jvm.functions.Function0 onBack, Object actions, Object composer, int changed, int defaults) {
+        TopBarKt.topBar(unused0, unused1, tag, unused3, title, flag5, flag6, navigationIcon, onBack, actions, composer, changed, defaults);
     }
 }

@@ -9,7 +9,7 @@ import app.core.s82;
 /**
  * Uses the photo's hash code as the list key, so photos with equal hashes share a key.
  */
-public final class PhotoKeySelector extends oe2 implements on1<PhotoInfo, Object> {
+public final class PhotoKeySelector extends oe2<Object> implements on1<PhotoInfo, Object> {
     public static final PhotoKeySelector INSTANCE = new PhotoKeySelector();
 
     public PhotoKeySelector() {
