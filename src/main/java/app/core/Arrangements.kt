@@ -16,5 +16,6 @@ object Arrangements {
     @JvmField val start = Horizontal(Arrangement.Start)
     @JvmField val START = start
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val TOP = top
     @JvmField val spaceBetween = Horizontal(Arrangement.SpaceBetween)
 }

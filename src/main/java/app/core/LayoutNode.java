@@ -15,7 +15,7 @@ public final class LayoutNode {
         }
     }
 
-    public static class Constructor extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+    public static class Constructor extends kotlin.jvm.internal.Lambda<Object> implements Factory {
         Constructor() {
             super(0);
         }

@@ -14,6 +14,10 @@ object NodeUpdates {
         return SkippableUpdater<Any>(ComposerImpl.unwrap(updater))
     }
 
+    @JvmStatic
+    fun finishUpdates(composer: Any, value: Any?, setter: kotlin.Function2<*, *, *>, updater: Any): Any =
+        finishUpdate(composer, value, setter, updater)
+
     /** The skippable updater over [composer], boxed, as the modifier materializer takes it. */
     @JvmStatic
     fun box(composer: Any): Any = SkippableUpdater<Any>(ComposerImpl.unwrap(composer))

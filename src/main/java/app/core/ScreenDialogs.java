@@ -103,7 +103,7 @@ public final class ScreenDialogs {
                         float padding = 16;
                         Modifier columnModifier = CursorColumns.paddingSymmetric(
                                 Widgets.background(fullWidth, background, Shapes.rounded(padding)), padding, 0.0F, 2);
-                        BiasAlign.Horizontal horizontal = ((Aligns.Companion) null).centerHorizontally;
+                        androidx.compose.ui.BiasAlignment.Horizontal horizontal = ((Alignment.Companion) null).centerHorizontally;
                         innerComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontal,
                                 innerComposer);
@@ -114,7 +114,7 @@ public final class ScreenDialogs {
                         ViewConfig viewConfig = (ViewConfig) innerComposer.consume(UiLocals.VIEW_CONFIGURATION);
                         UiNode.COMPANION.getClass();
                         LayoutNode.Factory factory = UiNode.Companion.CONSTRUCTOR;
-                        ComposableLambda materializer = LayoutMaterializer.materializerOf(columnModifier);
+                        lg2.Materialized materializer = LayoutMaterializer.materializerOf(columnModifier);
                         // A node can only be emitted into a UI applier; any other applier fails
                         // before the node is created.
                         if (!(innerComposer.getApplier() instanceof Applier)) {
@@ -338,7 +338,7 @@ public final class ScreenDialogs {
             AppColors colors = (AppColors) composerImpl.consume(ThemeLocals.COLORS);
             composerImpl.end(false);
             long backgroundColor = colors.surface();
-            RoundedShape shape = Shapes.roundedPercent(16);
+            androidx.compose.ui.graphics.Shape shape = Shapes.roundedPercent(16);
             int hasTitle;
             // A title is shown only when it is non-null and non-empty. Otherwise the title slot
             // stays null and the dialog reserves no title area.
