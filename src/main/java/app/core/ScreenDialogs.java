@@ -537,4 +537,10 @@ public final class ScreenDialogs {
             scope.block = new RestartAlertDialog();
         }
     }
+
+    /** {@link #InfoDialog} under the name the keep-list screen calls for its first-use guide. */
+    public static void guideDialog(Modifier modifier, Function0<Unit> onBackClick, int titleRes, int textRes, int imageRes,
+            Function2<? super Composer, ? super Integer, Unit> button, Composer composer, int changed, int defaults) {
+        InfoDialog(modifier, onBackClick, titleRes, textRes, imageRes, button, composer, changed, defaults);
+    }
 }
