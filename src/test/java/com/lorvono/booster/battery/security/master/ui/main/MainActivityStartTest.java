@@ -1,0 +1,108 @@
+package com.lorvono.booster.battery.security.master.ui.main;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Environment;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The program's start as the launcher makes it, on a device with a 64 KB log file: the home screen
+ * shows the junk the home scan found. It also saves what shows to the file named by -Dscreenshot
+ * (target/home.png by default): the README's start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class MainActivityStartTest {
+
+    @Test
+    public void startsToTheHomeScreenWithTheJunkFound() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        File storage = Environment.getExternalStorageDirectory();
+        ShadowEnvironment.addExternalDir(storage.getAbsolutePath());
+        File logs = new File(storage, "Download/logs");
+        logs.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(logs, "app.log"))) {
+            out.write(new byte[64 * 1024]);
+        }
+        // A device with animations off: under Robolectric an endless one (a loading spinner) never
+        // lets the main looper idle.
+        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        // On a device androidx.startup's provider (in the manifest) starts WorkManager; Robolectric
+        // starts no providers.
+        androidx.startup.AppInitializer.getInstance(app).initializeComponent(androidx.work.WorkManagerInitializer.class);
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        View root = activity.getWindow().getDecorView();
+        String texts = texts(root);
+        assertTrue(texts, texts.contains("Junk found"));
+        // The home scan runs off the main thread; its total reaches the screen when it ends.
+        for (int i = 0; i < 100 && !texts.contains("64.0"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            texts = texts(root);
+        }
+        assertTrue(texts, texts.contains("64.0"));
+
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File(System.getProperty("screenshot", "target/home.png")).getAbsoluteFile();
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot saved to " + file);
+    }
+
+    /** The texts that the Compose content under view shows. */
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof RootForTest) {
+            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private static void collect(SemanticsNode node, StringBuilder out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : (List<AnnotatedString>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                out.append(text.getText()).append('|');
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+}
