@@ -1,7 +1,7 @@
 package app.core;
 
 /** Click of the dialog's confirm label: hands the dialog's event to its callback. */
-public final class ConfirmClickHandler<T> extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public class ConfirmClickHandler<T> extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final T event;
     public final Function1<? super T, Unit> onClick;
 

@@ -1,19 +1,8 @@
 package app.core;
 
-/** Click of the dialog's dismiss label: hands the dialog's event to its callback. */
-public final class DismissClickHandler<T> extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
-    public final T event;
-    public final Function1<? super T, Unit> onClick;
-
+/** Click of the dialog's dismiss label: hands the dialog's event to its callback, as the confirm label does. */
+public final class DismissClickHandler<T> extends ConfirmClickHandler<T> {
     public DismissClickHandler(T event, Function1<? super T, Unit> onClick) {
-        super(0);
-        this.event = event;
-        this.onClick = onClick;
-    }
-
-    @Override
-    public kotlin.Unit invoke() {
-        onClick.invoke(event);
-        return kotlin.Unit.INSTANCE;
+        super(event, onClick);
     }
 }

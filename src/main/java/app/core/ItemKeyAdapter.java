@@ -3,7 +3,7 @@ package app.core;
 import java.util.List;
 
 /** A lazy grid's item key: the key the selector gives the list entry at the index. */
-public final class ItemKeyAdapter implements kotlin.jvm.functions.Function1<Integer, Object> {
+public class ItemKeyAdapter implements kotlin.jvm.functions.Function1<Integer, Object> {
     private final List<?> items;
     private final kotlin.jvm.functions.Function1 selector;
 
