@@ -153,16 +153,19 @@ public final class AppScreen {
         click(node);
     }
 
-    /** Taps the check box on the row of the text: the toggleable node level with it. */
+    /**
+     * Taps the check box of the text's row: the only one under the text's nearest ancestor that has
+     * any, or, where that ancestor is the whole list, the one level with the text.
+     */
     public void check(String rowText) throws InterruptedException {
-        androidx.compose.ui.geometry.Rect row = node(rowText).getBoundsInRoot();
-        float y = (row.getTop() + row.getBottom()) / 2;
+        SemanticsNode text = node(rowText);
+        float y = (text.getBoundsInRoot().getTop() + text.getBoundsInRoot().getBottom()) / 2;
         List<SemanticsNode> boxes = new ArrayList<>();
-        for (SemanticsNode root : roots()) {
-            toggleables(root, boxes);
+        for (SemanticsNode node = text.getParent(); node != null && boxes.isEmpty(); node = node.getParent()) {
+            toggleables(node, boxes);
         }
         for (SemanticsNode box : boxes) {
-            if (box.getBoundsInRoot().getTop() <= y && y <= box.getBoundsInRoot().getBottom()) {
+            if (boxes.size() == 1 || box.getBoundsInRoot().getTop() <= y && y <= box.getBoundsInRoot().getBottom()) {
                 click(box);
                 return;
             }

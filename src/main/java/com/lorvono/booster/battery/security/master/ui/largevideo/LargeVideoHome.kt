@@ -30,7 +30,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.core.AppCheckBox
 import app.core.AppTheme
 import app.core.AppTopBar
@@ -58,7 +57,7 @@ fun LargeVideoHomeScreen(
     modifier: Modifier = Modifier,
     from: String,
     viewModel: LargeVideoViewModel = hiltViewModel(),
-    premiumViewModel: PremiumViewModel = viewModel(),
+    premiumViewModel: PremiumViewModel = hiltViewModel(),
     onBackClick: () -> Any?,
     onNavigate: (String) -> Any?,
 ) {
