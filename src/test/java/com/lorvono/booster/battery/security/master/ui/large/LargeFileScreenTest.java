@@ -37,7 +37,7 @@ import support.AppScreen;
 /**
  * The large files route opened in the running app as the home card opens it: the screen lists the
  * test's large files largest first; two checked, the clean button, the prompt's OK and the
- * snackbar's Delete remove those two from disk and list and leave the third.
+ * snackbar's Delete remove those two from disk, list and junk store and leave the third.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LargeFileScreenTest {
@@ -80,6 +80,26 @@ public class LargeFileScreenTest {
                 + "\",\"purchaseState\":0,\"purchaseToken\":\"token\"}";
         controller.billingManager.listener.onPurchasesUpdated(ok, Collections.singletonList(new Purchase(json, "signature")));
         return () -> controller.billingManager.listener.onPurchasesQueried(ok, Collections.emptyList());
+    }
+
+    /** The names of the given files whose rows the junk store holds, once it holds just the expected ones (or after 2 s). */
+    public static List<String> stored(JunkInfoDao dao, List<JunkInfo> files, List<String> expected) throws Exception {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 100; i++) {
+            names.clear();
+            for (JunkInfo info : Executors.newSingleThreadExecutor().submit(dao::getAll).get()) {
+                for (JunkInfo file : files) {
+                    if (file.getPath().equals(info.getPath())) {
+                        names.add(file.getJunkName());
+                    }
+                }
+            }
+            if (new java.util.HashSet<>(names).equals(new java.util.HashSet<>(expected))) {
+                break;
+            }
+            Thread.sleep(20);
+        }
+        return names;
     }
 
     /** Takes the rows of the given files out of the junk store (it outlives the test). */
@@ -127,6 +147,11 @@ public class LargeFileScreenTest {
             assertFalse(new File(archive.getPath()).exists());
             assertTrue(new File(document.getPath()).exists());
             assertEquals(Collections.singletonList(document.getJunkName()), shown(screen.waitFor(document.getJunkName()), names));
+            assertEquals(Collections.singletonList(document.getJunkName()), stored(dao, files, Collections.singletonList(document.getJunkName())));
+            // The clean done, the clean button asks again for the next one.
+            screen.check(document.getJunkName());
+            screen.tapView(screen.activity.getString(2131820808, ResourceUtils.formatSize(new BigDecimal(1000))));
+            screen.tap(screen.activity.getString(android.R.string.cancel));
         } finally {
             lapse.run();
             screen.close();

@@ -13,6 +13,7 @@ import java.io.File;
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -28,12 +29,13 @@ import support.AppScreen;
 import static com.lorvono.booster.battery.security.master.ui.large.LargeFileScreenTest.bigFile;
 import static com.lorvono.booster.battery.security.master.ui.large.LargeFileScreenTest.forget;
 import static com.lorvono.booster.battery.security.master.ui.large.LargeFileScreenTest.shown;
+import static com.lorvono.booster.battery.security.master.ui.large.LargeFileScreenTest.stored;
 import static com.lorvono.booster.battery.security.master.ui.large.LargeFileScreenTest.subscribe;
 
 /**
  * The large videos route opened in the running app as its home card opens it: the screen lists the
  * test's video files largest first (not its song); two checked, the clean button and the
- * snackbar's Delete remove those two from disk and list.
+ * snackbar's Delete remove those two from disk, list and junk store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LargeVideoScreenTest {
@@ -74,6 +76,8 @@ public class LargeVideoScreenTest {
             assertFalse(new File(small.getPath()).exists());
             assertTrue(new File(mid.getPath()).exists() && new File(song.getPath()).exists());
             assertEquals(Collections.singletonList(mid.getJunkName()), shown(screen.waitFor(mid.getJunkName()), names));
+            List<String> left = Arrays.asList(mid.getJunkName(), song.getJunkName());
+            assertEquals(new HashSet<>(left), new HashSet<>(stored(dao, files, left)));
         } finally {
             lapse.run();
             screen.close();
