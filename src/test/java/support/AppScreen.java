@@ -56,7 +56,12 @@ public final class AppScreen {
         Context app = ApplicationProvider.getApplicationContext();
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
         Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        androidx.startup.AppInitializer.getInstance(app).initializeComponent(androidx.work.WorkManagerInitializer.class);
+        // On a device androidx.startup's provider starts WorkManager (once a process).
+        if (!androidx.work.WorkManager.isInitialized()) {
+            androidx.startup.AppInitializer.getInstance(app).initializeComponent(androidx.work.WorkManagerInitializer.class);
+        }
+        // An earlier test's MainActivity (statics outlive a test in this JVM) is not this start's.
+        MainActivity.Companion.setActivityRef(null);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         activity = controller.get();
