@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel
 import com.lorvono.booster.battery.security.master.viewmodel.WhatsAppViewModel
@@ -141,7 +142,7 @@ fun WhatsAppDetail(
     modifier: Modifier = Modifier,
     type: GarbageType,
     viewModel: WhatsAppViewModel = viewModel(),
-    premiumViewModel: PremiumViewModel = viewModel(),
+    premiumViewModel: PremiumViewModel = hiltViewModel(),
     onNavigate: (route: String) -> Unit,
     onPopupToHome: () -> Unit,
     onBackClick: () -> Unit,
