@@ -1,5 +1,6 @@
 package support;
 
+import android.os.Handler;
 import android.view.Choreographer;
 
 import androidx.compose.ui.platform.AndroidUiDispatcher;
@@ -22,5 +23,14 @@ public final class ComposeFrames {
         Choreographer choreographer = Choreographer.getInstance();
         ReflectionHelpers.setField(dispatcher, "choreographer", choreographer);
         ReflectionHelpers.setField(dispatcher.getFrameClock(), "choreographer", choreographer);
+        // A dispatch that the last test left scheduled went with its looper's queue and its
+        // Choreographer; while its flag stays set, nothing is dispatched again: schedule it anew.
+        Object callback = ReflectionHelpers.getField(dispatcher, "dispatchCallback");
+        if (ReflectionHelpers.<Boolean>getField(dispatcher, "scheduledTrampolineDispatch")) {
+            ReflectionHelpers.<Handler>getField(dispatcher, "handler").post((Runnable) callback);
+        }
+        if (ReflectionHelpers.<Boolean>getField(dispatcher, "scheduledFrameDispatch")) {
+            choreographer.postFrameCallback((Choreographer.FrameCallback) callback);
+        }
     }
 }

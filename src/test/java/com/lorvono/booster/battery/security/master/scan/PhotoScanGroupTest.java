@@ -5,23 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
-import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Environment;
-
-import androidx.test.core.app.ApplicationProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.work.Data;
-import androidx.work.WorkerParameters;
 
 import app.core.PhotoMoveToTrash;
 import app.core.PhotoScanHelper;
@@ -33,14 +18,10 @@ import com.lorvono.booster.battery.security.master.viewmodel.PhotoScanViewModel;
 import core.AppComponent;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
-import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -49,9 +30,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
+
+import support.MediaPhotos;
 
 import snap.clean.boost.fast.security.master.data.GarbageType;
 
@@ -63,53 +44,6 @@ import snap.clean.boost.fast.security.master.data.GarbageType;
 @RunWith(RobolectricTestRunner.class)
 public class PhotoScanGroupTest {
 
-    /** The device's MediaStore images table; deleting a row deletes its file, as on a device. */
-    public static class MediaImages extends ContentProvider {
-        static final Map<Long, File> files = new HashMap<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (Map.Entry<Long, File> entry : files.entrySet()) {
-                File file = entry.getValue();
-                Object[] row = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) {
-                    row[i] = projection[i].equals("_id") ? entry.getKey() : projection[i].equals("_size") ? file.length()
-                            : projection[i].equals("_data") ? file.getAbsolutePath() : file.lastModified() / 1000L;
-                }
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            File file = files.remove(ContentUris.parseId(uri));
-            return file != null && file.delete() ? 1 : 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
-    private static long nextId = 5000;
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
     private final ViewModelStore viewModels = new ViewModelStore();
 
@@ -121,58 +55,11 @@ public class PhotoScanGroupTest {
 
     @Before
     public void allowAllFiles() {
-        Application app = ApplicationProvider.getApplicationContext();
-        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
-        shadowOf((AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
-                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        MediaImages.files.clear();
-        Robolectric.setupContentProvider(MediaImages.class, "media");
-    }
-
-    /**
-     * A small picture (under 64 pixels, so no decoder sampling) made of a few waves picked by
-     * {@code seed}; {@code spot} brightens a 5 x 5 patch, which moves only a few bits of its hash.
-     */
-    private static File picture(String name, int seed, boolean spot) throws Exception {
-        int w = 60, h = 45;
-        Random random = new Random(seed);
-        double[][] waves = new double[6][];
-        for (int i = 0; i < waves.length; i++) {
-            waves[i] = new double[] {random.nextInt(5), random.nextInt(5), random.nextDouble() * 6.28, 20 + random.nextInt(30)};
-        }
-        int[] pixels = new int[w * h];
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                double v = 128;
-                for (double[] wave : waves) {
-                    v += wave[3] * Math.cos(2 * Math.PI * (wave[0] * x / w + wave[1] * y / h) + wave[2]);
-                }
-                if (spot && x >= 36 && x < 41 && y >= 8 && y < 13) {
-                    v += 60;
-                }
-                int g = (int) Math.max(0, Math.min(255, v));
-                pixels[y * w + x] = 0xff000000 | (g << 16) | (g << 8) | g;
-            }
-        }
-        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/" + name);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 95, out);
-        }
-        MediaImages.files.put(nextId++, file);
-        return file;
+        MediaPhotos.setUp();
     }
 
     private <T> T offMain(Callable<T> job) throws Exception {
         return worker.submit(job).get();
-    }
-
-    /** Runs the photo scan worker as WorkManager runs what ScanCoordinator enqueues. */
-    private void runPhotoScan() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), new Data.Builder().putString("from", "home_scan").build(),
-                Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 0, 0, worker, null, null, null, null);
-        offMain(() -> new PhotoMediaStoreScanWorker(app, params).doWork());
     }
 
     /** The stored rows of a type, by path. */
@@ -193,15 +80,13 @@ public class PhotoScanGroupTest {
 
     @Test
     public void copiesAreDuplicatesNearCopiesSimilarAndAnotherPictureNeither() throws Exception {
-        String a = picture("IMG_A.jpg", 1, false).getAbsolutePath();
-        File copy = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/IMG_A_copy.jpg");
-        java.nio.file.Files.copy(new File(a).toPath(), copy.toPath());
-        MediaImages.files.put(nextId++, copy);
-        String b = picture("IMG_B.jpg", 3, false).getAbsolutePath();
-        String nearB = picture("IMG_B_edit.jpg", 3, true).getAbsolutePath();
-        String other = picture("IMG_C.jpg", 2, false).getAbsolutePath();
+        String a = MediaPhotos.picture("IMG_A.jpg", 1, false).getAbsolutePath();
+        File copy = MediaPhotos.copy(new File(a), "IMG_A_copy.jpg");
+        String b = MediaPhotos.picture("IMG_B.jpg", 3, false).getAbsolutePath();
+        String nearB = MediaPhotos.picture("IMG_B_edit.jpg", 3, true).getAbsolutePath();
+        String other = MediaPhotos.picture("IMG_C.jpg", 2, false).getAbsolutePath();
 
-        runPhotoScan();
+        MediaPhotos.runPhotoScan(worker);
 
         Map<String, PhotoInfo> duplicates = rows(GarbageType.TYPE_DUPLICATE_PHOTO_JUNK);
         Map<String, PhotoInfo> similar = rows(GarbageType.TYPE_SIMILAR_PHOTO_JUNK);
@@ -215,15 +100,12 @@ public class PhotoScanGroupTest {
 
     @Test
     public void trashedPhotoRestoresToItsGroupAndEmptyingTheTrashDeletesTheRest() throws Exception {
-        File first = picture("IMG_D.jpg", 4, false);
+        File first = MediaPhotos.picture("IMG_D.jpg", 4, false);
         List<File> copies = new ArrayList<>();
         for (int i = 1; i <= 2; i++) {
-            File copy = new File(first.getParentFile(), "IMG_D_" + i + ".jpg");
-            java.nio.file.Files.copy(first.toPath(), copy.toPath());
-            MediaImages.files.put(nextId++, copy);
-            copies.add(copy);
+            copies.add(MediaPhotos.copy(first, "IMG_D_" + i + ".jpg"));
         }
-        runPhotoScan();
+        MediaPhotos.runPhotoScan(worker);
 
         GarbageType type = GarbageType.TYPE_DUPLICATE_PHOTO_JUNK;
         PhotoScanViewModel model = (PhotoScanViewModel) new AppComponent.ViewModelScope().getHiltViewModelMap().get(PhotoScanViewModel.class).get();
