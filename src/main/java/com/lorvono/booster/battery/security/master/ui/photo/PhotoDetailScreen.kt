@@ -1,12 +1,6 @@
 package com.lorvono.booster.battery.security.master.ui.photo
 
-import android.graphics.BitmapFactory
 import android.net.Uri
-import androidx.compose.foundation.Image
-import androidx.compose.runtime.produceState
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -47,6 +41,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.core.PhotoMoveToTrash
 import app.core.ResourceUtils
 import app.core.photoCheckedChange
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
+import com.bumptech.glide.integration.compose.GlideImage
 import com.lorvono.booster.battery.security.master.R
 import com.lorvono.booster.battery.security.master.bean.PhotoHeader
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo
@@ -184,6 +180,7 @@ internal fun PhotoRow(
     }
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 private fun PhotoCell(
     photo: PhotoInfo,
@@ -194,7 +191,12 @@ private fun PhotoCell(
     onCheckedChange: (PhotoInfo, Boolean) -> Unit,
 ) {
     Box(modifier.padding(4.dp).aspectRatio(1f).clickable { onClick(photo) }) {
-        PhotoImage(photo.uri, 256, ContentScale.Crop, Modifier.fillMaxSize())
+        GlideImage(
+            model = Uri.parse(photo.uri),
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Crop
+        )
         if (checkable) {
             Checkbox(
                 checked = checked,
@@ -203,27 +205,4 @@ private fun PhotoCell(
             )
         }
     }
-}
-
-/**
- * The picture at [uri], decoded off the main thread at about [size] pixels on its longer side;
- * nothing is shown while it loads or when it cannot be read.
- */
-@Composable
-internal fun PhotoImage(uri: String, size: Int, contentScale: ContentScale, modifier: Modifier) {
-    val resolver = LocalContext.current.contentResolver
-    val bitmap by produceState<ImageBitmap?>(null, uri, size) {
-        value = withContext(Dispatchers.IO) {
-            runCatching {
-                val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-                resolver.openInputStream(Uri.parse(uri))?.use { BitmapFactory.decodeStream(it, null, bounds) }
-                var sample = 1
-                while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= size) sample *= 2
-                val options = BitmapFactory.Options().apply { inSampleSize = sample }
-                resolver.openInputStream(Uri.parse(uri))?.use { BitmapFactory.decodeStream(it, null, options) }?.asImageBitmap()
-            }.getOrNull()
-        }
-    }
-    val image = bitmap
-    if (image != null) Image(image, contentDescription = null, modifier = modifier, contentScale = contentScale) else Box(modifier)
 }

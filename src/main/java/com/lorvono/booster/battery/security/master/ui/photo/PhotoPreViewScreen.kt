@@ -1,5 +1,6 @@
 package com.lorvono.booster.battery.security.master.ui.photo
 
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -26,6 +27,8 @@ import androidx.compose.ui.unit.dp
 import app.core.KeepAllPhotoAction
 import app.core.PhotoMoveToTrash
 import app.core.photoCheckedChange
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
+import com.bumptech.glide.integration.compose.GlideImage
 import com.lorvono.booster.battery.security.master.R
 import com.lorvono.booster.battery.security.master.bean.PhotoHeader
 import com.lorvono.booster.battery.security.master.viewmodel.PhotoScanViewModel
@@ -38,6 +41,7 @@ import snap.clean.boost.fast.security.master.data.GarbageType
  * ones go to the transfer station, and with [canKeep] the whole group can be kept. Once the group
  * has no normal photo left, [onPopUpToHome] runs.
  */
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun PhotoScanScreen(
     modifier: Modifier = Modifier,
@@ -60,7 +64,12 @@ fun PhotoScanScreen(
     val header = shown.first { photo in it.child }
     Box(modifier.fillMaxSize().background(Color.Black)) {
         HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
-            PhotoImage(photos[page].uri, 2048, ContentScale.Fit, Modifier.fillMaxSize())
+            GlideImage(
+                model = Uri.parse(photos[page].uri),
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize(),
+                contentScale = ContentScale.Fit
+            )
         }
         Checkbox(
             checked = photo.isChecked,
