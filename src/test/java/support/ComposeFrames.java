@@ -22,5 +22,14 @@ public final class ComposeFrames {
         Choreographer choreographer = Choreographer.getInstance();
         ReflectionHelpers.setField(dispatcher, "choreographer", choreographer);
         ReflectionHelpers.setField(dispatcher.getFrameClock(), "choreographer", choreographer);
+        // A dispatch that an earlier test scheduled and Robolectric's reset dropped would keep the
+        // dispatcher waiting for it, never scheduling another: schedule it again.
+        Object callback = ReflectionHelpers.getField(dispatcher, "dispatchCallback");
+        if (ReflectionHelpers.<Boolean>getField(dispatcher, "scheduledTrampolineDispatch")) {
+            ReflectionHelpers.<android.os.Handler>getField(dispatcher, "handler").post((Runnable) callback);
+        }
+        if (ReflectionHelpers.<Boolean>getField(dispatcher, "scheduledFrameDispatch")) {
+            choreographer.postFrameCallback((Choreographer.FrameCallback) callback);
+        }
     }
 }

@@ -28,10 +28,16 @@ object AppManagerFromArg : FromArg()
 object ToolbarSettingFromArg : FromArg()
 object WhatsAppTypeArg : StringArg()
 object PhotoTypeArg : StringArg()
-object AppManagerTypeArg : StringArg()
 object WebUrlArg : StringArg()
 object TargetUriArgument : StringArg()
 object TagArgument : StringArg()
+
+/** The app manager's {type}: 5 (unused apps) or 7 (large apps); its view model reads a number. */
+object AppManagerTypeArg : (NavArgumentBuilder) -> kotlin.Unit {
+    override fun invoke(builder: NavArgumentBuilder) {
+        builder.type = NavType.IntType
+    }
+}
 
 /** The photo preview's {can_keep}: whether the previewed photo may be kept. */
 object CanKeepArgument : (NavArgumentBuilder) -> kotlin.Unit {

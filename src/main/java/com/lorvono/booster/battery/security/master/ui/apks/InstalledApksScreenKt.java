@@ -517,7 +517,7 @@ public final class InstalledApksScreenKt {
                         innerComposer.C(dismissMenuValue);
                     }
                     innerComposer.G();
-                    SortMenuKt.sortMenu(null, expanded, (mn1) dismissMenuValue, sortTypeList, onChooseSortType, false, SortMenuDefaults.icon, null,
+                    SortMenuKt.sortMenu(null, expanded, (kotlin.jvm.functions.Function0) dismissMenuValue, sortTypeList, onChooseSortType, false, SortMenuDefaults.icon, null,
                             SortMenuDefaults.title, innerComposer, changed1 << 12 & 0xe000 | 0x6181000, 161);
                     gb4.c(innerComposer);
                     InstalledApksScreenKt.JunkListHeader(64, 1, innerComposer, null, junkInfoList);
@@ -566,7 +566,7 @@ public final class InstalledApksScreenKt {
                             innerComposer.C(dismissDialogValue);
                         }
                         innerComposer.G();
-                        mn1 onDismiss = (mn1) dismissDialogValue;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissDialogValue;
                         // The confirm handler is rebuilt when any of these four keys changes. This
                         // keeps the captured checkSize and doDelete current.
                         Object[] keys = {showDeleteDialog, undoState, checkSize, doDelete};
@@ -582,7 +582,7 @@ public final class InstalledApksScreenKt {
                             innerComposer.C(confirmValue);
                         }
                         innerComposer.G();
-                        ConfirmDialog.show(dialogMessage, itemCount, base, onDismiss, (on1) confirmValue, innerComposer, 384, 0);
+                        ConfirmDialog.show(dialogMessage, itemCount, base, onDismiss, (kotlin.jvm.functions.Function1) confirmValue, innerComposer, 384, 0);
                     }
                     innerComposer.G();
                     Context context = (Context) innerComposer.A(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());

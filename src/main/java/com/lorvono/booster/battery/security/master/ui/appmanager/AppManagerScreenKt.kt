@@ -47,7 +47,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel as viewModel
 import com.lorvono.booster.battery.security.master.bean.AppInfo
 import com.lorvono.booster.battery.security.master.ui.premium.PremiumObserverFactory as PremiumLifecycle
 import com.lorvono.booster.battery.security.master.viewmodel.AppManagerViewModel
@@ -355,7 +355,7 @@ fun AppManagerContent(
             ) {
                 Text(
                     text = ResourceUtils.formatSize(BigDecimal(checkedSize)),
-                    modifier = Modifier.clickable { showPremiumDialog = true }
+                    modifier = Modifier.clickable(enabled = checkedSize > 0) { showPremiumDialog = true }
                 )
             }
             // This report is sent from composition, so it fires on every recomposition while the
