@@ -56,7 +56,10 @@ public final class AppScreen {
         Context app = ApplicationProvider.getApplicationContext();
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
         Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        androidx.startup.AppInitializer.getInstance(app).initializeComponent(androidx.work.WorkManagerInitializer.class);
+        // WorkManager as the manifest's startup provider starts it, unless an earlier test in this JVM did.
+        if (!androidx.work.WorkManager.isInitialized()) {
+            androidx.startup.AppInitializer.getInstance(app).initializeComponent(androidx.work.WorkManagerInitializer.class);
+        }
         // A MainActivity another test left running (statics outlive it) would take this start over.
         MainActivity.Companion.setActivityRef(null);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
