@@ -56,11 +56,11 @@ public final class AppScreen {
         Context app = ApplicationProvider.getApplicationContext();
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
         Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        // WorkManager as the manifest's startup provider starts it, unless an earlier test in this JVM did.
+        // On a device androidx.startup's provider starts WorkManager (once a process).
         if (!androidx.work.WorkManager.isInitialized()) {
             androidx.startup.AppInitializer.getInstance(app).initializeComponent(androidx.work.WorkManagerInitializer.class);
         }
-        // A MainActivity another test left running (statics outlive it) would take this start over.
+        // An earlier test's MainActivity (statics outlive a test in this JVM) is not this start's.
         MainActivity.Companion.setActivityRef(null);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
