@@ -1,8 +1,8 @@
 package app.core;
 
 /** composableLambda under the name the keep-list screen calls: remembered under {@code key} ({@link ComposableBlocks}). */
-public final class ComposableLambdaFactory {
-    private ComposableLambdaFactory() {
+public class ComposableLambdaFactory {
+    protected ComposableLambdaFactory() {
     }
 
     public static ComposableLambdaImpl composableLambda(Object composer, int key, Object block) {

@@ -543,4 +543,10 @@ public final class ScreenDialogs {
             Function2<? super Composer, ? super Integer, Unit> button, Composer composer, int changed, int defaults) {
         InfoDialog(modifier, onBackClick, titleRes, textRes, imageRes, button, composer, changed, defaults);
     }
+
+    /** {@link #InfoDialog} under the name the premium dialogs call. */
+    public static void AlertDialog(Modifier modifier, Function0<Unit> onBackClick, int titleRes, int textRes, int imageRes,
+            Function2<? super Composer, ? super Integer, Unit> button, Composer composer, int changed, int defaults) {
+        InfoDialog(modifier, onBackClick, titleRes, textRes, imageRes, button, composer, changed, defaults);
+    }
 }

@@ -1,8 +1,8 @@
 package app.core;
 
 /** lifecycle-viewmodel-compose's LocalViewModelStoreOwner.current under the holder name the screens call. */
-public final class ViewModelStoreOwnerLocal {
-    private ViewModelStoreOwnerLocal() {
+public class ViewModelStoreOwnerLocal {
+    protected ViewModelStoreOwnerLocal() {
     }
 
     public static androidx.lifecycle.ViewModelStoreOwner current(Object composer) {

@@ -26,7 +26,7 @@ import app.core.UnaryFunction;
 import app.core.Unit;
 import app.core.ViewModelHelper;
 import app.core.ViewModelStoreLocal;
-import app.core.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class PremiumSubscribeDialogs {
     /**
@@ -124,7 +124,7 @@ public final class PremiumSubscribeDialogs {
                     LifecycleOwnerLike owner = lifecycleOwner;
                     // The observer is keyed on lifecycleOwner, like the reward dialog, and is
                     // removed by the returned disposable.
-                    owner.getLifecycle().a(observer);
+                    owner.getLifecycle().addObserver(observer);
 
                     return new SubscribeObserverDisposable(owner, observer);
                 }

@@ -1,0 +1,7 @@
+package app.core;
+
+/** {@link ComposableLambdaFactory} under the name the premium dialogs call. */
+public final class ComposerFactory extends ComposableLambdaFactory {
+    private ComposerFactory() {
+    }
+}
