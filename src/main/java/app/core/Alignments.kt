@@ -12,6 +12,14 @@ object Alignments {
         }
     }
 
+    /** The vertical alignments under the holder name the premium page reads. */
+    class Values private constructor() {
+        companion object {
+            @JvmField val top = BiasAlignments.Vertical(androidx.compose.ui.Alignment.Top)
+            @JvmField val centerVertically = BiasAlignments.Vertical(androidx.compose.ui.Alignment.CenterVertically)
+        }
+    }
+
     /** The companion's values under the names the special clean and debug screens read (`Alignments.Companion.x`). */
     class Companion private constructor() {
         companion object {

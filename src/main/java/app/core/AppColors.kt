@@ -136,4 +136,10 @@ interface ContentColors {
     fun background(): Long
     fun textColor(): Long
     fun buttonColor(): Long
+
+    companion object {
+        /** material3's contentColorFor ([premiumContentColorFor]) as the premium page calls it. */
+        @JvmStatic
+        fun contentColorFor(color: Long, composer: Any): Long = premiumContentColorFor(color, ComposerImpl.unwrap(composer))
+    }
 }

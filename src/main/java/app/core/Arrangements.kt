@@ -13,7 +13,12 @@ object Arrangements {
 
     @JvmStatic fun spacedBy(space: Float): Spaced = Spaced(Arrangement.spacedBy(space.dp))
 
+    /** A centring arrangement (either axis) under the holder's type name. */
+    class HorizontalOrVertical(real: Arrangement.HorizontalOrVertical) : Spaced(real)
+
+    @JvmField val center = HorizontalOrVertical(Arrangement.Center)
     @JvmField val start = Horizontal(Arrangement.Start)
+    @JvmField val rowStart = start
     @JvmField val START = start
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val TOP = top

@@ -109,7 +109,17 @@ object ColorPalettes {
         listOf(ColorValue(Color(0xFF3D6BF5).value.toLong()), ColorValue(Color(0xFF16B67A).value.toLong()))
 }
 
-class GradientBrush {
+class GradientBrush() {
+    /** The linear gradient the premium page makes (the constructor below); null for the holder itself. */
+    var brush: Brush? = null
+        private set
+
+    /** A linear gradient of [colors] from [start] to [end] (packed offsets); stops and tile mode left at their defaults. */
+    constructor(colors: List<ColorValue>, stops: List<Float>?, start: Long, end: Long, tileMode: Int) : this() {
+        brush = Brush.linearGradient(colors.map { color(it.value) }, androidx.compose.ui.geometry.Offset(Offset2.getX(start), Offset2.getY(start)),
+            androidx.compose.ui.geometry.Offset(Offset2.getX(end), Offset2.getY(end)))
+    }
+
     companion object {
         @JvmStatic fun fromColors(colors: List<ColorValue>): Brush = Brush.horizontalGradient(colors.map { color(it.value) })
     }

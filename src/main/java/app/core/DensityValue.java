@@ -4,7 +4,7 @@ package app.core;
  * The density a composition local holds, as the composer hands it to the program's code, which
  * reads it under these names; equal to the density it holds.
  */
-public final class DensityValue implements yw0, DensityHolder, DensityInfo, ScreenMetrics {
+public final class DensityValue implements CompositionLocalWalker, yw0, DensityHolder, DensityInfo, ScreenMetrics {
     public final androidx.compose.ui.unit.Density real;
 
     DensityValue(androidx.compose.ui.unit.Density real) {

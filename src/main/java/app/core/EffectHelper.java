@@ -27,6 +27,11 @@ public final class EffectHelper {
                 ComposerImpl.unwrap(composer), 0);
     }
 
+    /** The coroutine scope of the composition (rememberCoroutineScope's), for the canceller that remembers it. */
+    public static kotlinx.coroutines.CoroutineScope createCompositionScope(Object composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, ComposerImpl.unwrap(composer));
+    }
+
     /** LaunchedEffect on one key: the suspend block restarts whenever the key changes. */
     public static void launchedEffect(Object key, kotlin.jvm.functions.Function2 block, Object composer) {
         EffectsKt.LaunchedEffect(key, block, ComposerImpl.unwrap(composer), 0);

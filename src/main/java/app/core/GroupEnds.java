@@ -8,4 +8,8 @@ public final class GroupEnds {
     public static void endLayoutGroups(Object composer, boolean... isNode) {
         ComposerEndHelper.endGroups(ComposerImpl.unwrap(composer), isNode);
     }
+
+    public static void endGroups(Object composer, boolean... isNode) {
+        endLayoutGroups(composer, isNode);
+    }
 }

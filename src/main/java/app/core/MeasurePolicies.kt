@@ -60,6 +60,11 @@ object RowKt {
     @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer) = LayoutPolicies.row(arrangement, alignment, composer)
 }
 
+object RowMeasures {
+    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Any) =
+        LayoutPolicies.row(arrangement, alignment, ComposerImpl.unwrap(composer))
+}
+
 object RowPolicies {
     @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer) = LayoutPolicies.row(arrangement, alignment, composer)
     @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer) = LayoutPolicies.row(arrangement, alignment, composer)

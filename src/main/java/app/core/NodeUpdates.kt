@@ -20,6 +20,10 @@ object NodeUpdates {
 
     /** The skippable updater over [composer], boxed, as the modifier materializer takes it. */
     @JvmStatic
+    fun skippableUpdate(composer: Any, value: Any?, setter: kotlin.Function2<*, *, *>, updater: Any): Any =
+        finishUpdate(composer, value, setter, updater)
+
+    @JvmStatic
     fun box(composer: Any): Any = SkippableUpdater<Any>(ComposerImpl.unwrap(composer))
 
     @JvmStatic

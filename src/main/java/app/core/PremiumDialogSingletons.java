@@ -9,6 +9,25 @@ public final class PremiumDialogSingletons {
     private PremiumDialogSingletons() {
     }
 
+    /** An icon button's content: the back arrow in the current content colour. */
+    static final class BackIcon extends LambdaBase implements Function2 {
+        BackIcon() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object flags) {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) flags).intValue() & 11) == 2 && composer.isSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                IconComposables.icon(PainterResources.painterResource(com.lorvono.booster.battery.security.master.R.drawable.ic_back, composer), null, null,
+                        0L, composer, 0, 12);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
     /** A button's row content: the string {@code textRes}. */
     static final class ButtonText extends LambdaBase implements ComposableFunction {
         final int textRes;

@@ -64,7 +64,7 @@ public final class PremiumScreenKt {
         // receive the defaulted value rather than the raw argument.
         String str2 = str;
         ComposeTracing.ModifierCompanionKey modifierCompanionKey = ComposeTracing.key;
-        CompositionKey localContext = androidx.compose.ui.platform.c.b_3;
+        androidx.compose.runtime.CompositionLocal<Context> localContext = androidx.compose.ui.platform.c.b_3;
         Context context = (Context) composer2.consume(localContext);
         View view = (View) composer2.consume(androidx.compose.ui.platform.c.f_2);
         AsyncGlideSize asyncSize = StateHelpers.rememberSize(SizeSources.current(composer2), composer2);
@@ -389,7 +389,7 @@ public final class PremiumScreenKt {
                     ViewConfigValue viewConfiguration = (ViewConfigValue) composer3.consume(LocalKeys.localViewConfiguration);
                     UiNode.companion.getClass();
                     LayoutNodes.Factory constructor = UiNode.Setters.constructor;
-                    ComposableContent content = Layouts.materializerOf(rowModifier);
+                    Materializer content = Layouts.materializerOf(rowModifier);
                     // A row can only be emitted under the UI node applier. Any other applier is a
                     // usage error and throws.
                     if (!(composer3.getApplier() instanceof NodeApplier)) {
@@ -478,11 +478,11 @@ public final class PremiumScreenKt {
                     composer3.startGroup(-3687241);
                     Object scopeSlot = composer3.rememberedValue();
                     if (scopeSlot == empty) {
-                        scopeSlot = new ConstraintScope();
+                        scopeSlot = new ConstraintLayoutScope();
                         composer3.updateRememberedValue(scopeSlot);
                     }
                     composer3.endReplaceableGroup();
-                    ConstraintScope layoutScope = (ConstraintScope) scopeSlot;
+                    ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeSlot;
                     composer3.startGroup(-3687241);
                     Object remeasureSlot = composer3.rememberedValue();
                     if (remeasureSlot == empty) {
@@ -497,7 +497,7 @@ public final class PremiumScreenKt {
                     Function0 onHelpersChanged = (Function0) policyPair.second;
                     Layouts.layout(Semantics.semantics(contentModifier, false, new ConstraintSemantics(measurer)),
                             ComposableLambdas.composableLambda(composer3, -819894182,
-                            new PremiumContentBody(layoutScope, onHelpersChanged, productItem, benefits, state, changedFlags, termsClick, restoreClick, changedFlags2, selectedOffer, selectCallback, purchaseCallback, res, networkSettingsClick, retryClick)), measurePolicy, composer3,
+                            new PremiumContent(layoutScope, onHelpersChanged, productItem, benefits, state, changedFlags, termsClick, restoreClick, changedFlags2, selectedOffer, selectCallback, purchaseCallback, res, networkSettingsClick, retryClick)), measurePolicy, composer3,
                             48, 0);
                     composer3.endReplaceableGroup();
                 }
@@ -577,7 +577,7 @@ public final class PremiumScreenKt {
             ViewConfigValue viewConfiguration = (ViewConfigValue) composer2.consume(LocalKeys.localViewConfiguration);
             UiNode.companion.getClass();
             LayoutNodes.Factory constructor = UiNode.Setters.constructor;
-            ComposableContent content = Layouts.materializerOf(f);
+            Materializer content = Layouts.materializerOf(f);
             if (!(composer2.applier instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -599,7 +599,7 @@ public final class PremiumScreenKt {
             InspectorInfos.NoInfo noInspectorInfo = InspectorInfos.noInspectorInfo;
             VerticalAlignModifier yq = new VerticalAlignModifier(centerVertically);
             CompositionKey localTypography = TypographyLocals.localTypography;
-            TextStyleSpec captionStyle = ((AppTypography) composer2.consume(localTypography)).caption;
+            androidx.compose.ui.text.TextStyle captionStyle = ((AppTypography) composer2.consume(localTypography)).caption;
             composer2.startGroup(-1135344136);
             CompositionKey localColors = AppThemeLocals.localColors;
             AppColors a1 = (AppColors) composer2.consume(localColors);
@@ -615,7 +615,7 @@ public final class PremiumScreenKt {
             // The result of then is discarded. The text is passed the weight modifier on its own,
             // so the row's weight applies without any other modifiers.
             companion.then(weight);
-            TextStyleSpec captionStyle2 = ((AppTypography) composer2.consume(localTypography)).caption;
+            androidx.compose.ui.text.TextStyle captionStyle2 = ((AppTypography) composer2.consume(localTypography)).caption;
             composer2.startGroup(-1135344136);
             AppColors a2 = (AppColors) composer2.consume(localColors);
             composer2.end(false);
@@ -625,7 +625,7 @@ public final class PremiumScreenKt {
             Spacers.spacer(Sizes.width(companion, spacing), composer2, 6);
             float iconSize = 16;
             Modifier iconModifier = Sizes.width(Sizes.height(companion, iconSize), iconSize);
-            PainterValue painter = PainterResources.painterResource(2131165496, composer2);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131165496, composer2);
             composer2.startGroup(-1135344136);
             AppColors a3 = (AppColors) composer2.consume(localColors);
             composer2.end(false);
@@ -667,7 +667,7 @@ public final class PremiumScreenKt {
             ViewConfigValue viewConfiguration = (ViewConfigValue) composer2.consume(LocalKeys.localViewConfiguration);
             UiNode.companion.getClass();
             LayoutNodes.Factory constructor = UiNode.Setters.constructor;
-            ComposableContent content = Layouts.materializerOf(f);
+            Materializer content = Layouts.materializerOf(f);
             if (!(composer2.applier instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -683,7 +683,7 @@ public final class PremiumScreenKt {
             ComposeSupport.setNode(composer2, cl, UiNode.Setters.setDensity);
             ComposeSupport.setNode(composer2, ld, UiNode.Setters.setLayoutDirection);
             ContentCalls.invokeAndStartGroup(0, content, NodeUpdatesImpl.skippableUpdate(composer2, viewConfiguration, UiNode.Setters.setViewConfiguration, composer2), composer2, 2058660585);
-            PainterValue painter = PainterResources.painterResource(2131165558, composer2);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131165558, composer2);
             composer2.startGroup(-1135344136);
             CompositionKey localColors = AppThemeLocals.localColors;
             AppColors a1 = (AppColors) composer2.consume(localColors);
@@ -691,7 +691,7 @@ public final class PremiumScreenKt {
             IconComposables.icon(painter, null, null, a1.textSecondary(), composer2, 56, 4);
             Spacers.spacer(Sizes.width(Modifier.Companion.Default, 8), composer2, 6);
             String message = StringResources.stringResource(2131821233, composer2);
-            TextStyleSpec bodyStyle = ((AppTypography) composer2.consume(TypographyLocals.localTypography)).body;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composer2.consume(TypographyLocals.localTypography)).body;
             composer2.startGroup(-1135344136);
             AppColors a2 = (AppColors) composer2.consume(localColors);
             composer2.end(false);

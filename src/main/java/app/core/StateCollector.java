@@ -13,6 +13,11 @@ public class StateCollector {
     }
 
     /** A flow's values as state, starting from the given value. */
+    /** {@link #collectAsState(kotlinx.coroutines.flow.Flow, Object, Object, int)} under the name the premium page calls. */
+    public static <T> MutableState.Of<T> collectWithInitial(kotlinx.coroutines.flow.Flow<? extends T> flow, T initial, Object composer, int changed) {
+        return collectAsState(flow, initial, composer, changed);
+    }
+
     public static <T> MutableState.Of<T> collectAsState(kotlinx.coroutines.flow.Flow<? extends T> flow, T initial, Object composer, int changed) {
         return new MutableState.Of<>(SnapshotStateKt.collectAsState(flow, initial, null, ComposerImpl.unwrap(composer), 0, 2));
     }

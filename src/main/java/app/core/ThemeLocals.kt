@@ -6,9 +6,16 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
+/** The caption and body styles under the type name the premium page reads them by. */
+@Immutable
+open class AppTypography {
+    @JvmField val caption = TextStyle(fontSize = 12.sp)
+    @JvmField val body = TextStyle(fontSize = 14.sp)
+}
+
 /** The app's text styles, read by the Java screens as fields under their names. */
 @Immutable
-open class Typography {
+open class Typography : AppTypography() {
     @JvmField val heading = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold)
     @JvmField val titleStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
     @JvmField val titleMedium = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium)
@@ -17,7 +24,6 @@ open class Typography {
     @JvmField val labelStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium)
     @JvmField val bodyLarge = TextStyle(fontSize = 16.sp)
     @JvmField val bodyStyle = TextStyle(fontSize = 14.sp)
-    @JvmField val body = bodyStyle
     @JvmField val subtitleStyle = TextStyle(fontSize = 12.sp)
     @JvmField val detailStyle = subtitleStyle
     @JvmField val bodySmall = subtitleStyle

@@ -11,6 +11,7 @@ public final class c {
     public static final androidx.compose.runtime.ProvidableCompositionLocal<android.content.Context> LocalContext =
             AndroidCompositionLocals_androidKt.getLocalContext();
     public static final androidx.compose.runtime.ProvidableCompositionLocal<android.content.Context> b_3 = LocalContext;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<android.view.View> f_2 = AndroidCompositionLocals_androidKt.getLocalView();
     public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> LocalLifecycleOwner =
             androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner();
     public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> d_3 = LocalLifecycleOwner;
