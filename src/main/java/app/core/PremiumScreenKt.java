@@ -68,18 +68,18 @@ public final class PremiumScreenKt {
         Context context = (Context) composer2.consume(localContext);
         View view = (View) composer2.consume(androidx.compose.ui.platform.c.f_2);
         AsyncGlideSize asyncSize = StateHelpers.rememberSize(SizeSources.current(composer2), composer2);
-        MutableState benefitItems = FlowStates.collectAsState(viewModel.benefitItems, composer2);
-        MutableState productDetails = FlowStates.collectAsState(viewModel.productDetails, composer2);
-        kotlinx.coroutines.flow.a loadStateFlow = viewModel.loadState;
+        MutableState benefitItems = FlowStates.collectAsState(viewModel.getFeatures(), composer2);
+        MutableState productDetails = FlowStates.collectAsState(viewModel.selectedProduct, composer2);
+        kotlinx.coroutines.flow.a loadStateFlow = viewModel.loadStatus;
         MutableState loadState = FlowStates.collectAsState(loadStateFlow, composer2);
         MutableState selectedOffer = FlowStates.collectAsState(viewModel.selectedOffer, composer2);
-        kotlinx.coroutines.flow.a purchaseStateFlow = viewModel.purchaseState;
+        kotlinx.coroutines.flow.a purchaseStateFlow = viewModel.restoreStatus;
         State purchaseState = FlowStates.collectAsState(purchaseStateFlow, composer2);
         State pendingDialog = FlowStates.collectAsState(viewModel.pendingDialog, composer2);
         Boolean falseValue = Boolean.FALSE;
         // Network availability starts as false until the flow emits. The retry check further down
         // therefore cannot fire before the real state is known.
-        State networkAvailable = FlowStates.collectWithInitial(viewModel.networkAvailable, falseValue, composer2, 56);
+        State networkAvailable = FlowStates.collectWithInitial(viewModel.isOnline(), falseValue, composer2, 56);
         LifecycleOwnerLike currentLifecycleOwner = (LifecycleOwnerLike) composer2.consume(androidx.compose.ui.platform.c.d_3);
         // Tied to the current lifecycle owner, so the subscription effect is torn down and set up
         // again whenever that owner changes.
@@ -104,7 +104,7 @@ public final class PremiumScreenKt {
         // reports NO_NETWORK. This runs during composition, so it repeats on every recomposition
         // until the load state changes.
         if ((Boolean) networkAvailable.getValue() && (PremiumViewModel.LoadStatus) loadState.getValue() == PremiumViewModel.LoadStatus.NO_NETWORK) {
-            viewModel.retryQueryProduct();
+            viewModel.loadSubscriptions();
         }
         // Four remembered boolean flags follow, in this order: subscribe dialog, premium sheet,
         // success dialog, secondary sheet. Each lives in its own slot group, so their order must
@@ -211,9 +211,9 @@ public final class PremiumScreenKt {
         // Purchase ordinals 3 and 4 show a toast and reset the purchase state to START so the
         // message is not repeated. Ordinal 2 shows a toast and opens the success dialog but leaves
         // the purchase state unchanged.
-        int purchaseOrdinal = ((PremiumViewModel.PurchaseStatus) purchaseState.getValue()).ordinal();
+        int purchaseOrdinal = ((PremiumViewModel.RestoreStatus) purchaseState.getValue()).ordinal();
         if (purchaseOrdinal != 2) {
-            PremiumViewModel.PurchaseStatus start = PremiumViewModel.PurchaseStatus.START;
+            PremiumViewModel.RestoreStatus start = PremiumViewModel.RestoreStatus.START;
             if (purchaseOrdinal != 3) {
                 if (purchaseOrdinal != 4) {
                     composer2.startGroup(1487606230);

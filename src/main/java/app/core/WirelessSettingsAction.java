@@ -17,7 +17,7 @@ public final class WirelessSettingsAction extends Lambda implements Function0 {
 
     @Override
     public final java.lang.Object invoke() {
-        viewModel.logEvent("click_subscription_page_goto_setting");
+        viewModel.logSubscriptionView("click_subscription_page_goto_setting");
         Context context = this.context;
 
         Intrinsics.h(context, "<this>");

@@ -131,7 +131,7 @@ class PremiumViewModel(@JvmField val premiumManager: PremiumManagerInterface) : 
     var from = ""
 
     @JvmField
-    val loadStatus = MutableStateFlow(LoadStatus.START)
+    val loadStatus = kotlinx.coroutines.flow.a(LoadStatus.START)
 
     val rewardRequest = MutableStateFlow<PremiumRequest?>(null)
 
@@ -167,11 +167,18 @@ class PremiumViewModel(@JvmField val premiumManager: PremiumManagerInterface) : 
     }
 
     @JvmField
-    val restoreStatus = MutableStateFlow(RestoreStatus.START)
+    val restoreStatus = kotlinx.coroutines.flow.a(RestoreStatus.START)
 
     val rewardStatus = MutableStateFlow(RewardStatus.START)
 
     val entryPoint = MutableStateFlow(EntryPoint.UNSPECIFIED)
+
+    /** A dialog the premium page is to show over itself, and what it is shown for; none until one is asked for. */
+    @JvmField
+    val pendingDialog = MutableStateFlow<app.core.PendingPremiumDialog?>(null)
+
+    @JvmField
+    val dialogOwner: Any = this
 
     lateinit var premiumRequest: PremiumRequest
     private var job: Job? = null

@@ -184,4 +184,14 @@ public final class PremiumSubscribeDialogs {
             scope.d = new SubscribeDialogRecompose();
         }
     }
+
+    /**
+     * The subscribe dialog the premium page shows when a purchase was cancelled: the chosen plan
+     * offered once more ({@link app.core.PremiumScreenPartsKt#SubscribeAgainDialog}).
+     */
+    public static void content(Modifier modifier, PremiumViewModel viewModel, String from, Function0<Unit> onDismiss, Function0<Unit> onClose,
+            Function2 onPurchase, Composer composer, int changed, int defaults) {
+        app.core.PremiumScreenPartsKt.SubscribeAgainDialog(viewModel, (kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function0) onClose, onPurchase,
+                ComposerImpl.unwrap(composer), 0);
+    }
 }
