@@ -18,12 +18,26 @@ interface ConstraintAnchor {
 
 object AnchorScope {
     class VerticalAnchor(override val index: Int, override val id: Any?) :
-        ConstraintAnchor, AnchorTypes.VerticalAnchor, ConstraintConnector.VerticalAnchor, AnchorRefs.VerticalAnchor,
+        ConstraintAnchor, AnchorTypes.VerticalAnchor, Anchors.HorizontalAnchor, ConstraintConnector.VerticalAnchor, AnchorRefs.VerticalAnchor,
         ConstraintHelperScope.VerticalLine
 
     class HorizontalAnchor(override val index: Int, override val id: Any?) :
-        ConstraintAnchor, AnchorTypes.HorizontalAnchor, ConstraintConnector.HorizontalAnchor, AnchorRefs.HorizontalAnchor,
+        ConstraintAnchor, AnchorTypes.HorizontalAnchor, Anchors.VerticalAnchor, ConstraintConnector.HorizontalAnchor, AnchorRefs.HorizontalAnchor,
         ConstraintHelperScope.HorizontalLine
+}
+
+/**
+ * The anchor types under the holder name the premium page's constrain blocks declare them with;
+ * there a top or bottom line is held as a VerticalAnchor and a start or end line as a
+ * HorizontalAnchor.
+ */
+object Anchors {
+    interface VerticalAnchor : ConstraintAnchor
+    interface HorizontalAnchor : ConstraintAnchor
+}
+
+object ConstraintLinker {
+    @JvmStatic fun link(edge: HorizontalAnchorable, anchor: ConstraintAnchor, margin: Float, mask: Int) = ConstraintLinks.linkTo(edge, anchor, margin, mask)
 }
 
 /** The anchor types under the other holder names the constraint blocks declare them with. */

@@ -23,6 +23,11 @@ public class ConstrainScope {
     public final HorizontalAnchorable bottom;
     public final HorizontalAnchorable g;
 
+    /** Sets the child's width (the dimension the premium page's blocks apply). */
+    public void applyDimension(DimensionSource dimension) {
+        real.setWidth(dimension.dimension());
+    }
+
     public ConstrainScope(androidx.constraintlayout.compose.ConstrainScope real) {
         this.real = real;
         // The parent's anchors carry no child id.
