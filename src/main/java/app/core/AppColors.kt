@@ -46,8 +46,11 @@ class AppColors(
     val cardBackground: Color,
     val cardBorder: Color,
     val placeholder: Color,
-) : ThemeColors, a90, ColorPalette, ContentColor, ContentColors {
+) : ThemeColors, a90, ColorPalette, ContentColor, ContentColors, ColorScheme {
     override fun buttonColor(): Long = accent.packed()
+    override fun titleColor(): Long = textPrimary.packed()
+    override fun headlineColor(): Long = textPrimary.packed()
+    override fun captionColor(): Long = textSecondary.packed()
     val primaryText: Color get() = textPrimary
     val secondaryText: Color get() = textSecondary
     val cardIcon: Color get() = accent

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds the four constraint anchors for one layout id.
  */
-public final class ConstraintIds {
+public final class ConstraintIds implements LayoutReference {
     public final AnchorScope.VerticalAnchor leftAnchor;
     public final AnchorScope.VerticalAnchor rightAnchor;
     public final AnchorScope.HorizontalAnchor topAnchor;

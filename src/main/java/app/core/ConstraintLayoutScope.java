@@ -19,6 +19,40 @@ public class ConstraintLayoutScope extends ConstraintHelperScope {
         helpersHashCode = real.getHelpersHashCode();
     }
 
+    /** The premium page's constrain blocks, applied to the real scope as they are added. */
+    public final java.util.List<Function1<androidx.constraintlayout.compose.ConstraintLayoutScope, kotlin.Unit>> tasks = new java.util.ArrayList<Function1<androidx.constraintlayout.compose.ConstraintLayoutScope, kotlin.Unit>>() {
+        @Override
+        public boolean add(Function1<androidx.constraintlayout.compose.ConstraintLayoutScope, kotlin.Unit> task) {
+            task.invoke(real);
+            helpersHashCode = real.getHelpersHashCode();
+            return super.add(task);
+        }
+
+        @Override
+        public boolean addAll(java.util.Collection<? extends Function1<androidx.constraintlayout.compose.ConstraintLayoutScope, kotlin.Unit>> added) {
+            for (Function1<androidx.constraintlayout.compose.ConstraintLayoutScope, kotlin.Unit> task : added) {
+                add(task);
+            }
+            return !added.isEmpty();
+        }
+    };
+
+    /** A vertical chain of the references (createVerticalChain), for a constrain block to place. */
+    public ChainReference createChain(LayoutReference[] refs, androidx.constraintlayout.compose.ChainStyle chainStyle) {
+        ConstrainedLayoutReference[] references = new ConstrainedLayoutReference[refs.length];
+        for (int i = 0; i < refs.length; i++) {
+            references[i] = reference((ConstraintIds) refs[i]);
+        }
+        ChainReference chain = new ChainReference(real.createVerticalChain(references, chainStyle));
+        helpersHashCode = real.getHelpersHashCode();
+        return chain;
+    }
+
+    /** {@link #constrainAs} for a reference the premium page holds by its interface. */
+    public static lz2 constrainAs(androidx.compose.ui.Modifier modifier, LayoutReference ref, Function1 block) {
+        return constrainAs(modifier, (ConstraintIds) ref, block);
+    }
+
     public ConstraintIds createRef() {
         return ids(real.createRef());
     }

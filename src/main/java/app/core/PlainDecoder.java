@@ -13,7 +13,11 @@ public class PlainDecoder implements ValueParser<Integer> {
         ConstraintLinks.linkTo(edge, anchor, margin, mask);
     }
 
-    /** The same link under the name the premium page's constrain blocks call. */
+    /** The same link under the other names the premium page's constrain blocks call. */
+    public static void linkTo(androidx.constraintlayout.compose.VerticalAnchorable edge, ConstraintAnchor anchor, float margin, int mask) {
+        ConstraintLinks.linkTo(edge, anchor, margin, mask);
+    }
+
     public static void link(androidx.constraintlayout.compose.VerticalAnchorable edge, ConstraintAnchor anchor, float margin, int mask) {
         ConstraintLinks.linkTo(edge, anchor, margin, mask);
     }

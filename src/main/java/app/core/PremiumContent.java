@@ -127,7 +127,7 @@ public final class PremiumContent extends LambdaBase implements Function2 {
             final ConstraintScopeBase scopeBase = constraintLayoutScope;
             // The trailing mask tells the text call which optional arguments use their defaults.
             ComposeHelper.text(n2, modifier, h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 65528);
-            PremiumScreenKt.BenefitList(8, 0, composer2, ConstraintLayoutScope.constrainAs(f, constraintLayoutReference3, new ConstraintBuilderBlock(constraintLayoutReference2, constraintLayoutReference4, productInfo)), $benefits);
+            PremiumScreenKt.BenefitList(8, 0, composer2, ConstraintLayoutScope.constrainAs(f, constraintLayoutReference3, new ConstraintBuilderBlock((ConstraintIds) constraintLayoutReference2, (ConstraintIds) constraintLayoutReference4, productInfo)), $benefits);
             final Modifier modifier2 = PaddingModifiers.fillMaxWidth(f, 1.0f);
             composer2.startGroup(1157296644);
             final boolean changed3 = composer2.changed(constraintLayoutReference5);
@@ -148,7 +148,7 @@ public final class PremiumContent extends LambdaBase implements Function2 {
             final Density density = (Density) composer2.consume(CompositionLocals.DENSITY);
             LayoutNodeOps.COMPANION.getClass();
             final LayoutNodeType.Constructor constructor = LayoutNodeOps.Setters.CONSTRUCTOR;
-            final ComposableContent t = LayoutHelper.materializerOf(modifier3);
+            final Materializer t = LayoutHelper.materializerOf(modifier3);
             // A column node can only be emitted under a layout applier; any other applier is an
             // error.
             if (!(composer2.getMovableContent() instanceof Applier)) {
@@ -245,7 +245,7 @@ public final class PremiumContent extends LambdaBase implements Function2 {
                     composer2.recordUsed(nextSlot6);
                 }
                 composer2.startMovableGroup();
-                PremiumScreenKt.StatusActions(ConstraintLayoutScope.constrainAs(f, constraintLayoutReference5, (UnaryFunction) nextSlot6), composer2, 0);
+                PremiumScreenKt.StatusActions(ConstraintLayoutScope.constrainAs(f, constraintLayoutReference5, (UnaryFunction) nextSlot6), loadStatus2, loadStatus2 == error ? $onFallbackAction : $onRetryAction, composer2, 0);
                 composer2.startMovableGroup();
             }
             // The action button shows until loading succeeds or a subscribe attempt ends; after

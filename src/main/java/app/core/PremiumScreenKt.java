@@ -856,4 +856,8 @@ public final class PremiumScreenKt {
         }
     }
 
+    /** {@link #StatusActions} under the name the premium page's body calls for its action button. */
+    public static void ActionButton(Modifier modifier, PremiumViewModel.LoadStatus status, Function0 onClick, Composer composer, int changed) {
+        StatusActions(modifier, status, onClick, composer, changed);
+    }
 }

@@ -6,24 +6,30 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
+/** The title, body and caption styles under the type name the premium page's body reads them by. */
+@Immutable
+open class TypographyHolder {
+    @JvmField val titleStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+    @JvmField val bodyStyle = TextStyle(fontSize = 14.sp)
+    @JvmField val captionStyle = TextStyle(fontSize = 12.sp)
+}
+
 /** The caption and body styles under the type name the premium page reads them by. */
 @Immutable
-open class AppTypography {
-    @JvmField val caption = TextStyle(fontSize = 12.sp)
-    @JvmField val body = TextStyle(fontSize = 14.sp)
+open class AppTypography : TypographyHolder() {
+    @JvmField val caption = captionStyle
+    @JvmField val body = bodyStyle
 }
 
 /** The app's text styles, read by the Java screens as fields under their names. */
 @Immutable
 open class Typography : AppTypography() {
     @JvmField val heading = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold)
-    @JvmField val titleStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
     @JvmField val titleMedium = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium)
     @JvmField val titleSmall = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium)
     @JvmField val buttonStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium)
     @JvmField val labelStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium)
     @JvmField val bodyLarge = TextStyle(fontSize = 16.sp)
-    @JvmField val bodyStyle = TextStyle(fontSize = 14.sp)
     @JvmField val subtitleStyle = TextStyle(fontSize = 12.sp)
     @JvmField val detailStyle = subtitleStyle
     @JvmField val bodySmall = subtitleStyle

@@ -1,0 +1,23 @@
+package app.core;
+
+/** The premium page's title: at the top, centred, above the benefit list (ref). */
+public final class SecondRefBlock extends LambdaBase implements UnaryFunction {
+    public final ConstraintIds ref;
+
+    public SecondRefBlock(LayoutReference ref) {
+        super(1);
+        this.ref = (ConstraintIds) ref;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ConstrainScope scope = (ConstrainScope) value;
+        ConstraintIds parent = scope.c;
+        ConstraintLinks.linkTo(scope.e, parent.top, 24, 4);
+        ConstraintLinks.linkTo(scope.g, ref.top, 16, 4);
+        ConstraintLinks.linkTo(scope.d, parent.start, 24, 4);
+        ConstraintLinks.linkTo(scope.f, parent.end, 24, 4);
+
+        return Unit.INSTANCE;
+    }
+}
