@@ -86,13 +86,12 @@ fun JoinedButton(
     elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
     interactionSource: MutableInteractionSource?, content: Any,
 ) {
-    val body = content as (RowScope, Composer, Int) -> kotlin.Unit
     Button(
         onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled, shape = shape ?: ButtonDefaults.shape,
         colors = colors?.real ?: ButtonDefaults.buttonColors(),
         elevation = elevation, border = border, contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
         interactionSource = interactionSource,
-    ) { body(this, currentComposer, 0) }
+    ) { ComposableLambdaImpl.call(content, this, currentComposer, 0) }
 }
 
 /** A material3 surface of [color] clipped to [shape]; [elevation] is its tonal elevation. */

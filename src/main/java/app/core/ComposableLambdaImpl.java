@@ -20,6 +20,15 @@ public class ComposableLambdaImpl implements ComposableLambda, ComposableBlock, 
         ((androidx.compose.runtime.internal.ComposableLambdaImpl) real).update(content(block));
     }
 
+    /** Calls a held or real composable lambda (or any content of that arity) from Kotlin, which cannot cast a multi-arity lambda. */
+    public static Object call(Object lambda, Object p1, androidx.compose.runtime.Composer composer, int changed) {
+        return ((kotlin.jvm.functions.Function3) real(lambda)).invoke(p1, composer, changed);
+    }
+
+    public static Object call(Object lambda, androidx.compose.runtime.Composer composer, int changed) {
+        return ((kotlin.jvm.functions.Function2) real(lambda)).invoke(composer, changed);
+    }
+
     /** The real Compose lambda of a held one, for a library composable that takes content; anything else as it is. */
     static Object real(Object lambda) {
         return lambda instanceof ComposableLambdaImpl ? ((ComposableLambdaImpl) lambda).real : lambda;
@@ -41,7 +50,9 @@ public class ComposableLambdaImpl implements ComposableLambda, ComposableBlock, 
         /** The block's own arity, which Kotlin's casts to a function type check. */
         @Override
         public int getArity() {
-            return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity() : 2;
+            return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+                    : block instanceof kotlin.jvm.functions.Function2 ? 2 : block instanceof kotlin.jvm.functions.Function3 ? 3
+                    : block instanceof kotlin.jvm.functions.Function4 ? 4 : 2;
         }
 
         @Override

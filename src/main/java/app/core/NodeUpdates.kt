@@ -21,7 +21,7 @@ object NodeUpdates {
     /** The skippable updater over [composer], boxed, as the modifier materializer takes it. */
     @JvmStatic
     fun skippableUpdate(composer: Any, value: Any?, setter: kotlin.Function2<*, *, *>, updater: Any): Any =
-        finishUpdate(composer, value, setter, updater)
+        applyUpdate(composer, value, setter, updater)
 
     @JvmStatic
     fun box(composer: Any): Any = SkippableUpdater<Any>(ComposerImpl.unwrap(composer))

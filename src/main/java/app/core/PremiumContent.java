@@ -155,15 +155,15 @@ public final class PremiumContent extends LambdaBase implements Function2 {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
-            composer2.endNode();
+            composer2.startReusableNode();
             // A new node is created only when the composer is not reusing an existing one, and the
             // setters below then update it.
-            if (composer2.getSkipping()) {
+            if (composer2.getInserting()) {
                 composer2.createIfAbsent(constructor);
             } else {
                 composer2.useNode();
             }
-            composer2.skipCurrentGroup();
+            composer2.disableReusing();
             NodeUpdater.set(composer2, a, LayoutNodeOps.Setters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer2, d, LayoutNodeOps.Setters.SET_VIEW_CONFIGURATION);
             NodeUpdater.set(composer2, layoutDirection, LayoutNodeOps.Setters.SET_LAYOUT_DIRECTION);

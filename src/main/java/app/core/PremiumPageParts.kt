@@ -91,15 +91,16 @@ fun premiumContentColorFor(color: Long, composer: Composer): Long =
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun JoinedCard(modifier: Modifier, shape: CornerShape?, colors: CardColorSet?, border: BorderSpec?, onClick: (() -> kotlin.Unit)?, content: Any) {
-    val body = content as (ColumnScope, Composer, Int) -> kotlin.Unit
     val cardColors = colors?.let {
         CardDefaults.cardColors(color(it.containerColor), color(it.contentColor), color(it.disabledContainerColor), color(it.disabledContentColor))
     } ?: CardDefaults.cardColors()
     if (onClick == null) {
-        Card(modifier = modifier, shape = shape ?: CardDefaults.shape, colors = cardColors, border = border?.stroke) { body(this, currentComposer, 0) }
+        Card(modifier = modifier, shape = shape ?: CardDefaults.shape, colors = cardColors, border = border?.stroke) {
+            ComposableLambdaImpl.call(content, this, currentComposer, 0)
+        }
     } else {
         Card(onClick = onClick, modifier = modifier, shape = shape ?: CardDefaults.shape, colors = cardColors, border = border?.stroke) {
-            body(this, currentComposer, 0)
+            ComposableLambdaImpl.call(content, this, currentComposer, 0)
         }
     }
 }
@@ -108,10 +109,8 @@ fun JoinedCard(modifier: Modifier, shape: CornerShape?, colors: CardColorSet?, b
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun JoinedScaffold(modifier: Modifier, topBar: Any, containerColor: Long, content: Any) {
-    val top = topBar as (Composer, Int) -> kotlin.Unit
-    val body = content as (Any, Composer, Int) -> kotlin.Unit
-    Scaffold(modifier = modifier, topBar = { top(currentComposer, 0) }, containerColor = color(containerColor)) {
-        body(InnerPadding(it), currentComposer, 0)
+    Scaffold(modifier = modifier, topBar = { ComposableLambdaImpl.call(topBar, currentComposer, 0) }, containerColor = color(containerColor)) {
+        ComposableLambdaImpl.call(content, InnerPadding(it), currentComposer, 0)
     }
 }
 
@@ -135,8 +134,7 @@ fun rememberPremiumSheetState(): SheetStateHolder = SheetStateHolder(rememberMod
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun JoinedModalSheet(state: SheetStateHolder, onDismiss: () -> kotlin.Unit, content: Any) {
-    val body = content as (ColumnScope, Composer, Int) -> kotlin.Unit
-    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = state.real) { body(this, currentComposer, 0) }
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = state.real) { ComposableLambdaImpl.call(content, this, currentComposer, 0) }
 }
 
 /** A composition's coroutine scope under the premium page's name. */

@@ -80,7 +80,7 @@ public final class PremiumScreenKt {
         // Network availability starts as false until the flow emits. The retry check further down
         // therefore cannot fire before the real state is known.
         State networkAvailable = FlowStates.collectWithInitial(viewModel.isOnline(), falseValue, composer2, 56);
-        LifecycleOwnerLike currentLifecycleOwner = (LifecycleOwnerLike) composer2.consume(androidx.compose.ui.platform.c.d_3);
+        LifecycleOwnerLike currentLifecycleOwner = LifecycleOwnerLike.of(composer2.consume(androidx.compose.ui.platform.c.d_3));
         // Tied to the current lifecycle owner, so the subscription effect is torn down and set up
         // again whenever that owner changes.
         EffectHelper.disposableEffect(currentLifecycleOwner, new PremiumSubscriptionEffect(currentLifecycleOwner, viewModel, str2, productDetails, selectedOffer), composer2);

@@ -35,9 +35,9 @@ class ProductCardContent(private val isSelected: Boolean, private val offer: Sub
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        (body as (ColumnScope, Composer, Int) -> kotlin.Unit)(scope, ComposerImpl.unwrap(composer), changed)
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        ComposableLambdaImpl.call(body, scope, ComposerImpl.unwrap(composer), changed)
+    }
 }
 
 /** Hides a sheet with its animation, then takes it out of the page. */
@@ -96,7 +96,7 @@ class SheetBody(private val hideSheet: HideSheetAction) : (ColumnScope, Composer
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        (body as (ColumnScope, Composer, Int) -> kotlin.Unit)(scope, ComposerImpl.unwrap(composer), changed)
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        ComposableLambdaImpl.call(body, scope, ComposerImpl.unwrap(composer), changed)
+    }
 }

@@ -45,9 +45,9 @@ class StatusTextContent(private val status: PremiumViewModel.LoadStatus, private
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        (body as (ColumnScope, Composer, Int) -> kotlin.Unit)(scope, ComposerImpl.unwrap(composer), changed)
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        ComposableLambdaImpl.call(body, scope, ComposerImpl.unwrap(composer), changed)
+    }
 }
 
 /**

@@ -7,7 +7,7 @@ import app.core.ComposerFactory;
 import app.core.ComposerImpl;
 import app.core.CursorColumns;
 import app.core.DialogButtons;
-import androidx.compose.runtime.DisposableEffectScope;
+import app.core.DisposableEffectScope;
 import app.core.EffectHelper;
 import app.core.Function0;
 import app.core.Function2;

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel;
 
 import app.core.DisposableEffectResult;
-import androidx.compose.runtime.DisposableEffectScope;
+import app.core.DisposableEffectScope;
 import app.core.Intrinsics;
 import app.core.LambdaBase;
 import app.core.MutableState;
