@@ -61,6 +61,8 @@ public class PremiumScreenTest {
         PremiumViewModel viewModel = (PremiumViewModel) new AppComponent.ViewModelScope().getHiltViewModelMap().get(PremiumViewModel.class).get();
         PremiumSubsController controller = (PremiumSubsController) viewModel.premiumManager;
         ProductInfo before = controller.cachedProduct;
+        org.robolectric.android.controller.ActivityController<ComponentActivity> screen = Robolectric.buildActivity(ComponentActivity.class);
+        ComposeView view = null;
         try {
             // The store sells weekly, monthly and yearly plans of the configured product.
             String json = "{\"productId\":\"" + controller.config.getProductId() + "\",\"type\":\"subs\",\"title\":\"Premium\","
@@ -73,8 +75,8 @@ public class PremiumScreenTest {
             new ProductQueryCallback(controller, null, "test").onProductDetails(new StoreResult(ok),
                     Collections.singletonList(constructor.newInstance(json)));
 
-            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-            ComposeView view = new ComposeView(activity);
+            ComponentActivity activity = screen.setup().get();
+            view = new ComposeView(activity);
             view.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
                 PremiumScreenKt.PremiumScreen(0, 1, app.core.ComposerImpl.of(composer), null, viewModel, "pro",
                         () -> kotlin.Unit.INSTANCE, route -> kotlin.Unit.INSTANCE);
@@ -104,6 +106,12 @@ public class PremiumScreenTest {
             assertTrue(texts.toString(), texts.contains("$4.99") && texts.contains("$29.99"));
             assertFalse(texts.toString(), texts.contains("$1.99"));
         } finally {
+            // The page leaves with the test: its composition (and the sheet's window) goes, so no frame or effect outlives it.
+            if (view != null) {
+                view.disposeComposition();
+            }
+            screen.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
             controller.cachedProduct = before;
             viewModel.reset();
         }
