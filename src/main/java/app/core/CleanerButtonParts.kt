@@ -86,13 +86,12 @@ fun JoinedButton(
     elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
     interactionSource: MutableInteractionSource?, content: Any,
 ) {
-    val body = content as (RowScope, Composer, Int) -> kotlin.Unit
     Button(
         onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled, shape = shape ?: ButtonDefaults.shape,
         colors = colors?.real ?: ButtonDefaults.buttonColors(),
         elevation = elevation, border = border, contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
         interactionSource = interactionSource,
-    ) { body(this, currentComposer, 0) }
+    ) { ComposableLambdaImpl.call(content, this, currentComposer, 0) }
 }
 
 /** A material3 surface of [color] clipped to [shape]; [elevation] is its tonal elevation. */
@@ -109,7 +108,17 @@ object ColorPalettes {
         listOf(ColorValue(Color(0xFF3D6BF5).value.toLong()), ColorValue(Color(0xFF16B67A).value.toLong()))
 }
 
-class GradientBrush {
+class GradientBrush() {
+    /** The linear gradient the premium page makes (the constructor below); null for the holder itself. */
+    var brush: Brush? = null
+        private set
+
+    /** A linear gradient of [colors] from [start] to [end] (packed offsets); stops and tile mode left at their defaults. */
+    constructor(colors: List<ColorValue>, stops: List<Float>?, start: Long, end: Long, tileMode: Int) : this() {
+        brush = Brush.linearGradient(colors.map { color(it.value) }, androidx.compose.ui.geometry.Offset(Offset2.getX(start), Offset2.getY(start)),
+            androidx.compose.ui.geometry.Offset(Offset2.getX(end), Offset2.getY(end)))
+    }
+
     companion object {
         @JvmStatic fun fromColors(colors: List<ColorValue>): Brush = Brush.horizontalGradient(colors.map { color(it.value) })
     }

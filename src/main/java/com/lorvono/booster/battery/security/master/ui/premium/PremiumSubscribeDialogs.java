@@ -7,7 +7,7 @@ import app.core.ComposerFactory;
 import app.core.ComposerImpl;
 import app.core.CursorColumns;
 import app.core.DialogButtons;
-import androidx.compose.runtime.DisposableEffectScope;
+import app.core.DisposableEffectScope;
 import app.core.EffectHelper;
 import app.core.Function0;
 import app.core.Function2;
@@ -26,7 +26,7 @@ import app.core.UnaryFunction;
 import app.core.Unit;
 import app.core.ViewModelHelper;
 import app.core.ViewModelStoreLocal;
-import app.core.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class PremiumSubscribeDialogs {
     /**
@@ -124,7 +124,7 @@ public final class PremiumSubscribeDialogs {
                     LifecycleOwnerLike owner = lifecycleOwner;
                     // The observer is keyed on lifecycleOwner, like the reward dialog, and is
                     // removed by the returned disposable.
-                    owner.getLifecycle().a(observer);
+                    owner.getLifecycle().addObserver(observer);
 
                     return new SubscribeObserverDisposable(owner, observer);
                 }
@@ -183,5 +183,15 @@ public final class PremiumSubscribeDialogs {
 
             scope.d = new SubscribeDialogRecompose();
         }
+    }
+
+    /**
+     * The subscribe dialog the premium page shows when a purchase was cancelled: the chosen plan
+     * offered once more ({@link app.core.PremiumScreenPartsKt#SubscribeAgainDialog}).
+     */
+    public static void content(Modifier modifier, PremiumViewModel viewModel, String from, Function0<Unit> onDismiss, Function0<Unit> onClose,
+            Function2 onPurchase, Composer composer, int changed, int defaults) {
+        app.core.PremiumScreenPartsKt.SubscribeAgainDialog(viewModel, (kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function0) onClose, onPurchase,
+                ComposerImpl.unwrap(composer), 0);
     }
 }
