@@ -6,8 +6,7 @@ import androidx.compose.runtime.State
 /** The delete prompts' pending request (flag, count), read in one go. */
 fun <T> readDialogState(state: MutableState<T>): T = state.value
 
-/** [readDialogState] under the names the photo detail and transfer station prompts read it by. */
-fun <T> getDialogState(state: MutableState<T>): T = readDialogState(state)
+/** [readDialogState] under the name the transfer station prompt reads it by. */
 fun <T> readSelection(state: MutableState<T>): T = readDialogState(state)
 
 /** The premium and ready flags a confirmed photo delete checks before it moves on. */

@@ -26,6 +26,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -52,6 +53,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import snap.clean.boost.fast.security.master.data.GarbageType
+
+/** [readDialogState] under the name the photo detail page's prompt and observer read it by. */
+fun <T> getDialogState(state: MutableState<T>): T = readDialogState(state)
 
 /** Photos per row in the photo grids. */
 internal const val PHOTO_COLUMNS = 3

@@ -70,7 +70,7 @@ final class PhotoDetailScreenPhotoDetailHomeObserverClosure2x1 implements Lifecy
                 // The second element of the pair is the amount passed to consume; it is unboxed
                 // through Number, so a null there throws.
                 int intValue = ((Number) mutableState.getValue().second).intValue();
-                $premiumModel.consume(intValue);
+                $premiumModel.useRewardCount(intValue);
                 photoScanViewModel.reportCleanResult();
             }
         }
