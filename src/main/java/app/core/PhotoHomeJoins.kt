@@ -2,7 +2,7 @@ package app.core
 
 import android.content.res.Resources
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import com.lorvono.booster.battery.security.master.R
 import com.lorvono.booster.battery.security.master.bean.PhotoHeader
@@ -11,12 +11,15 @@ import snap.clean.boost.fast.security.master.data.GarbageType
 /** The prompts of the photo pages: the snackbars of their [DialogManager]. */
 typealias PromptHost = DialogManager
 
+private val deleteConfirmDialogContent: @Composable (Modifier, Int, GarbageType, () -> kotlin.Unit, (Int) -> kotlin.Unit) -> kotlin.Unit =
+    { modifier, count, type, onDismiss, onConfirm -> DeleteConfirmDialog(modifier, count, type, onDismiss, onConfirm) }
+
 private val transferFooterContent: @Composable (Modifier, List<PhotoHeader>, () -> kotlin.Unit) -> kotlin.Unit =
     { modifier, list, onClick -> TransferFooter(modifier, list, onClick) }
 
 /**
  * PhotoHomeKt.kt's functions under the class name their callers use (Kotlin and Java); the Java
- * screens hand their composer to the composables.
+ * screens hand their composer to the composables, called as the composable lambdas they are.
  */
 object PhotoHomeKt {
     @JvmStatic
@@ -35,9 +38,18 @@ object PhotoHomeKt {
 
     /** [app.core.TransferFooter] for the Java screens; changed and defaults are the compiled call's flags. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun TransferFooter(modifier: Modifier?, list: List<PhotoHeader>, onClick: () -> Any?, composer: Any, changed: Int, defaults: Int) {
-        (transferFooterContent as (Modifier, List<PhotoHeader>, () -> kotlin.Unit, Composer, Int) -> kotlin.Unit)(
+        (transferFooterContent as ComposableLambda).invoke(
             if (defaults and 1 != 0 || modifier == null) Modifier else modifier, list, { onClick() }, ComposerImpl.unwrap(composer), 0)
+    }
+
+    /** [app.core.DeleteConfirmDialog] of a photo type for the Java screens. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun DeleteConfirmDialog(modifier: Modifier?, count: Int, type: GarbageType, onDismiss: () -> Any?, onConfirm: (Int) -> Any?,
+                            composer: Any, changed: Int, defaults: Int) {
+        (deleteConfirmDialogContent as ComposableLambda).invoke(
+            if (defaults and 1 != 0 || modifier == null) Modifier else modifier, count, type, { onDismiss() }, { n: Int -> onConfirm(n) }, ComposerImpl.unwrap(composer), 0)
     }
 }

@@ -36,6 +36,7 @@ import com.lorvono.booster.battery.security.master.ui.photo.PhotoDetailScreen
 import com.lorvono.booster.battery.security.master.ui.photo.TrashSection
 import com.lorvono.booster.battery.security.master.viewmodel.PhotoScanViewModel
 import snap.clean.boost.fast.security.master.data.GarbageType
+import app.core.ResourceUtils.formatSize
 import java.math.BigDecimal
 
 @Composable
