@@ -1,11 +1,11 @@
 package app.core
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel
 
 /** The confirm button of a dialog: its text. */
 class DialogButtonStyle(val textRes: Int)
@@ -18,8 +18,9 @@ sealed class DialogHeader {
 class DialogStyle(val button: DialogButtonStyle, val header: DialogHeader)
 
 /**
- * Asks before going to a route: shows [message] under the style's header, and the confirm button
- * hands the message (the route) to [onConfirm].
+ * The premium page over the home screen, opened by the home's premium entries with their source
+ * as [message] ("pro": the top bar, "": the drawer): back closes it through [onDismiss], and a route
+ * that the page asks for goes to [onConfirm]. The page draws its own header and buttons.
  */
 @Composable
 fun RouteConfirmDialog(
@@ -29,13 +30,11 @@ fun RouteConfirmDialog(
     onDismiss: () -> kotlin.Unit,
     onConfirm: (String) -> kotlin.Unit,
 ) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(onClick = { onConfirm(message) }) { Text(stringResource(style.button.textRes)) }
-        },
-        title = (style.header as? DialogHeader.Custom)?.content,
-        text = { Text(message) },
-        properties = DialogProperties(dismissOnClickOutside = dismissOnClickOutside),
-    )
+    val viewModel: PremiumViewModel = hiltViewModel()
+    Dialog(onDismissRequest = onDismiss,
+        properties = DialogProperties(dismissOnClickOutside = dismissOnClickOutside, usePlatformDefaultWidth = false)) {
+        PremiumScreenKt.PremiumScreen(0, 1, ComposerImpl.of(currentComposer), null, viewModel, message,
+            object : Function0<kotlin.Unit> { override fun invoke() = onDismiss() },
+            object : UnaryFunction<String, kotlin.Unit> { override fun invoke(route: String) = onConfirm(route) })
+    }
 }
