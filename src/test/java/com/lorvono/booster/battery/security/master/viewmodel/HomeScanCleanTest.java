@@ -48,7 +48,7 @@ public class HomeScanCleanTest {
 
     /** The device's MediaStore files table, listing the files the test made. */
     public static class MediaFiles extends ContentProvider {
-        static final List<File> files = new ArrayList<>();
+        public static final List<File> files = new ArrayList<>();
 
         @Override
         public boolean onCreate() {

@@ -42,7 +42,6 @@ public class MainActivityStartTest {
 
     @Test
     public void startsToTheHomeScreenWithTheJunkFound() throws Exception {
-        Context app = ApplicationProvider.getApplicationContext();
         File storage = Environment.getExternalStorageDirectory();
         ShadowEnvironment.addExternalDir(storage.getAbsolutePath());
         File logs = new File(storage, "Download/logs");
@@ -50,16 +49,7 @@ public class MainActivityStartTest {
         try (FileOutputStream out = new FileOutputStream(new File(logs, "app.log"))) {
             out.write(new byte[64 * 1024]);
         }
-        // A device with animations off: under Robolectric an endless one (a loading spinner) never
-        // lets the main looper idle.
-        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        // On a device androidx.startup's provider (in the manifest) starts WorkManager; Robolectric
-        // starts no providers.
-        androidx.startup.AppInitializer.getInstance(app).initializeComponent(androidx.work.WorkManagerInitializer.class);
-
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        ShadowLooper.idleMainLooper();
+        MainActivity activity = launch();
 
         View root = activity.getWindow().getDecorView();
         String texts = texts(root);
@@ -82,10 +72,28 @@ public class MainActivityStartTest {
         System.out.println("Screenshot saved to " + file);
     }
 
+    /** Starts the program as the launcher does, on a device with animations off; the home screen shows. */
+    static MainActivity launch() {
+        Context app = ApplicationProvider.getApplicationContext();
+        // A device with animations off: under Robolectric an endless one (a loading spinner) never
+        // lets the main looper idle.
+        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        // On a device androidx.startup's provider (in the manifest) starts WorkManager; Robolectric
+        // starts no providers.
+        androidx.startup.AppInitializer.getInstance(app).initializeComponent(androidx.work.WorkManagerInitializer.class);
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
     /** The texts that the Compose content under view shows. */
-    private static String texts(View view) {
+    static String texts(View view) {
         StringBuilder out = new StringBuilder();
         if (view instanceof RootForTest) {
+            // As a frame does: lazy lists compose their items when laid out.
+            ((RootForTest) view).measureAndLayoutForTest();
             collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

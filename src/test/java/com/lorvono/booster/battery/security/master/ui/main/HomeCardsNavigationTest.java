@@ -1,0 +1,162 @@
+package com.lorvono.booster.battery.security.master.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+import android.view.View;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.navigation.NavController;
+
+import com.lorvono.booster.battery.security.master.viewmodel.HomeScanCleanTest;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The program started as the launcher does, on a device with a large video and a large archive:
+ * each card the home screen shows opens its route on a tap, and back leads home again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class HomeCardsNavigationTest {
+    @org.junit.Before
+    public void freshFrames() {
+        support.ComposeFrames.reset();
+    }
+
+    /** A file of the given size on the device, listed in its MediaStore. */
+    private static File write(String path, long size) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.setLength(size);
+        }
+        HomeScanCleanTest.MediaFiles.files.add(file);
+        return file;
+    }
+
+    @Test
+    public void eachCardOpensItsRoute() throws Exception {
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
+        // Over the 50 MB large-file limit.
+        write("Movies/trip.mp4", 60L << 20);
+        write("Download/backup.zip", 60L << 20);
+        Robolectric.setupContentProvider(HomeScanCleanTest.MediaFiles.class, "media");
+        MainActivity activity = MainActivityStartTest.launch();
+        View root = activity.getWindow().getDecorView();
+        NavController navController = navController(activity);
+
+        String[][] cards = {
+                {"Large Videos", "large_videos/{from}"},
+                {"Large Files", "large_files/{from}"},
+        };
+        String texts = MainActivityStartTest.texts(root);
+        // The home scan runs off the main thread; the cards show when its results are in.
+        for (int i = 0; i < 150 && !(texts.contains(cards[0][0]) && texts.contains(cards[1][0])); i++) {
+            Thread.sleep(100);
+            // Compose draws a change on the next frame.
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            texts = MainActivityStartTest.texts(root);
+        }
+        for (String[] card : cards) {
+            assertEquals("home/{from}", navController.getCurrentDestination().getRoute());
+            click(root, card[0]);
+            assertEquals(card[0], card[1], navController.getCurrentDestination().getRoute());
+            // {from} is filled with the home page as the source.
+            assertEquals("clean_home_page", navController.getCurrentBackStackEntry().getArguments().getString("from"));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("home/{from}", navController.getCurrentDestination().getRoute());
+    }
+
+    /** The NavController that the activity's navigation host drives: it observes the activity's lifecycle. */
+    @SuppressWarnings("unchecked")
+    private static NavController navController(MainActivity activity) throws Exception {
+        Field observers = LifecycleRegistry.class.getDeclaredField("observerMap");
+        observers.setAccessible(true);
+        for (Map.Entry<Object, Object> entry : (Iterable<Map.Entry<Object, Object>>) observers.get(activity.getLifecycle())) {
+            for (Field field : entry.getKey().getClass().getDeclaredFields()) {
+                field.setAccessible(true);
+                if (field.get(entry.getKey()) instanceof NavController) {
+                    return (NavController) field.get(entry.getKey());
+                }
+            }
+        }
+        throw new AssertionError("no NavController observes the activity");
+    }
+
+    /** Taps the clickable node whose subtree shows the label, as a user's tap on it. */
+    private static void click(View root, String label) {
+        AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action = find(root, label);
+        assertNotNull(label, action);
+        action.getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> find(View view, String label) {
+        if (view instanceof RootForTest) {
+            return find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> found = find(((android.view.ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> find(SemanticsNode node, String label) {
+        for (SemanticsNode child : node.getChildren()) {
+            AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> found = find(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(node, label)) {
+            return node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        }
+        return null;
+    }
+
+    private static boolean shows(SemanticsNode node, String label) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (text.getText().equals(label)) {
+                    return true;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (shows(child, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
