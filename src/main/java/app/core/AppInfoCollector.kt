@@ -43,7 +43,7 @@ class AppInfoCollector(
         }
 
         // Cards is empty when neither builder returns a card.
-        homeViewModel.photoCards.value = cards
+        homeViewModel.appJunkCards.value = cards
 
         // Cancelling the caller's scope ends collection after the first list, so cards are built
         // once per invoke.

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.view.View;
 
@@ -15,6 +17,9 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.navigation.NavController;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.lorvono.booster.battery.security.master.R;
 
 import com.lorvono.booster.battery.security.master.viewmodel.HomeScanCleanTest;
 
@@ -28,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -64,6 +70,13 @@ public class HomeCardsNavigationTest {
         write("Movies/trip.mp4", 60L << 20);
         write("Download/backup.zip", 60L << 20);
         Robolectric.setupContentProvider(HomeScanCleanTest.MediaFiles.class, "media");
+        // An app the user installed and never opened since.
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.example.oldgame";
+        game.applicationInfo = new ApplicationInfo();
+        game.applicationInfo.packageName = game.packageName;
+        game.applicationInfo.nonLocalizedLabel = "Old Game";
+        Shadows.shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(game);
         MainActivity activity = MainActivityStartTest.launch();
         View root = activity.getWindow().getDecorView();
         NavController navController = navController(activity);
@@ -71,10 +84,11 @@ public class HomeCardsNavigationTest {
         String[][] cards = {
                 {"Large Videos", "large_videos/{from}"},
                 {"Large Files", "large_files/{from}"},
+                {activity.getString(R.string.unused_apps), "app_manager/{from}/{type}", "5"},
         };
         String texts = MainActivityStartTest.texts(root);
         // The home scan runs off the main thread; the cards show when its results are in.
-        for (int i = 0; i < 150 && !(texts.contains(cards[0][0]) && texts.contains(cards[1][0])); i++) {
+        for (int i = 0; i < 150 && !shows(texts, cards); i++) {
             Thread.sleep(100);
             // Compose draws a change on the next frame.
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -86,10 +100,22 @@ public class HomeCardsNavigationTest {
             assertEquals(card[0], card[1], navController.getCurrentDestination().getRoute());
             // {from} is filled with the home page as the source.
             assertEquals("clean_home_page", navController.getCurrentBackStackEntry().getArguments().getString("from"));
+            if (card[1].contains("{type}")) {
+                assertEquals(card[0], card[2], navController.getCurrentBackStackEntry().getArguments().getString("type"));
+            }
             activity.getOnBackPressedDispatcher().onBackPressed();
             ShadowLooper.idleMainLooper();
         }
         assertEquals("home/{from}", navController.getCurrentDestination().getRoute());
+    }
+
+    private static boolean shows(String texts, String[][] cards) {
+        for (String[] card : cards) {
+            if (!texts.contains(card[0] + "|")) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The NavController that the activity's navigation host drives: it observes the activity's lifecycle. */
