@@ -8,6 +8,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -77,7 +79,8 @@ public class HomeCardsNavigationTest {
         game.applicationInfo.packageName = game.packageName;
         game.applicationInfo.nonLocalizedLabel = "Old Game";
         Shadows.shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(game);
-        MainActivity activity = MainActivityStartTest.launch();
+        ActivityController<MainActivity> controller = MainActivityStartTest.launch();
+        MainActivity activity = controller.get();
         View root = activity.getWindow().getDecorView();
         NavController navController = navController(activity);
 
@@ -107,6 +110,7 @@ public class HomeCardsNavigationTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals("home/{from}", navController.getCurrentDestination().getRoute());
+        MainActivityStartTest.close(controller);
     }
 
     private static boolean shows(String texts, String[][] cards) {
@@ -137,7 +141,7 @@ public class HomeCardsNavigationTest {
     /** Taps the clickable node whose subtree shows the label, as a user's tap on it. */
     private static void click(View root, String label) {
         AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action = find(root, label);
-        assertNotNull(label, action);
+        assertNotNull(label + " in " + MainActivityStartTest.texts(root), action);
         action.getAction().invoke();
         ShadowLooper.idleMainLooper();
     }
@@ -146,9 +150,9 @@ public class HomeCardsNavigationTest {
         if (view instanceof RootForTest) {
             return find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> found = find(((android.view.ViewGroup) view).getChildAt(i), label);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> found = find(((ViewGroup) view).getChildAt(i), label);
                 if (found != null) {
                     return found;
                 }

@@ -12,10 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
+
+import app.core.JunkResultCache;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -39,6 +43,10 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class MainActivityStartTest {
+    @org.junit.Before
+    public void freshFrames() {
+        support.ComposeFrames.reset();
+    }
 
     @Test
     public void startsToTheHomeScreenWithTheJunkFound() throws Exception {
@@ -49,7 +57,8 @@ public class MainActivityStartTest {
         try (FileOutputStream out = new FileOutputStream(new File(logs, "app.log"))) {
             out.write(new byte[64 * 1024]);
         }
-        MainActivity activity = launch();
+        ActivityController<MainActivity> controller = launch();
+        MainActivity activity = controller.get();
 
         View root = activity.getWindow().getDecorView();
         String texts = texts(root);
@@ -70,22 +79,38 @@ public class MainActivityStartTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot saved to " + file);
+        close(controller);
     }
 
     /** Starts the program as the launcher does, on a device with animations off; the home screen shows. */
-    static MainActivity launch() {
+    static ActivityController<MainActivity> launch() {
         Context app = ApplicationProvider.getApplicationContext();
         // A device with animations off: under Robolectric an endless one (a loading spinner) never
         // lets the main looper idle.
         Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         // On a device androidx.startup's provider (in the manifest) starts WorkManager; Robolectric
-        // starts no providers.
-        androidx.startup.AppInitializer.getInstance(app).initializeComponent(androidx.work.WorkManagerInitializer.class);
+        // starts no providers (and WorkManager starts once a process).
+        if (!androidx.work.WorkManager.isInitialized()) {
+            androidx.startup.AppInitializer.getInstance(app).initializeComponent(androidx.work.WorkManagerInitializer.class);
+        }
+        // A fresh process: an earlier test's MainActivity or home scan (statics outlive a test) is not running.
+        MainActivity.Companion.setActivityRef(null);
+        JunkResultCache.scanInProgress = false;
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         ShadowLooper.idleMainLooper();
-        return activity;
+        return controller;
+    }
+
+    /**
+     * Ends the composition (one left running keeps the next test in this JVM from getting frames)
+     * and the activity.
+     */
+    static void close(ActivityController<MainActivity> controller) {
+        ((ComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).disposeComposition();
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     /** The texts that the Compose content under view shows. */
