@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,10 @@ import com.lorvono.booster.battery.security.master.R;
 
 import com.lorvono.booster.battery.security.master.viewmodel.HomeScanCleanTest;
 
+import snap.clean.boost.fast.security.master.data.GarbageType;
+
+import support.MediaPhotos;
+
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.lang.reflect.Field;
@@ -37,21 +43,31 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The program started as the launcher does, on a device with a large video and a large archive:
- * each card the home screen shows opens its route on a tap, and back leads home again.
+ * The program started as the launcher does, on a device with a large video, a large archive, an app
+ * not opened for long and a photo twice: each card the home screen shows opens its route on a tap,
+ * and Back leads home again.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class HomeCardsNavigationTest {
     @org.junit.Before
     public void freshFrames() {
         support.ComposeFrames.reset();
+    }
+
+    /** The device's MediaStore: the files table lists every file the test made, the images table its pictures. */
+    public static class DeviceMedia extends MediaPhotos.MediaImages {
+        private final HomeScanCleanTest.MediaFiles allFiles = new HomeScanCleanTest.MediaFiles();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return uri.getPathSegments().contains("file") ? allFiles.query(uri, projection, selection, args, sortOrder)
+                    : super.query(uri, projection, selection, args, sortOrder);
+        }
     }
 
     /** A file of the given size on the device, listed in its MediaStore. */
@@ -71,7 +87,10 @@ public class HomeCardsNavigationTest {
         // Over the 50 MB large-file limit.
         write("Movies/trip.mp4", 60L << 20);
         write("Download/backup.zip", 60L << 20);
-        Robolectric.setupContentProvider(HomeScanCleanTest.MediaFiles.class, "media");
+        // The same photo twice.
+        MediaPhotos.MediaImages.files.clear();
+        MediaPhotos.copy(MediaPhotos.picture("beach.jpg", 7, false), "beach (1).jpg");
+        Robolectric.setupContentProvider(DeviceMedia.class, "media");
         // An app the user installed and never opened since.
         PackageInfo game = new PackageInfo();
         game.packageName = "com.example.oldgame";
@@ -88,6 +107,7 @@ public class HomeCardsNavigationTest {
                 {"Large Videos", "large_videos/{from}"},
                 {"Large Files", "large_files/{from}"},
                 {activity.getString(R.string.unused_apps), "app_manager/{from}/{type}", "5"},
+                {activity.getString(R.string.duplicates), "photo/detail/{from}/{type}", GarbageType.TYPE_DUPLICATE_PHOTO_JUNK.getStringValue()},
         };
         String texts = MainActivityStartTest.texts(root);
         // The home scan runs off the main thread; the cards show when its results are in.
@@ -104,7 +124,7 @@ public class HomeCardsNavigationTest {
             // {from} is filled with the home page as the source.
             assertEquals("clean_home_page", navController.getCurrentBackStackEntry().getArguments().getString("from"));
             if (card[1].contains("{type}")) {
-                assertEquals(card[0], card[2], navController.getCurrentBackStackEntry().getArguments().getString("type"));
+                assertEquals(card[0], card[2], String.valueOf(navController.getCurrentBackStackEntry().getArguments().get("type")));
             }
             activity.getOnBackPressedDispatcher().onBackPressed();
             ShadowLooper.idleMainLooper();
