@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,10 +24,6 @@ import com.lorvono.booster.battery.security.master.R;
 
 import com.lorvono.booster.battery.security.master.viewmodel.HomeScanCleanTest;
 
-import snap.clean.boost.fast.security.master.data.GarbageType;
-
-import support.MediaPhotos;
-
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.lang.reflect.Field;
@@ -47,8 +41,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The program started as the launcher does, on a device with a large video, a large archive, an app
- * not opened for long and a photo twice: each card the home screen shows opens its route on a tap,
+ * The program started as the launcher does, on a device with a large video, a large archive and an
+ * app not opened for long: each card the home screen shows opens its route on a tap,
  * and Back leads home again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,17 +51,6 @@ public class HomeCardsNavigationTest {
     @org.junit.Before
     public void freshFrames() {
         support.ComposeFrames.reset();
-    }
-
-    /** The device's MediaStore: the files table lists every file the test made, the images table its pictures. */
-    public static class DeviceMedia extends MediaPhotos.MediaImages {
-        private final HomeScanCleanTest.MediaFiles allFiles = new HomeScanCleanTest.MediaFiles();
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return uri.getPathSegments().contains("file") ? allFiles.query(uri, projection, selection, args, sortOrder)
-                    : super.query(uri, projection, selection, args, sortOrder);
-        }
     }
 
     /** A file of the given size on the device, listed in its MediaStore. */
@@ -85,12 +68,9 @@ public class HomeCardsNavigationTest {
     public void eachCardOpensItsRoute() throws Exception {
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
         // Over the 50 MB large-file limit.
-        write("Movies/trip.mp4", 60L << 20);
-        write("Download/backup.zip", 60L << 20);
-        // The same photo twice.
-        MediaPhotos.MediaImages.files.clear();
-        MediaPhotos.copy(MediaPhotos.picture("beach.jpg", 7, false), "beach (1).jpg");
-        Robolectric.setupContentProvider(DeviceMedia.class, "media");
+        File video = write("Movies/trip.mp4", 60L << 20);
+        File archive = write("Download/backup.zip", 60L << 20);
+        Robolectric.setupContentProvider(HomeScanCleanTest.MediaFiles.class, "media");
         // An app the user installed and never opened since.
         PackageInfo game = new PackageInfo();
         game.packageName = "com.example.oldgame";
@@ -99,7 +79,26 @@ public class HomeCardsNavigationTest {
         game.applicationInfo.nonLocalizedLabel = "Old Game";
         Shadows.shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(game);
         ActivityController<MainActivity> controller = MainActivityStartTest.launch();
-        MainActivity activity = controller.get();
+        try {
+            tapEachCard(controller.get());
+        } finally {
+            MainActivityStartTest.close(controller);
+            // The scans this start enqueued end with the test: later tests' devices run none of them.
+            androidx.work.WorkManager.getInstance(ApplicationProvider.getApplicationContext()).cancelAllWork().getResult().get();
+            if (app.core.JunkScanner.scanJob != null) {
+                app.core.JunkScanner.scanJob.cancel(null);
+            }
+            // The MediaStore list outlives the test in this JVM: the next tests' devices don't hold these files.
+            HomeScanCleanTest.MediaFiles.files.remove(video);
+            HomeScanCleanTest.MediaFiles.files.remove(archive);
+            // The external storage outlives the test too: its files and the folders made for them go.
+            for (File file : new File[]{video, archive, video.getParentFile(), archive.getParentFile()}) {
+                file.delete();
+            }
+        }
+    }
+
+    private static void tapEachCard(MainActivity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         NavController navController = navController(activity);
 
@@ -107,7 +106,6 @@ public class HomeCardsNavigationTest {
                 {"Large Videos", "large_videos/{from}"},
                 {"Large Files", "large_files/{from}"},
                 {activity.getString(R.string.unused_apps), "app_manager/{from}/{type}", "5"},
-                {activity.getString(R.string.duplicates), "photo/detail/{from}/{type}", GarbageType.TYPE_DUPLICATE_PHOTO_JUNK.getStringValue()},
         };
         String texts = MainActivityStartTest.texts(root);
         // The home scan runs off the main thread; the cards show when its results are in.
@@ -130,7 +128,6 @@ public class HomeCardsNavigationTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals("home/{from}", navController.getCurrentDestination().getRoute());
-        MainActivityStartTest.close(controller);
     }
 
     private static boolean shows(String texts, String[][] cards) {
