@@ -26,7 +26,7 @@ internal fun HomeMainContent(
     snackbarHostState: SnackbarHostState,
     selectedIndex: MutableState<Int>,
     swipeState: MutableState<SwipeVisibility>,
-    navigationDialog: MutableState<Pair<Boolean, String>>,
+    navigationDialog: MutableState<app.core.Pair2<Boolean, String>>,
     showGuide: State<Boolean>,
     loadState: State<HomeViewModel.ScanEvent?>,
     appState: CleanerAppState,

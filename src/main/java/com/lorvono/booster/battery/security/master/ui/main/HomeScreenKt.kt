@@ -66,6 +66,7 @@ import app.core.HomeBackground
 import app.core.HomeDialog
 import app.core.HomeHeaderLayout
 import app.core.HomeSheetContent
+import app.core.Pair2 as Pair
 import app.core.PermissionUtils
 import app.core.RouteConfirmDialog
 import app.core.SwipeVisibility

@@ -1,0 +1,252 @@
+package com.lorvono.booster.battery.security.master.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.navigation.NavController;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.lorvono.booster.battery.security.master.R;
+
+import com.lorvono.booster.battery.security.master.viewmodel.HomeScanCleanTest;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The program started as the launcher does, on a device with a large video, a large archive and an
+ * app not opened for long: each card the home screen shows opens its route on a tap,
+ * and Back leads home again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class HomeCardsNavigationTest {
+    @org.junit.Before
+    public void freshFrames() {
+        support.ComposeFrames.reset();
+    }
+
+    /** A file of the given size on the device, listed in its MediaStore. */
+    private static File write(String path, long size) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.setLength(size);
+        }
+        HomeScanCleanTest.MediaFiles.files.add(file);
+        return file;
+    }
+
+    @Test
+    public void eachCardOpensItsRoute() throws Exception {
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
+        // Over the 50 MB large-file limit.
+        File video = write("Movies/trip.mp4", 60L << 20);
+        File archive = write("Download/backup.zip", 60L << 20);
+        Robolectric.setupContentProvider(HomeScanCleanTest.MediaFiles.class, "media");
+        // An app the user installed and never opened since.
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.example.oldgame";
+        game.applicationInfo = new ApplicationInfo();
+        game.applicationInfo.packageName = game.packageName;
+        game.applicationInfo.nonLocalizedLabel = "Old Game";
+        Shadows.shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(game);
+        ActivityController<MainActivity> controller = MainActivityStartTest.launch();
+        try {
+            tapEachCard(controller.get());
+            tapPremiumStar(controller.get());
+        } finally {
+            MainActivityStartTest.close(controller);
+            // The scans this start enqueued end with the test: later tests' devices run none of them.
+            androidx.work.WorkManager.getInstance(ApplicationProvider.getApplicationContext()).cancelAllWork().getResult().get();
+            if (app.core.JunkScanner.scanJob != null) {
+                app.core.JunkScanner.scanJob.cancel(null);
+                // A cancelled walk stops at its next check: it must not store rows on the next test's device.
+                for (int i = 0; i < 300 && !app.core.JunkScanner.scanJob.isCompleted(); i++) {
+                    Thread.sleep(100);
+                }
+            }
+            // The MediaStore list outlives the test in this JVM: the next tests' devices don't hold these files.
+            HomeScanCleanTest.MediaFiles.files.remove(video);
+            HomeScanCleanTest.MediaFiles.files.remove(archive);
+            // The external storage outlives the test too: its files and the folders made for them go.
+            for (File file : new File[]{video, archive, video.getParentFile(), archive.getParentFile()}) {
+                file.delete();
+            }
+        }
+    }
+
+    private static void tapEachCard(MainActivity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        NavController navController = navController(activity);
+
+        String[][] cards = {
+                {"Large Videos", "large_videos/{from}"},
+                {"Large Files", "large_files/{from}"},
+                {activity.getString(R.string.unused_apps), "app_manager/{from}/{type}", "5"},
+        };
+        String texts = MainActivityStartTest.texts(root);
+        // The home scan runs off the main thread; the cards show when its results are in.
+        for (int i = 0; i < 150 && !shows(texts, cards); i++) {
+            Thread.sleep(100);
+            // Compose draws a change on the next frame.
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            texts = MainActivityStartTest.texts(root);
+        }
+        for (String[] card : cards) {
+            assertEquals("home/{from}", navController.getCurrentDestination().getRoute());
+            click(root, card[0]);
+            assertEquals(card[0], card[1], navController.getCurrentDestination().getRoute());
+            // {from} is filled with the home page as the source.
+            assertEquals("clean_home_page", navController.getCurrentBackStackEntry().getArguments().getString("from"));
+            if (card[1].contains("{type}")) {
+                assertEquals(card[0], card[2], String.valueOf(navController.getCurrentBackStackEntry().getArguments().get("type")));
+            }
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("home/{from}", navController.getCurrentDestination().getRoute());
+    }
+
+    /** The top bar's star, shown while nothing is bought, opens the premium page over home; the page loads its plans. */
+    private static void tapPremiumStar(MainActivity activity) {
+        SemanticsNode star = rightmostTopButton(activity.getWindow().getDecorView(), null, 48 * activity.getResources().getDisplayMetrics().density);
+        assertNotNull(star);
+        star.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // No Play services on this device: the page's plan load says so.
+        assertEquals(activity.getString(R.string.premium_gms_unavailable), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static SemanticsNode rightmostTopButton(View view, SemanticsNode best, float barHeight) {
+        if (view instanceof RootForTest) {
+            return rightmostTopButton(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), best, barHeight);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                best = rightmostTopButton(((ViewGroup) view).getChildAt(i), best, barHeight);
+            }
+        }
+        return best;
+    }
+
+    private static SemanticsNode rightmostTopButton(SemanticsNode node, SemanticsNode best, float barHeight) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getBoundsInRoot().getBottom() <= barHeight
+                && (best == null || node.getBoundsInRoot().getRight() > best.getBoundsInRoot().getRight())) {
+            best = node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            best = rightmostTopButton(child, best, barHeight);
+        }
+        return best;
+    }
+
+    private static boolean shows(String texts, String[][] cards) {
+        for (String[] card : cards) {
+            if (!texts.contains(card[0] + "|")) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The NavController that the activity's navigation host drives: it observes the activity's lifecycle. */
+    @SuppressWarnings("unchecked")
+    private static NavController navController(MainActivity activity) throws Exception {
+        Field observers = LifecycleRegistry.class.getDeclaredField("observerMap");
+        observers.setAccessible(true);
+        for (Map.Entry<Object, Object> entry : (Iterable<Map.Entry<Object, Object>>) observers.get(activity.getLifecycle())) {
+            for (Field field : entry.getKey().getClass().getDeclaredFields()) {
+                field.setAccessible(true);
+                if (field.get(entry.getKey()) instanceof NavController) {
+                    return (NavController) field.get(entry.getKey());
+                }
+            }
+        }
+        throw new AssertionError("no NavController observes the activity");
+    }
+
+    /** Taps the clickable node whose subtree shows the label, as a user's tap on it. */
+    private static void click(View root, String label) {
+        AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action = find(root, label);
+        assertNotNull(label + " in " + MainActivityStartTest.texts(root), action);
+        action.getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> find(View view, String label) {
+        if (view instanceof RootForTest) {
+            return find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> find(SemanticsNode node, String label) {
+        for (SemanticsNode child : node.getChildren()) {
+            AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> found = find(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(node, label)) {
+            return node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        }
+        return null;
+    }
+
+    private static boolean shows(SemanticsNode node, String label) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (text.getText().equals(label)) {
+                    return true;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (shows(child, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
