@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,10 @@ import androidx.test.core.app.ApplicationProvider;
 import com.lorvono.booster.battery.security.master.R;
 
 import com.lorvono.booster.battery.security.master.viewmodel.HomeScanCleanTest;
+
+import snap.clean.boost.fast.security.master.data.GarbageType;
+
+import support.MediaPhotos;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -43,8 +49,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The program started as the launcher does, on a device with a large video, a large archive and an
- * app not opened for long: each card the home screen shows opens its route on a tap,
+ * The program started as the launcher does, on a device with a large video, a large archive, an app
+ * not opened for long and a photo twice: each card the home screen shows opens its route on a tap,
  * and Back leads home again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +59,17 @@ public class HomeCardsNavigationTest {
     @org.junit.Before
     public void freshFrames() {
         support.ComposeFrames.reset();
+    }
+
+    /** The device's MediaStore: the files table lists every file the test made, the images table its pictures. */
+    public static class DeviceMedia extends MediaPhotos.MediaImages {
+        private final HomeScanCleanTest.MediaFiles allFiles = new HomeScanCleanTest.MediaFiles();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return uri.getPathSegments().contains("file") ? allFiles.query(uri, projection, selection, args, sortOrder)
+                    : super.query(uri, projection, selection, args, sortOrder);
+        }
     }
 
     /** A file of the given size on the device, listed in its MediaStore. */
@@ -72,7 +89,10 @@ public class HomeCardsNavigationTest {
         // Over the 50 MB large-file limit.
         File video = write("Movies/trip.mp4", 60L << 20);
         File archive = write("Download/backup.zip", 60L << 20);
-        Robolectric.setupContentProvider(HomeScanCleanTest.MediaFiles.class, "media");
+        // The same photo twice.
+        MediaPhotos.MediaImages.files.clear();
+        MediaPhotos.copy(MediaPhotos.picture("beach.jpg", 7, false), "beach (1).jpg");
+        Robolectric.setupContentProvider(DeviceMedia.class, "media");
         // An app the user installed and never opened since.
         PackageInfo game = new PackageInfo();
         game.packageName = "com.example.oldgame";
@@ -113,6 +133,7 @@ public class HomeCardsNavigationTest {
                 {"Large Videos", "large_videos/{from}"},
                 {"Large Files", "large_files/{from}"},
                 {activity.getString(R.string.unused_apps), "app_manager/{from}/{type}", "5"},
+                {activity.getString(R.string.duplicates), "photo/detail/{from}/{type}", GarbageType.TYPE_DUPLICATE_PHOTO_JUNK.getStringValue()},
         };
         String texts = MainActivityStartTest.texts(root);
         // The home scan runs off the main thread; the cards show when its results are in.
