@@ -1,7 +1,7 @@
 package app.core;
 
 /** The premium page's action button: above the footer links (ref), across the page. */
-public final class ButtonRefBlock extends LambdaBase implements UnaryFunction {
+public class ButtonRefBlock extends LambdaBase implements UnaryFunction {
     public final ConstraintIds ref;
 
     public ButtonRefBlock(LayoutReference ref) {

@@ -1,22 +1,8 @@
 package app.core;
 
-/** The premium page's plan column: across the page, its bottom above the headline (ref). */
-public final class FourthRefActionBlock extends LambdaBase implements UnaryFunction {
-    public final ConstraintIds ref;
-
+/** The premium page's plan column: across the page, its bottom above the headline (ref), as the action button sits. */
+public final class FourthRefActionBlock extends ButtonRefBlock {
     public FourthRefActionBlock(LayoutReference ref) {
-        super(1);
-        this.ref = (ConstraintIds) ref;
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        ConstrainScope scope = (ConstrainScope) value;
-        ConstraintIds parent = scope.c;
-        ConstraintLinks.linkTo(scope.g, ref.top, 16, 4);
-        ConstraintLinks.linkTo(scope.d, parent.start, 0.0F, 6);
-        ConstraintLinks.linkTo(scope.f, parent.end, 0.0F, 6);
-
-        return Unit.INSTANCE;
+        super(ref);
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** The restore link's tap. */
-public final class PriceClickBlock extends LambdaBase implements Function0 {
+public class PriceClickBlock extends LambdaBase implements Function0 {
     public final Object action;
 
     public PriceClickBlock(Object action) {

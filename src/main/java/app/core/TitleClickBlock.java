@@ -1,17 +1,8 @@
 package app.core;
 
-/** The terms link's tap. */
-public final class TitleClickBlock extends LambdaBase implements Function0 {
-    public final Object action;
-
+/** The terms link's tap: runs its action, as the restore link's does. */
+public final class TitleClickBlock extends PriceClickBlock {
     public TitleClickBlock(Object action) {
-        super(0);
-        this.action = action;
-    }
-
-    @Override
-    public Object invoke() {
-        ((Function0) action).invoke();
-        return Unit.INSTANCE;
+        super(action);
     }
 }

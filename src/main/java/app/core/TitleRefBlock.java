@@ -1,7 +1,7 @@
 package app.core;
 
 /** The premium page's headline: centred above the action button (ref). */
-public final class TitleRefBlock extends LambdaBase implements UnaryFunction {
+public class TitleRefBlock extends LambdaBase implements UnaryFunction {
     public final ConstraintIds ref;
 
     public TitleRefBlock(LayoutReference ref) {
