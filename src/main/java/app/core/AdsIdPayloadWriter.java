@@ -13,7 +13,7 @@ public final class AdsIdPayloadWriter implements BundleWriter {
     public final String adsId;
 
     @Override
-    public final void apply(Object object) {
+    public final void write(Object object) {
         String nonEmptyValue = this.adsId;
         JSONObject target = (JSONObject) object;
         try {

@@ -11,7 +11,7 @@ public final class ArrayListBundleWriter implements BundleWriter {
      * Stores the list under the "ad_types" key; the target must be a Bundle.
      */
     @Override
-    public final void writeTo(Object target) {
+    public final void write(Object target) {
         ((Bundle) target).putStringArrayList("ad_types", this.list);
     }
 

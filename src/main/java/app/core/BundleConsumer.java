@@ -16,7 +16,7 @@ public final class BundleConsumer implements BundleWriter {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void write(Object obj) {
         switch (this.kind) {
             case 0: {
                 Bundle bundle = this.bundle;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 /**
  * Draw modifier body that draws the content unchanged.
  */

@@ -11,7 +11,7 @@ public final class DelegatingCloseable implements CloseableHandle {
     }
 
     @Override
-    public final void close() {
+    public final void dispose() {
         this.delegate.close();
     }
 }

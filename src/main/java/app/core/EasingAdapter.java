@@ -15,6 +15,6 @@ public final class EasingAdapter implements Interpolator {
 
     @Override
     public final float getInterpolation(float t) {
-        return (float) this.curve.ease(t);
+        return (float) this.curve.get(t);
     }
 }

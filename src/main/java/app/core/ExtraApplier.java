@@ -18,7 +18,7 @@ implements BundleWriter {
     }
 
     @Override
-    public final void apply(Object object) {
+    public final void write(Object object) {
         int n = this.type;
         String value = this.value;
         switch (n) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 /**
  * Float-only animation spec whose duration and value queries take an initial value, target value
  * and initial velocity.

@@ -18,6 +18,6 @@ public final class LazyPair extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new IndexPair(this.rows, this.cols);
+        return new androidx.compose.foundation.lazy.LazyListState(this.rows, this.cols);
     }
 }

@@ -10,7 +10,7 @@ public final class LifecycleDisposable implements CloseableHandle {
     }
 
     @Override
-    public final void removeObserver() {
-        this.owner.getLifecycle().c(this.observer);
+    public final void dispose() {
+        this.owner.getLifecycle().removeObserver(this.observer);
     }
 }

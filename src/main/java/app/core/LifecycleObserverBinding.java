@@ -17,6 +17,6 @@ public final class LifecycleObserverBinding implements CloseableHandle {
     public final void dispose() {
         // Removal goes through the lifecycle as it is when dispose is called, not one captured
         // earlier.
-        this.lifecycleOwner.getLifecycle().c(this.observer);
+        this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
     }
 }

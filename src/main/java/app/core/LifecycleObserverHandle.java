@@ -20,6 +20,6 @@ public final class LifecycleObserverHandle implements DisposeHandle {
         LifecycleOwnerLike lifecycleOwnerLike = this.owner;
         androidx.lifecycle.i iVar = this.observer;
         // Uses the owner's current lifecycle at dispose time, not one captured earlier.
-        lifecycleOwnerLike.getLifecycle().c(iVar);
+        lifecycleOwnerLike.getLifecycle().removeObserver(iVar);
     }
 }

@@ -14,6 +14,6 @@ public final class LifecycleObserverHolder implements CloseableHandle {
      */
     @Override
     public final void dispose() {
-        this.owner.getLifecycle().c(this.observer);
+        this.owner.getLifecycle().removeObserver(this.observer);
     }
 }

@@ -13,7 +13,7 @@ public final class OmidBundleConsumer implements BundleWriter {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void write(Object obj) {
         String str = this.omidVersion;
         Bundle bundle = (Bundle) obj;
         BundleUtils.putString("omid_v", str, bundle);

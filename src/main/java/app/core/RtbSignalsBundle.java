@@ -12,7 +12,7 @@ public final class RtbSignalsBundle implements BundleWriter {
     }
 
     @Override
-    public final void writeToBundle(Object obj) {
+    public final void write(Object obj) {
         Bundle bundle = (Bundle) obj;
         bundle.putString("rtb", this.rtbToken);
         Bundle bundle2 = this.adapterStatus;

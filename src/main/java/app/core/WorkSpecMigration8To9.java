@@ -8,7 +8,7 @@ public final class WorkSpecMigration8To9 extends DatabaseMigration {
     }
 
     @Override
-    public final void migrate(WritableDatabase writableDatabase) {
+    public final void migrate(androidx.sqlite.db.SupportSQLiteDatabase writableDatabase) {
         // DEFAULT 0 lets existing rows satisfy NOT NULL; they all get 0.
         writableDatabase.execSQL("ALTER TABLE workspec ADD COLUMN `run_in_foreground` INTEGER NOT NULL DEFAULT 0");
     }

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Base of constant holders. */
+public class BaseConstants {
+}

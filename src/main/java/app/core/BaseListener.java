@@ -1,0 +1,5 @@
+package app.core;
+
+/** Base listener interface that ExtendedListener extends. */
+public interface BaseListener {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** An event handed to Callback.onEvent. */
+public class CallbackEvent {
+}

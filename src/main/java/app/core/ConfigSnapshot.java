@@ -1,0 +1,5 @@
+package app.core;
+
+/** Snapshot of stored settings (StoredSettings.getConfigSnapshot). */
+public interface ConfigSnapshot {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** An action run later, once. */
+public interface DeferredAction {
+    void execute();
+}

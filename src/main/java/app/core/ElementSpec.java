@@ -1,0 +1,5 @@
+package app.core;
+
+/** An element that ElementProvider gives by index. */
+public interface ElementSpec {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The value CurrentHolder holds. */
+public interface HeldValue {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Handler kept by InspectorHolder. */
+public interface InspectorHandler {
+}

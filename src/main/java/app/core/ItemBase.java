@@ -1,0 +1,5 @@
+package app.core;
+
+/** Base of indexed items. */
+public abstract class ItemBase {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Input that IntReader reads an int from. */
+public interface LayoutInput {
+}

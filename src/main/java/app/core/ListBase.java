@@ -1,0 +1,5 @@
+package app.core;
+
+/** Typed base of result lists; T is the list type it carries. */
+public class ListBase<T> {
+}
