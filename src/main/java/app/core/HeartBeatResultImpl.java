@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.firebase.heartbeatinfo.HeartBeatResult;
 import java.util.ArrayList;
 import java.util.List;
 

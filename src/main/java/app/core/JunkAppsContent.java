@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-import com.lorvono.booster.battery.security.master.ui.apks.InstalledApksScreen;
+import com.lorvono.booster.battery.security.master.ui.apks.InstalledApksScreenKt;
 
 import snap.clean.boost.fast.security.master.data.JunkInfo;
 
@@ -31,7 +31,7 @@ public final class JunkAppsContent extends LambdaBase implements Function2 {
         int changed = CursorColumns.updateChangedFlags(changedFlags | 1);
         Modifier modifier = this.modifier;
         List<JunkInfo> junkList = junkItems;
-        InstalledApksScreen.junkList(changed, mode, composer, modifier, junkList);
+        InstalledApksScreenKt.JunkListHeader(changed, mode, composer, lz2.a.of(modifier), junkList);
 
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class ProxyDelegate implements Releasable {
     }
 
     @Override
-    public final void close() {
+    public final void release() {
         delegate.release();
     }
 }
