@@ -12,6 +12,6 @@ public interface KeyframeSource<K, A> {
 
   List<Keyframe<K>> getKeyframes();
 
-  KeyframeAnimation<K, A> getCurrentValue();
+  com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<K, A> getCurrentValue();
 
 }

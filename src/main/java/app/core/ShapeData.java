@@ -35,7 +35,7 @@ public final class ShapeData {
         StringBuilder v = new StringBuilder("ShapeData{numCurves=").append(this.curves.size()).append("closed=");
         boolean append = this.closed;
         char align = 125;
-        return StringUtils.appendValue(v, append, align);
+        return StringUtils.appendWithSuffix(v, append, align);
     }
 
     public ShapeData() {
