@@ -3,7 +3,7 @@ package app.core;
 /**
  * An application exception that carries an integer code alongside its message.
  */
-public final class CodedException extends AppException {
+public class CodedException extends AppException {
 
     public final int code;
 

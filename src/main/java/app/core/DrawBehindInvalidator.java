@@ -6,7 +6,7 @@ public final class DrawBehindInvalidator extends LambdaBase implements UnaryFunc
     @Override
     public final Object invoke(Object receiver) {
         // receiver must be a DrawingCanvas.
-        NullChecks.checkParameter((DrawingCanvas) receiver, "$this$drawBehind");
+        NullChecks.checkParameter((androidx.compose.ui.graphics.drawscope.DrawScope) receiver, "$this$drawBehind");
         // Every draw-behind call writes a unit value into invalidator.
         invalidator.setValue(Unit.instance);
         return Unit.instance;
