@@ -2,13 +2,13 @@ package app.core;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-@CoroutineDebugInfo(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.origeek.imageViewer.viewer.ComposeModel$ComposeModelScope$1",
         f = "ImageViewer.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class ComposeModelScopeLambda extends SuspendLambda implements Function2 {
+public final class ComposeModelScopeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Suspend lambda with two parameters; its body only checks the previous result.
     public ComposeModelScopeLambda(Continuation<? super ComposeModelScopeLambda> $completion) {
         super(2, (Continuation) $completion);
