@@ -1,6 +1,7 @@
 package app.core
 
 
+import app.core.ComposeUtils.UNINITIALIZED_VALUE as UNINITIALIZED
 import kotlin.Unit
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.ComposeUtils.NULL_VALUE
 import kotlinx.coroutines.flow.Flow
 
 class DistinctFlow<T>(

@@ -10,8 +10,8 @@ class HomeLoadFromCacheContinuation(private val viewModel: HomeViewModel) {
         viewModel.pendingJunk.value = sortedTasks
     }
 
-    private class ItemDateComparator : Comparator<CardItem> {
-        override fun compare(first: CardItem, second: CardItem): Int {
+    private class ItemDateComparator : Comparator<CardItem<*>> {
+        override fun compare(first: CardItem<*>, second: CardItem<*>): Int {
             return ComparisonUtils.compareValues(first.date, second.date)
         }
     }

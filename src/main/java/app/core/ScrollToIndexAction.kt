@@ -1,6 +1,6 @@
 package app.core
 
-class ScrollToIndexAction(private val scrollHost: LazyScrollHost, private val index: Int) {
+class ScrollToIndexAction(private val scrollHost: androidx.compose.foundation.lazy.LazyListState, private val index: Int) {
     /**
      * Suspends for as long as the host's scrollToItem does.
      */
