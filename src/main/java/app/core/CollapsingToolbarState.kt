@@ -1,6 +1,11 @@
 package app.core
 
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.ScrollableState as ScrollDragger
 import kotlin.Unit
 import kotlin.math.abs
 

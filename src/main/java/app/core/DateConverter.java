@@ -606,7 +606,7 @@ public class DateConverter implements Mappable {
         return new ParcelableSnapshotMutableState(value, policy);
     }
 
-    public static ParcelableSnapshotMutableState createDefaultState(Object value) {
+    public static <T> androidx.compose.runtime.MutableState<T> createDefaultState(T value) {
         return (ParcelableSnapshotMutableState)createMutableState(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
