@@ -10,6 +10,6 @@ public final class BroadcastReceiverConstraintTracker {
         DEFAULT_VALUE = 0;
         // Checks the prefixed tag is non-null when the class loads; the result is otherwise
         // discarded.
-        NullChecks.checkNotNullExpressionValue(LogTags.tagWithPrefix("BrdcstRcvrCnstrntTrckr"), "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
+        NullChecks.checkNotNullExpressionValue(androidx.work.Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr"), "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
     }
 }

@@ -82,11 +82,11 @@ public final class BundleFactory {
             } else if (value instanceof Serializable) {
                 bundle.putSerializable(key, (Serializable) value);
             } else if (value instanceof IBinder) {
-                BinderBundleHelper.putBinder(bundle, key, (IBinder) value);
+                bundle.putBinder(key, (IBinder) value);
             } else if (value instanceof Size) {
-                SizeBundleHelper.putSize(bundle, key, (Size) value);
+                bundle.putSize(key, (Size) value);
             } else if (value instanceof SizeF) {
-                SizeBundleHelper.putSizeF(bundle, key, (SizeF) value);
+                bundle.putSizeF(key, (SizeF) value);
             } else {
                 // getCanonicalName is null for anonymous and local classes, so the message then
                 // reads null.

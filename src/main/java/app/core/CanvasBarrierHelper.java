@@ -18,7 +18,7 @@ public final class CanvasBarrierHelper {
         int i = Build.VERSION.SDK_INT;
         // API 29 and above use the public barrier API instead of reflection.
         if (i >= 29) {
-            CanvasBarrierApi29.INSTANCE.insertBarrier(canvas, z);
+            androidx.compose.ui.graphics.CanvasUtils.INSTANCE.enableZ(canvas, z);
             return;
         }
         // Lookup runs once; after a failure the methods stay null and later calls do nothing.

@@ -14,7 +14,7 @@ public abstract class ConstraintLayoutBinding extends ViewDataBinding
 
     public ConstraintLayoutBinding(Object bindingComponent, View root, ConstraintLayout layout)
     {
-        super(root,bindingComponent);
+        super(bindingComponent, root, 0);
         this.constraintLayout = layout;
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 /**
  * A coroutine context that carries a Throwable while routing every context operation to the
  * wrapped delegate.

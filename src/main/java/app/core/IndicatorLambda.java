@@ -16,7 +16,7 @@ public final class IndicatorLambda extends oe2 implements co1 {
         rg0 $composer = (rg0) composerArg;
         ((Number) changedArg).intValue();
         // OR with 1 forces the recomposition flag bit on.
-        HomeHeaderContainerKt.StorageUsageText(this.spacing, f72.F(this.flags | 1), this.index, this.startColor, this.endColor, $composer, this.modifier);
+        HomeHeaderContainerKt.StorageUsageText(this.spacing, this.startColor, this.endColor, this.modifier, $composer, f72.F(this.flags | 1), this.index);
         return ql5.a;
     }
 

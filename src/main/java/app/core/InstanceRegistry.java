@@ -42,7 +42,7 @@ public final class InstanceRegistry implements ValueLookup {
     /** Clears the registry; fails if any instance is still registered. */
     public static synchronized void clearAll() {
         GarbageResultMap registry = instances;
-        Iterator iterator = ((MapViews.Values) registry.values()).iterator();
+        Iterator iterator = registry.values().iterator();
         // Clearing is refused while any value is present, so the clear below only ever runs on an
         // empty map.
         if (iterator.hasNext()) {

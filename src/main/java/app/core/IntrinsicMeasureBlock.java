@@ -17,6 +17,6 @@ public final class IntrinsicMeasureBlock extends LambdaBase implements Function2
         int intValue = ((Number) obj2).intValue();
         // The check follows the cast, so a wrong type fails with ClassCastException first.
         Intrinsics.checkNotNullParameter(minIntrinsicWidthMeasurable, "intrinsicMeasurable");
-        return minIntrinsicWidthMeasurable.getIntrinsicWidth(intValue);
+        return minIntrinsicWidthMeasurable.minIntrinsicWidth(intValue);
     }
 }

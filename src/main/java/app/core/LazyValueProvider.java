@@ -9,7 +9,7 @@ public final class LazyValueProvider extends LambdaBase implements NullaryFuncti
 
     @Override
     public final Object invoke() {
-        return source.produce();
+        return source.getValue();
     }
 
     public LazyValueProvider(ValueSource valueSource) {

@@ -15,7 +15,7 @@ public final class ParentViewSelector extends LambdaBase implements UnaryFunctio
     }
 
     @Override
-    public final Object castViewLayout(Object value) {
+    public final Object invoke(Object value) {
         View it = (View) value;
         Intrinsics.checkNotNullParameter(it, "it");
         ViewParent parent = it.getParent();

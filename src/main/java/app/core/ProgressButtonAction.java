@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that calls the onClick callback once and completes.
  */
 @DebugMetadata(c = "com.lorvono.booster.battery.security.master.ui.main.HomeHeaderContainerKt$NoAnimProgressBtn$1$3$1", f = "HomeHeaderContainer.kt", l = {}, m = "invokeSuspend")
-public final class ProgressButtonAction extends SuspendLambda implements Function2 {
+public final class ProgressButtonAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> $onClick;
 
     public ProgressButtonAction(Function0<Unit> onClick, Continuation<? super ProgressButtonAction> completion) {

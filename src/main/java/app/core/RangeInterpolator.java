@@ -35,7 +35,7 @@ public final class RangeInterpolator {
             long estimate = (long) ((((float) (outTo - outFrom)) / (inTo - inFrom)) * (value - inFrom));
             // Example: input 0..100, output 0..1000, value 50, offset 0 gives estimate 500, minus
             // 25, so 475, kept within 0..999.
-            return NumberUtils.clamp(outFrom + estimate - offset - estimate / 20L, outFrom, outTo + -1);
+            return kotlin.ranges.RangesKt.coerceIn(outFrom + estimate - offset - estimate / 20L, outFrom, outTo + -1);
         } else {
             return outFrom;
         }

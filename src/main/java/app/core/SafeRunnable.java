@@ -22,7 +22,7 @@ public abstract class SafeRunnable implements Runnable {
             doWork();
         } catch (Exception e) {
             if (errorHandler != null) {
-                errorHandler.handleError(e);
+                errorHandler.invoke(e);
             }
         }
     }

@@ -27,7 +27,7 @@ public final class ScreenContentComposable extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of viewModel is set before updateFlags runs.
-        HomeHeaderContainerKt.homeHeader(CursorColumns.updateFlags(this.viewModel | 1), this.threshold, this.color, composer, this.state, this.viewModelAction, this.onLeft, this.onRight);
+        HomeHeaderContainerKt.ActionButton(this.state, this.viewModelAction, this.color, (kotlin.jvm.functions.Function0) this.onLeft, (kotlin.jvm.functions.Function0) this.onRight, composer, CursorColumns.updateChangedFlags(this.viewModel | 1), this.threshold);
         return Unit.instance;
     }
 }

@@ -43,7 +43,7 @@ public final class SourceLocation {
             return resourceId == -1 ? "UNKNOWN"
                     : context.getResources().getResourceEntryName(resourceId);
         } catch (Exception e) {
-            return SourceRef.withValue("?", resourceId);
+            return "?" + resourceId;
         }
     }
 

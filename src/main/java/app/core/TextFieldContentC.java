@@ -9,7 +9,7 @@ public final class TextFieldContentC extends LambdaBase implements ComposableFun
 
     @Override
     public final Object invoke(Object textFieldArg, Object composerArg, Object changedArg) {
-        Lambda2 innerTextField = (Lambda2) textFieldArg;
+        Function2 innerTextField = (Function2) textFieldArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Checks.checkParameter(innerTextField, "innerTextField");

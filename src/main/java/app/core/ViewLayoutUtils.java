@@ -34,6 +34,6 @@ public final class ViewLayoutUtils {
 
     public static boolean isRtl(View view) {
         // Compares against View.LAYOUT_DIRECTION_RTL.
-        return ViewCompatHelper.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
+        return androidx.core.view.ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
     }
 }

@@ -6,4 +6,9 @@ public final class ft6 {
     public static boolean I(rg0 composer) {
         return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
+
+    /** Preconditions.checkArgument. */
+    public static void q0(boolean expression) {
+        com.google.common.base.Preconditions.checkArgument(expression);
+    }
 }
