@@ -12,6 +12,11 @@ public final class CommonUtils {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, ComposerImpl.unwrap(composer), 0);
     }
 
+    /** `edge.linkTo(anchor, margin)` of a constrain block ({@link ConstraintLinks}). */
+    public static void linkHorizontal(androidx.constraintlayout.compose.HorizontalAnchorable edge, ConstraintAnchor anchor, float margin, int mask) {
+        ConstraintLinks.linkTo(edge, anchor, margin, mask);
+    }
+
     public static void log(String message) {
         Log.d("CommonUtils", message);
     }

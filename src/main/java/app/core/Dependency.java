@@ -53,7 +53,7 @@ public final class Dependency {
                 if (injectionValue == 2) {
                     injectionName = "deferred";
                 } else {
-                    throw new AssertionError(TextJoin.concat("Unsupported injection: ", injectionValue));
+                    throw new AssertionError("Unsupported injection: " + injectionValue);
                 }
             } else {
                 injectionName = "provider";

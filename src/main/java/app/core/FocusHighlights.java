@@ -11,7 +11,7 @@ public final class FocusHighlights {
      */
     public final void setHighlight(View view, int mode, boolean isHighlighted) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FocusableCompat.setFocusable(mode, view);
+        view.setFocusable(mode);
         // setDefaultFocusHighlightEnabled exists only on API 26 and later.
         view.setDefaultFocusHighlightEnabled(isHighlighted);
     }

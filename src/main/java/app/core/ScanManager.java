@@ -38,6 +38,10 @@ public final class ScanManager {
         default void onTypeFound(GarbageType type) {
             onTypeScanFinish(type);
         }
+
+        default void onGarbageType(GarbageType type) {
+            onTypeScanFinish(type);
+        }
     }
 
     public interface ScanListener extends Listener {

@@ -14,7 +14,7 @@ public final class SimilarPhotoTask extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        ScanCallbacks.Listener listener = PhotoScanHelper.scanListener;
+        ScanManager.ScanListener listener = PhotoScanHelper.scanListener;
         // With no listener registered this does nothing and still returns Unit.
         if (listener != null) {
             listener.onGarbageType(GarbageType.TYPE_SIMILAR_PHOTO_JUNK);
