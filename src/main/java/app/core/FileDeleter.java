@@ -27,7 +27,7 @@ public final class FileDeleter extends Thread {
         if (fileLock != null) {
             target.delete();
             // The lock is released only after the delete; its channel is never closed here.
-            try { fileLock.release(); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+            try { fileLock.release(); } catch (java.io.IOException e) { throw new RuntimeException(e); }
         }
     }
 }
