@@ -18,11 +18,11 @@ interface ConstraintAnchor {
 
 object AnchorScope {
     class VerticalAnchor(override val index: Int, override val id: Any?) :
-        ConstraintAnchor, AnchorTypes.VerticalAnchor, Anchors.HorizontalAnchor, ConstraintConnector.VerticalAnchor, AnchorRefs.VerticalAnchor,
+        ConstraintAnchor, AnchorTypes.VerticalAnchor, Anchors.HorizontalAnchor, Anchors.Vertical, rk0.b, ConstraintConnector.VerticalAnchor, AnchorRefs.VerticalAnchor,
         ConstraintHelperScope.VerticalLine
 
     class HorizontalAnchor(override val index: Int, override val id: Any?) :
-        ConstraintAnchor, AnchorTypes.HorizontalAnchor, Anchors.VerticalAnchor, ConstraintConnector.HorizontalAnchor, AnchorRefs.HorizontalAnchor,
+        ConstraintAnchor, AnchorTypes.HorizontalAnchor, Anchors.VerticalAnchor, Anchors.Horizontal, rk0.a, ConstraintConnector.HorizontalAnchor, AnchorRefs.HorizontalAnchor,
         ConstraintHelperScope.HorizontalLine
 }
 
@@ -34,6 +34,10 @@ object AnchorScope {
 object Anchors {
     interface VerticalAnchor : ConstraintAnchor
     interface HorizontalAnchor : ConstraintAnchor
+
+    /** A start or end line, and a top or bottom line, as the photo and about pages' blocks hold them. */
+    interface Vertical : ConstraintAnchor
+    interface Horizontal : ConstraintAnchor
 }
 
 object ConstraintLinker {
@@ -81,6 +85,25 @@ object AnchorLinks {
     @JvmStatic fun linkTo(edge: HorizontalAnchorable, anchor: ConstraintAnchor, margin: Float, mask: Int) = ConstraintLinks.linkTo(edge, anchor, margin, mask)
     @JvmStatic fun linkTo(edge: VerticalAnchorable, anchor: ConstraintAnchor, margin: Float, mask: Int) = ConstraintLinks.linkTo(edge, anchor, margin, mask)
     @JvmStatic fun linkHorizontal(edge: HorizontalAnchorable, anchor: ConstraintAnchor, margin: Float, mask: Int) = ConstraintLinks.linkTo(edge, anchor, margin, mask)
+}
+
+/** The anchor types under the short names the photo pages' constrain blocks declare them with: a a top or bottom line, b a start or end line. */
+object rk0 {
+    interface a : ConstraintAnchor
+    interface b : ConstraintAnchor
+}
+
+/** [ConstraintLinks] under the short names the photo pages' constrain blocks call. */
+object i02 {
+    @JvmStatic fun G(edge: HorizontalAnchorable, anchor: ConstraintAnchor, margin: Float, mask: Int) = ConstraintLinks.linkTo(edge, anchor, margin, mask)
+}
+
+object wq0 {
+    @JvmStatic fun g(edge: VerticalAnchorable, anchor: ConstraintAnchor, margin: Float, mask: Int) = ConstraintLinks.linkTo(edge, anchor, margin, mask)
+}
+
+object HorizontalLinks {
+    @JvmStatic fun linkTo(edge: HorizontalAnchorable, anchor: ConstraintAnchor, margin: Float, mask: Int) = ConstraintLinks.linkTo(edge, anchor, margin, mask)
 }
 
 object AnchorLinker {

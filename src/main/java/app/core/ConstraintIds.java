@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds the four constraint anchors for one layout id.
  */
-public final class ConstraintIds implements LayoutReference {
+public final class ConstraintIds extends lk0 implements LayoutReference {
     public final AnchorScope.VerticalAnchor leftAnchor;
     public final AnchorScope.VerticalAnchor rightAnchor;
     public final AnchorScope.HorizontalAnchor topAnchor;
@@ -14,6 +14,7 @@ public final class ConstraintIds implements LayoutReference {
     public final AnchorScope.HorizontalAnchor top, bottom;
 
     public ConstraintIds(Integer id) {
+        super(id);
         this.idValue = id;
         // The left and right anchors use indices -2 and -1; the top and bottom anchors use 0 and
         // 1.

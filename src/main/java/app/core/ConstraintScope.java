@@ -3,7 +3,7 @@ package app.core;
 import androidx.constraintlayout.compose.Dimension;
 
 /** The receiver of a constrain block ({@link ConstrainScope}) under the name some blocks cast it to, with the child's width. */
-public final class ConstraintScope extends ConstrainScope {
+public final class ConstraintScope extends ConstraintTarget {
     public ConstraintScope(androidx.constraintlayout.compose.ConstrainScope real) {
         super(real);
     }

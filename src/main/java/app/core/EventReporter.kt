@@ -19,4 +19,8 @@ object EventReporter {
         event.put(hasAuth, "is_have_app_manager_auth")
         event.send()
     }
+
+    /** A trash-list event of a photo page: [TrashListTracker.report] under the name the trash page calls. */
+    @JvmStatic
+    fun report(element: String, stat: TrashListStat) = TrashListTracker.report(element, stat)
 }

@@ -22,6 +22,10 @@ public class PlainDecoder implements ValueParser<Integer> {
         ConstraintLinks.linkTo(edge, anchor, margin, mask);
     }
 
+    public static void linkVertical(androidx.constraintlayout.compose.VerticalAnchorable edge, ConstraintAnchor anchor, float margin, int mask) {
+        ConstraintLinks.linkTo(edge, anchor, margin, mask);
+    }
+
     @Override
     public Integer parse(ScalableImageSource reader, float scale) throws JsonParseException {
         try {

@@ -72,3 +72,8 @@ object BasicModifiers {
     /** foundation-layout's Spacer, handed the real composer (see [SpacerCall]). */
     @JvmStatic fun spacer(modifier: Modifier, composer: Any, changed: Int) = SpacerCall.spacer(modifier, composer, changed)
 }
+
+object ModifierExt {
+    @JvmStatic fun height(modifier: Modifier, height: Float): lz2 = SizeModifiers.height(modifier, height)
+    @JvmStatic fun width(modifier: Modifier, width: Float): lz2 = SizeModifiers.width(modifier, width)
+}

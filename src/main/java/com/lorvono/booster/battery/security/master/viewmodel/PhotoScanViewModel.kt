@@ -404,6 +404,7 @@ class PhotoScanViewModel(
             return PhotoListStat(count, totalSize, trashRate)
         }
 
+        @JvmStatic
         fun buildSummaryWithKey(from: String, infos: List<PhotoInfo>): TrashListStat {
             val count = infos.size
             var totalSize = 0L

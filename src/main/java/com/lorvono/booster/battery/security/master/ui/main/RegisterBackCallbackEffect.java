@@ -24,7 +24,7 @@ public final class RegisterBackCallbackEffect extends oe2 implements on1 {
     public final Object O(Object obj) {
         MainActivity a = activity;
         ActivityCallback callback = new ActivityCallback(scope, a);
-        a.u(callback);
+        a.addOnNewIntentListener(callback);
         // The returned disposer holds the exact callback instance that was registered, so teardown
         // can unregister it.
         return new ActivityCallbackDisposer(a, callback);

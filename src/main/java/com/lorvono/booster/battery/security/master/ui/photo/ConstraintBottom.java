@@ -13,7 +13,7 @@ import app.core.wq0;
 /**
  * Constrains an element to a parent side with a 16 margin and to the anchor with a 24 margin.
  */
-public final class ConstraintBottom extends oe2 implements on1<kk0, ql5> {
+public final class ConstraintBottom extends oe2<ql5> implements on1<kk0, ql5> {
     public final lk0 anchor;
 
     public ConstraintBottom (lk0 anchor) {
@@ -23,11 +23,11 @@ public final class ConstraintBottom extends oe2 implements on1<kk0, ql5> {
 
     @Override
     public ql5 O(kk0 scope) {
-        invoke(scope);
+        run(scope);
         return ql5.a;
     }
 
-    public final void invoke(kk0 scope) {
+    public final void run(kk0 scope) {
         s82.h(scope, "$this$constrainAs");
         rk0.b bVar = scope.c.b;
         rk0.a aVar = this.anchor.c;

@@ -12,7 +12,7 @@ import app.core.ql5;
 /**
  * Starts deleting a single photo through the view model's launch and returns immediately.
  */
-public final class DeletePhotoAction extends oe2 implements mn1<ql5> {
+public final class DeletePhotoAction extends oe2<ql5> implements mn1<ql5> {
     public final PhotoInfo info;
     public final PhotoScanViewModel viewModel;
 
@@ -24,11 +24,11 @@ public final class DeletePhotoAction extends oe2 implements mn1<ql5> {
 
     @Override
     public ql5 A() {
-        invoke();
+        run();
         return ql5.a;
     }
 
-    public final void invoke () {
+    public final void run() {
         PhotoScanViewModel photoScanViewModel = this.viewModel;
         PhotoInfo photoInfo = this.info;
         photoScanViewModel.launch(new DeletePhotoTask(photoScanViewModel, photoInfo, null));

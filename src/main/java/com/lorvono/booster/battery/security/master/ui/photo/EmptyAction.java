@@ -7,7 +7,7 @@ import app.core.ql5;
 /**
  * No-op callback used where a parameterless action is required but nothing should happen.
  */
-public final class EmptyAction extends oe2 implements mn1<ql5> {
+public final class EmptyAction extends oe2<ql5> implements mn1<ql5> {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -16,10 +16,10 @@ public final class EmptyAction extends oe2 implements mn1<ql5> {
 
     @Override
     public ql5 A() {
-        invoke();
+        run();
         return ql5.a;
     }
 
-    public final void invoke() {
+    public final void run() {
     }
 }

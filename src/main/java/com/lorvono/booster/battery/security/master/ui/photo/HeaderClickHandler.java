@@ -10,7 +10,7 @@ import app.core.s82;
 /**
  * Any header click is turned into onClick(true); the clicked header itself is not passed on.
  */
-public final class HeaderClickHandler extends oe2 implements on1<PhotoHeader, ql5> {
+public final class HeaderClickHandler extends oe2<ql5> implements on1<PhotoHeader, ql5> {
     public final on1<Boolean, ql5> onClick;
 
     public HeaderClickHandler (on1<? super Boolean, ql5> onClick) {
@@ -20,11 +20,11 @@ public final class HeaderClickHandler extends oe2 implements on1<PhotoHeader, ql
 
     @Override
     public ql5 O(PhotoHeader photoHeader) {
-        invoke(photoHeader);
+        run(photoHeader);
         return ql5.a;
     }
 
-    public final void invoke(PhotoHeader photoHeader) {
+    public final void run(PhotoHeader photoHeader) {
         s82.h(photoHeader, "it");
         this.onClick.O(true);
     }

@@ -6,7 +6,7 @@ import app.core.on1;
 /**
  * Identity mapping from any Number to its int value; fractional parts are truncated by intValue.
  */
-public final class IntValueMapper2 extends oe2 implements on1<Number, Integer> {
+public final class IntValueMapper2 extends oe2<Integer> implements on1<Number, Integer> {
     public static final IntValueMapper2 INSTANCE = new IntValueMapper2();
 
     public IntValueMapper2() {

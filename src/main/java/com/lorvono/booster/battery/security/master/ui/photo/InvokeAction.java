@@ -7,7 +7,7 @@ import app.core.ql5;
 /**
  * Wraps another action so it can be passed where a new callback instance is needed.
  */
-public final class InvokeAction extends oe2 implements mn1<ql5> {
+public final class InvokeAction extends oe2<ql5> implements mn1<ql5> {
     public final mn1<ql5> action;
 
     public InvokeAction (mn1<ql5> action) {
@@ -17,11 +17,11 @@ public final class InvokeAction extends oe2 implements mn1<ql5> {
 
     @Override
     public ql5 A() {
-        invoke();
+        run();
         return ql5.a;
     }
 
-    public final void invoke () {
+    public final void run() {
         this.action.A();
     }
 }

@@ -6,7 +6,7 @@ import app.core.on1;
 /**
  * Maps a Number to its negated int value, for example 120 becomes -120.
  */
-public final class NegateIntConverter extends oe2 implements on1<Number, Integer> {
+public final class NegateIntConverter extends oe2<Integer> implements on1<Number, Integer> {
     public static final NegateIntConverter INSTANCE = new NegateIntConverter();
 
     public NegateIntConverter() {

@@ -6,7 +6,7 @@ import app.core.on1;
 /**
  * Maps a Number to its negated int value, for example 5 becomes -5.
  */
-public final class NegateIntFunction extends oe2 implements on1<Number, Integer> {
+public final class NegateIntFunction extends oe2<Integer> implements on1<Number, Integer> {
     public static final NegateIntFunction INSTANCE = new NegateIntFunction();
 
     public NegateIntFunction() {

@@ -10,7 +10,7 @@ import app.core.ql5;
 /**
  * Forwards a checked change together with the photo it belongs to.
  */
-public final class PhotoCheckChangeListener extends oe2 implements on1<Boolean, ql5> {
+public final class PhotoCheckChangeListener extends oe2<ql5> implements on1<Boolean, ql5> {
     public final PhotoInfo info;
     public final co1<PhotoInfo, Boolean, ql5> onCheckedChange;
 

@@ -10,7 +10,7 @@ import app.core.ql5;
 /**
  * Flips the photo's checked flag by reporting the negation of its current isChecked value.
  */
-public final class PhotoCheckToggle extends oe2 implements mn1<ql5> {
+public final class PhotoCheckToggle extends oe2<ql5> implements mn1<ql5> {
     public final PhotoInfo info;
     public final co1<PhotoInfo, Boolean, ql5> onToggle;
 
@@ -22,11 +22,11 @@ public final class PhotoCheckToggle extends oe2 implements mn1<ql5> {
 
     @Override
     public ql5 A() {
-        invoke();
+        run();
         return ql5.a;
     }
 
-    public final void invoke () {
+    public final void run() {
         this.onToggle.t0(this.info, Boolean.valueOf(!this.info.isChecked()));
     }
 }

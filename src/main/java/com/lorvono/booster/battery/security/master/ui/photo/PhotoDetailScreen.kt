@@ -57,6 +57,10 @@ import snap.clean.boost.fast.security.master.data.GarbageType
 /** [readDialogState] under the name the photo detail page's prompt and observer read it by. */
 fun <T> getDialogState(state: MutableState<T>): T = readDialogState(state)
 
+/** The delete prompt's busy and select-all flags, read as its confirm click reads them. */
+fun isBusy(state: MutableState<Boolean>): Boolean = readDialogState(state)
+fun isSelectAll(state: MutableState<Boolean>): Boolean = readDialogState(state)
+
 /** Photos per row in the photo grids. */
 internal const val PHOTO_COLUMNS = 3
 

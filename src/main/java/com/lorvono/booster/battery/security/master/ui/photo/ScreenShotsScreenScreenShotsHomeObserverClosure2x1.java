@@ -9,7 +9,7 @@ import com.lorvono.booster.battery.security.master.viewmodel.PhotoScanViewModel;
 
 import java.util.List;
 
-import app.core.LinearLayoutManager2;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.core.MutableState2;
 
 import snap.clean.boost.fast.security.master.data.GarbageType;
@@ -20,12 +20,12 @@ import snap.clean.boost.fast.security.master.data.GarbageType;
  */
 final class ScreenShotsScreenScreenShotsHomeObserverClosure2x1 implements LifecycleEventObserver {
 
-    public final LinearLayoutManager2 $info;
+    public final LazyListState $info;
     public final PhotoScanViewModel $model;
     public final MutableState2<List<PhotoHeader>> $headers;
     public final String $source;
 
-    public ScreenShotsScreenScreenShotsHomeObserverClosure2x1(PhotoScanViewModel photoScanViewModel, String str, LinearLayoutManager2 linearLayoutManager2, MutableState2<? extends List<PhotoHeader>> mutableState2) {
+    public ScreenShotsScreenScreenShotsHomeObserverClosure2x1(PhotoScanViewModel photoScanViewModel, String str, LazyListState linearLayoutManager2, MutableState2<? extends List<PhotoHeader>> mutableState2) {
         this.$model = photoScanViewModel;
         this.$source = str;
         this.$info = linearLayoutManager2;

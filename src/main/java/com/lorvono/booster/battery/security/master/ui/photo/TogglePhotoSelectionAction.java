@@ -27,7 +27,7 @@ public final class TogglePhotoSelectionAction extends LambdaBase implements Func
     @Override
     public final Object invoke() {
         this.$this_contentPadding.trackAction(1);
-        this.$selectMode$delegate.setValue(Boolean.valueOf(!((Boolean) PhotoScanScreenKt.readSelection(this.$buttonState$delegate).first).booleanValue()));
+        this.$selectMode$delegate.setValue(Boolean.valueOf(!((Boolean) DialogStatesKt.readSelection(this.$buttonState$delegate).first).booleanValue()));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import snap.clean.boost.fast.security.master.data.GarbageType;
  * Logs the close event for the current photo category with a summary of the checked photos, then
  * runs onDone.
  */
-public final class TrashCloseTracker extends oe2 implements mn1<ql5> {
+public final class TrashCloseTracker extends oe2<ql5> implements mn1<ql5> {
     public final String from;
     public final mn1<ql5> onDone;
     public final PhotoScanViewModel viewModel;
@@ -31,11 +31,11 @@ public final class TrashCloseTracker extends oe2 implements mn1<ql5> {
 
     @Override
     public ql5 A() {
-        invoke();
+        run();
         return ql5.a;
     }
 
-    public final void invoke () {
+    public final void run() {
         String str;
         PhotoScanViewModel photoScanViewModel = this.viewModel;
         String str2 = this.from;

@@ -4,7 +4,7 @@ import com.lorvono.booster.battery.security.master.viewmodel.WhatsAppViewModel;
 
 import java.util.List;
 
-import app.core.CleanItem;
+import app.core.BaseJunkCard;
 import app.core.CleanerButtonsKt;
 import app.core.Composer;
 import app.core.Function2;
@@ -26,7 +26,7 @@ public final class SpecialCleanContentLambda extends LambdaBase implements Funct
     public final long minSize;
     public final WhatsAppViewModel viewModel;
     public final GarbageType garbageType;
-    public final MutableState2<List<CleanItem>> itemsState;
+    public final MutableState2<List<BaseJunkCard>> itemsState;
     public final MutableState<Pair2<Boolean, Long>> sizeState;
     public final MutableState<Boolean> loadingState;
 
@@ -47,14 +47,14 @@ public final class SpecialCleanContentLambda extends LambdaBase implements Funct
         return Unit.INSTANCE;
     }
 
-    public SpecialCleanContentLambda(long j, WhatsAppViewModel whatsAppViewModel, GarbageType garbageType, MutableState2<? extends List<CleanItem>> items, MutableState<Pair2<Boolean, Long>> sizeState, MutableState<Boolean> loadingState) {
+    public SpecialCleanContentLambda(long j, WhatsAppViewModel whatsAppViewModel, GarbageType garbageType, MutableState2<? extends List<BaseJunkCard>> items, MutableState<Pair2<Boolean, Long>> sizeState, MutableState<Boolean> loadingState) {
         super(2);
         this.minSize = j;
         this.viewModel = whatsAppViewModel;
         this.garbageType = garbageType;
         // The cast only widens the element type for storage. The list is read and never added to
         // through this field.
-        this.itemsState = (MutableState2<List<CleanItem>>) (MutableState2) items;
+        this.itemsState = (MutableState2<List<BaseJunkCard>>) (MutableState2) items;
         this.sizeState = sizeState;
         this.loadingState = loadingState;
     }

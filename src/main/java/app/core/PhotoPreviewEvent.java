@@ -3,7 +3,7 @@ package app.core;
 /**
  * Kinds of tracked user events, from passive exposure to explicit clicks.
  */
-public enum EventType {
+public enum PhotoPreviewEvent {
     EXPOSURE,
     BOTTOM_NAVIGATION,
     CENTER_NAVIGATION,
