@@ -123,7 +123,7 @@ fun JoinedLazyColumn(modifier: Modifier, contentPadding: PaddingValues, content:
 
 /** The state of a modal bottom sheet under the premium page's name. */
 @OptIn(ExperimentalMaterial3Api::class)
-class SheetStateHolder(@JvmField val real: SheetState)
+class SheetStateHolder(real: SheetState) : g80(real)
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

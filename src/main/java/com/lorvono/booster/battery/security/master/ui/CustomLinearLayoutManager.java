@@ -13,9 +13,9 @@ import app.core.Intrinsics;
  */
 public final class CustomLinearLayoutManager extends LinearLayoutManager {
    public CustomLinearLayoutManager(Context context, AttributeSet attrs) {
-      Intrinsics.checkNotNullParameter(context, "context");
       // With mask 12, bit 4 is set, so defStyleAttr becomes 0. Bit 2 is clear, so attrs is kept.
       this(context, attrs, 0, 12, 0);
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    public CustomLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int mask, int marker) {
@@ -24,18 +24,18 @@ public final class CustomLinearLayoutManager extends LinearLayoutManager {
    }
 
    public CustomLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr) {
-      Intrinsics.checkNotNullParameter(context, "context");
       // Mask 8 leaves bits 2 and 4 clear, so attrs and defStyleAttr pass through unchanged.
       this(context, attrs, defStyleAttr, 8, 0);
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    public CustomLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs, defStyleAttr, defStyleRes);
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    @Override
-   public final void onLayoutChildren(RecyclerView.u recycler, RecyclerView.y state) {
+   public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
       // Only IndexOutOfBoundsException is caught, and that layout pass ends without rethrowing.
       // Any other exception propagates.
       try {
