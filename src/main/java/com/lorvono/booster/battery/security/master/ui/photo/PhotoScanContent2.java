@@ -14,7 +14,7 @@ import app.core.rg0;
 /**
  * Composes a clickable element whose click logs the close event and then runs onDone.
  */
-public final class PhotoScanContent2 extends oe2 implements co1<rg0, Integer, ql5> {
+public final class PhotoScanContent2 extends oe2<ql5> implements co1<rg0, Integer, ql5> {
     public final String from;
     public final mn1<ql5> onDone;
     public final PhotoScanViewModel viewModel;
