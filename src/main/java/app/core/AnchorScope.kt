@@ -102,6 +102,10 @@ object wq0 {
     @JvmStatic fun g(edge: VerticalAnchorable, anchor: ConstraintAnchor, margin: Float, mask: Int) = ConstraintLinks.linkTo(edge, anchor, margin, mask)
 }
 
+object VerticalLinks {
+    @JvmStatic fun linkTo(edge: VerticalAnchorable, anchor: ConstraintAnchor, margin: Float, mask: Int) = ConstraintLinks.linkTo(edge, anchor, margin, mask)
+}
+
 object HorizontalLinks {
     @JvmStatic fun linkTo(edge: HorizontalAnchorable, anchor: ConstraintAnchor, margin: Float, mask: Int) = ConstraintLinks.linkTo(edge, anchor, margin, mask)
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** The receiver of a constrain block ({@link ConstrainScope}) under the name the about page's blocks cast it to. */
-public class ConstraintBlock extends kk0 {
+public class ConstraintBlock extends ConstrainedItemScope {
     public ConstraintBlock(androidx.constraintlayout.compose.ConstrainScope real) {
         super(real);
     }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** A dimension as the constrain blocks apply it: the kind it was made from. */
-public final class ConstraintDimension implements DimensionSource {
+public class ConstraintDimension implements DimensionSource {
     public final DimensionSource kind;
 
     public ConstraintDimension(DimensionSource kind) {

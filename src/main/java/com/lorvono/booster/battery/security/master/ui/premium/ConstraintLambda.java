@@ -7,7 +7,7 @@ import app.core.DimensionValue;
 import app.core.HorizontalLinks;
 import app.core.Intrinsics;
 import app.core.LambdaBase;
-import app.core.ParentReference;
+import app.core.ConstraintIds;
 import app.core.UnaryFunction;
 import app.core.Unit;
 import app.core.VerticalLinks;
@@ -20,7 +20,7 @@ public final class ConstraintLambda extends LambdaBase implements UnaryFunction 
     public final Object invoke(Object obj) {
         ConstrainedItemScope scope = (ConstrainedItemScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        ParentReference parent = scope.parent;
+        ConstraintIds parent = scope.parent;
         AnchorTypes.HorizontalAnchor parentTop = parent.top;
         // The trailing argument leaves the remaining link options at their defaults.
         HorizontalLinks.linkTo(scope.top, parentTop, 0.0F, 6);
