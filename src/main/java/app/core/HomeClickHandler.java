@@ -24,12 +24,12 @@ public final class HomeClickHandler extends LambdaBase implements UnaryFunction 
             TrackableContent trackable = (TrackableContent) cardTrackable;
             HomeViewModel homeViewModel = this.viewModel;
             homeViewModel.getClass();
-            TrackEvent event = new TrackEvent();
+            AnalyticsEvent event = new AnalyticsEvent();
             event.name = "Clean";
-            event.put(homeViewModel.source, "from");
+            event.put(homeViewModel.pageTag, "from");
             trackable.appendTo(event);
             // Commit after appendTo so the card's own fields are included in the event.
-            event.commit();
+            event.send();
         }
         return Unit.INSTANCE;
     }
