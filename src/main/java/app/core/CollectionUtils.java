@@ -28,4 +28,14 @@ public final class CollectionUtils {
     public static <T> List<T> listOf(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** kotlin's mapOf over Pair2: a map in the pairs' order, a later key overwriting. */
+    @SafeVarargs
+    public static <K, V> java.util.Map<K, V> mapOf(Pair2<? extends K, ? extends V>... pairs) {
+        java.util.LinkedHashMap<K, V> map = new java.util.LinkedHashMap<>();
+        for (Pair2<? extends K, ? extends V> pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

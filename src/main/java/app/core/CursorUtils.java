@@ -24,4 +24,9 @@ public final class CursorUtils {
     public static void closeWith(android.database.Cursor cursor, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(cursor, cause);
     }
+
+    /** ResourceUtils.formatSize under the name the scan report calls. */
+    public static String formatSize(long bytes) {
+        return ResourceUtils.formatSize(bytes);
+    }
 }

@@ -41,11 +41,11 @@ public final class ScanResultBuilder {
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry<GarbageType, GarbageScanResult>) it.next();
             GarbageType key = (GarbageType) entry.getKey();
-            Pair2 sizeAndCount = ((GarbageScanResult) entry.getValue()).sizeAndCount();
+            kotlin.Pair sizeAndCount = ((GarbageScanResult) entry.getValue()).sizeAndCount();
             // Counts are narrowed to int and sizes to long; a count above Integer.MAX_VALUE would
             // wrap.
-            int amount = ((Number) sizeAndCount.second).intValue();
-            long size = ((Number) sizeAndCount.first).longValue();
+            int amount = ((Number) sizeAndCount.getSecond()).intValue();
+            long size = ((Number) sizeAndCount.getFirst()).longValue();
             GarbageType skippedVideo = GarbageType.TYPE_FILE_VIDEO;
             GarbageType skippedAudio = GarbageType.TYPE_FILE_AUDIO;
             GarbageType skippedImage = GarbageType.TYPE_FILE_IMAGE;
@@ -67,7 +67,7 @@ public final class ScanResultBuilder {
             String amountKey = (String) amountKeys.get(key);
 
             if (amountKey != null) {
-                amountValues.put(amountKey, sizeAndCount.second);
+                amountValues.put(amountKey, sizeAndCount.getSecond());
             }
         }
         // Only scan types 1 to 4 add a total entry; any other value leaves the totals only in the

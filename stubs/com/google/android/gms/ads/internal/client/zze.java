@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * response-info binder), written in the field order that app.core.AdResponseCreator reads.
  */
 public final class zze extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new app.core.AdResponseCreator();
+    public static final Parcelable.Creator<zze> CREATOR = new app.core.AdResponseCreator();
 
     public final int F;
     public final String message;

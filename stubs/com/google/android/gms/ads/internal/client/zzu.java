@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * field order that app.core.ZzuCreator reads.
  */
 public final class zzu extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new app.core.ZzuCreator();
+    public static final Parcelable.Creator<zzu> CREATOR = new app.core.ZzuCreator();
 
     public final String adapterClassName;
     public final long latencyMillis;
