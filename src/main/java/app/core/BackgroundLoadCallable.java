@@ -2,6 +2,8 @@ package app.core;
 
 import android.content.Context;
 
+import androidx.core.provider.FontRequest;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -11,10 +13,10 @@ import java.util.concurrent.Callable;
 public final class BackgroundLoadCallable implements Callable {
     public final String filePath;
     public final Context context;
-    public final FontQuery settingsSource;
+    public final FontRequest settingsSource;
     public final int maxRetries;
 
-    public BackgroundLoadCallable(String filePath, Context context, FontQuery settingsSource, int maxRetries) {
+    public BackgroundLoadCallable(String filePath, Context context, FontRequest settingsSource, int maxRetries) {
         this.filePath = filePath;
         this.context = context;
         this.settingsSource = settingsSource;

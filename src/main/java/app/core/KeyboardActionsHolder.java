@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.ClipboardManager;
+
 public final class KeyboardActionsHolder {
     public ClipboardManager clipboardManager;
     public FocusManager focusManager;

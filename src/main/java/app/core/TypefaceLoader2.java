@@ -5,6 +5,10 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
+
 import java.util.ArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -16,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 public final class TypefaceLoader2 {
    public static final ThreadPoolExecutor executor;
    public static final Object lock;
-   public static final SimpleMap<String, ArrayList<ResultConsumer<TypefaceResult>>> pendingRequests;
+   public static final SimpleMap<String, ArrayList<ValueConsumer<TypefaceResult>>> pendingRequests;
    public static final LruMemoryCache<String, Typeface> typefaceCache;
 
    static {
@@ -33,15 +37,15 @@ public final class TypefaceLoader2 {
    /**
     * A cache hit returns at once; otherwise fonts are fetched and built on the calling thread.
     */
-   public static final TypefaceResult loadFontFamily(String key, Context context, FontQuery request, int style) {
+   public static final TypefaceResult loadFontFamily(String key, Context context, FontRequest request, int style) {
       LruMemoryCache<String, Typeface> cache = typefaceCache;
       Typeface cached = cache.get(key);
       if (cached != null) {
          return new TypefaceResult(cached);
       } else {
-         FontContract.FamilyResult familyResult;
+         FontsContractCompat.FontFamilyResult familyResult;
          try {
-            familyResult = FontFetcher.fetchFonts(context, null, request);
+            familyResult = FontsContractCompat.fetchFonts(context, null, request);
          } catch (PackageManager.NameNotFoundException e) {
             // A missing font provider package is reported as -1.
             return new TypefaceResult(-1);
@@ -53,7 +57,7 @@ public final class TypefaceLoader2 {
          resolved: {
             failed: {
                if (statusCode == 0) {
-                  FontContract.FontEntry[] fonts = familyResult.getFonts();
+                  FontsContractCompat.FontInfo[] fonts = familyResult.getFonts();
                   // Status 0 with a null or empty font list keeps the start value 1, so nothing is
                   // built.
                   if (fonts != null && fonts.length != 0) {
@@ -95,7 +99,7 @@ public final class TypefaceLoader2 {
          } else {
             // Only a built typeface is cached; a failed build returns -3 and the next call tries
             // again.
-            Typeface typeface = TypefaceFactory.createFromFonts(context, null, familyResult.getFonts(), style);
+            Typeface typeface = TypefaceCompat.createFromFontInfo(context, null, familyResult.getFonts(), style);
             if (typeface != null) {
                cache.put(key, typeface);
                return new TypefaceResult(typeface);

@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Outline;
 
+import androidx.compose.ui.graphics.CanvasHolder;
+
 /**
  * Abstraction over a platform render node used to draw a layer.
  */
@@ -46,7 +48,7 @@ public interface ViewDelegate {
      * Records drawing commands into the display list through the given canvas holder, clipped by
      * clipShape.
      */
-    void record(CanvasHolder canvasHolder, ClipShape clipShape, Function1<? super DrawCanvas, Unit> drawBlock);
+    void record(CanvasHolder canvasHolder, androidx.compose.ui.graphics.Path clipShape, Function1<? super androidx.compose.ui.graphics.Canvas, Unit> drawBlock);
 
     void setAlpha(float f);
 
