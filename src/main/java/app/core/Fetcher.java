@@ -1,5 +1,9 @@
 package app.core;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+
 public interface Fetcher {
     void cancel();
 
@@ -10,9 +14,9 @@ public interface Fetcher {
      * On failure it receives the exception.
      */
     public interface FetchCallback {
-        void onDataFetched(Key key, Object data, DataFetcherSpec<?> fetcher, DataSourceType dataSource, Key originalKey);
+        void onDataFetched(Key key, Object data, DataFetcher<?> fetcher, DataSource dataSource, Key originalKey);
 
-        void onFailure(Key key, Exception e, DataFetcherSpec<?> fetcher, DataSourceType dataSource);
+        void onFailure(Key key, Exception e, DataFetcher<?> fetcher, DataSource dataSource);
 
         void onFinished();
     }

@@ -4,11 +4,15 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import android.util.Log;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /** A fetcher that loads data of type {@code T} for a local Uri. */
-public abstract class LocalUriFetcher<T> implements ResourceFetcher<T> {
+public abstract class LocalUriFetcher<T> implements DataFetcher<T> {
 
   private static final String TAG = "LocalUriFetcher";
   public final ContentResolver resolver;
@@ -29,7 +33,7 @@ public abstract class LocalUriFetcher<T> implements ResourceFetcher<T> {
    */
   @SuppressWarnings("unchecked")
   @Override
-  public final void loadData(LoadPriority priority, ResourceFetcher.Callback<? super T> callback) {
+  public final void loadData(Priority priority, DataFetcher.DataCallback<? super T> callback) {
     try {
       currentData = loadResource(resolver, uri);
       callback.onDataReady(currentData);
@@ -57,8 +61,8 @@ public abstract class LocalUriFetcher<T> implements ResourceFetcher<T> {
   }
 
   @Override
-  public final DataOrigin getDataSource() {
-    return DataOrigin.LOCAL;
+  public final DataSource getDataSource() {
+    return DataSource.LOCAL;
   }
 
   /**

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.foundation.MutatePriority;
+
+import kotlinx.coroutines.Job;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -10,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class PriorityMutex {
 
     public final AtomicReference<Mutation> current = new AtomicReference<>(null);
-    public final kotlinx.coroutines.sync.a mutex = SyncPrimitives.create();
+    public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     /**
      * The CAS loop makes installation atomic. The replaced job is cancelled only after the swap
@@ -34,10 +38,10 @@ public final class PriorityMutex {
 
     public static final class Mutation {
 
-        public final MutationPriority priority;
+        public final MutatePriority priority;
         public final Job job;
 
-        public Mutation(MutationPriority priority, Job job) {
+        public Mutation(MutatePriority priority, Job job) {
             Intrinsics.checkNotNullParameter(priority, "priority");
             this.priority = priority;
             this.job = job;
