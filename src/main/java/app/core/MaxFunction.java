@@ -7,7 +7,7 @@ public final class MaxFunction extends FunctionRef implements BinaryFunction {
     public static final MaxFunction INSTANCE = new MaxFunction();
 
     public MaxFunction() {
-        super(2, MathFunctions.class, "max", "max(II)I", 1);
+        super(2, Math.class, "max", "max(II)I", 1);
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class MinFunction extends FunctionRef implements BinaryFunction {
     public static final MinFunction INSTANCE = new MinFunction();
 
     public MinFunction() {
-        super(2, MathFunctions.class, "min", "min(II)I", 1);
+        super(2, Math.class, "min", "min(II)I", 1);
     }
 
     @Override
