@@ -2,15 +2,11 @@ package app.core;
 
 /**
  * Stand-in for an ads SDK internal (a named ads flag and its default): no flag values are served
- * here, so get() answers the default.
+ * here, so get() answers the default. The same flag as ConfigFlag under its short code.
  */
-public final class vt6 {
-    public final String key;
-    public final Object defaultValue;
-
+public final class vt6 extends ConfigFlag {
     private vt6(String key, Object defaultValue) {
-        this.key = key;
-        this.defaultValue = defaultValue;
+        super(key, defaultValue);
     }
 
     public static vt6 c(String key, boolean defaultValue) {
