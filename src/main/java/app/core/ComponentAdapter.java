@@ -1,0 +1,5 @@
+package app.core;
+
+/** What ServiceProvider2.getAdapter gives; its callers use no member of it. */
+public interface ComponentAdapter {
+}
