@@ -15,8 +15,8 @@ public final class AdInspectorClosedListenerProxy extends ProxyBase implements A
      */
     @Override
     public final void onAdInspectorClosed(zze zze) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainRequest();
         ParcelUtils.writeParcelable(parcel, zze);
-        transact(parcel, 1);
+        transactAndReadException(parcel, 1);
     }
 }

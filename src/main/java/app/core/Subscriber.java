@@ -1,0 +1,5 @@
+package app.core;
+
+/** The downstream that ItemSubscriber keeps; its callers use no member of it. */
+public interface Subscriber<T> {
+}
