@@ -42,7 +42,7 @@ public final class AppInfoListContent extends LambdaBase<Unit> implements Functi
             // Moves the caller's flag bits into the slots SortMenuButton expects. For example,
             // with flags 0x1 the term (flags << 9) & 7168 gives 512, and the constant 512 is then
             // OR-ed in.
-            AppManagerScreenKt.SortMenuButton(null, this.$checked, this.$items, this.$onItemClick, this.$onDismissRequest, this.$onConfirm, composer2, (this.$flags >> 9) & 112 | 512 | ((this.$flags << 9) & 7168) | ((this.$flags << 6) & 57344) | ((this.$flags << 12) & 458752), 1);
+            AppManagerScreenKt.SortMenuButton(null, this.$checked, this.$items, (UnaryFunction) this.$onItemClick, (Function0) this.$onDismissRequest, (Function0) this.$onConfirm, composer2, (this.$flags >> 9) & 112 | 512 | ((this.$flags << 9) & 7168) | ((this.$flags << 6) & 57344) | ((this.$flags << 12) & 458752), 1);
         } else {
             composer2.skipToGroupEnd();
         }
