@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+
 /**
  * The string-template helpers that compiled Kotlin calls: a StringBuilder's last two pieces
  * appended and the text built.
@@ -16,5 +19,10 @@ public final class ArgValidator {
 
     public static String appendSecretSuffix(StringBuilder sb, String prefix, String suffix) {
         return appendAndBuild(sb, prefix, suffix);
+    }
+
+    /** The end velocity of a spec: its velocity at the end of its duration (the served default). */
+    public static AnimationVector validate(VectorizedAnimationSpec spec, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return spec.getVelocityFromNanos(spec.getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * A snap spec with no delay that never repeats. The value stays at the initial vector for the
  * whole duration, then jumps to the target.
