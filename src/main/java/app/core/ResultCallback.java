@@ -3,6 +3,6 @@ package app.core;
 /**
  * Receives the payload of a finished operation.
  */
-public interface ResultCallback {
+public interface ResultCallback<ResultPayload> {
     void onResult(ResultPayload result);
 }
