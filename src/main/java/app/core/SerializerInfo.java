@@ -1,0 +1,5 @@
+package app.core;
+
+/** The serializer a {@link SerializerRegistry} looks up; only its type is used. */
+public class SerializerInfo {
+}
