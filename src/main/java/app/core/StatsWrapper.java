@@ -1,0 +1,6 @@
+package app.core;
+
+/** Holds the stats that {@link StatsFactory} hands on. */
+public class StatsWrapper {
+    public StatsData stats;
+}
