@@ -1,0 +1,5 @@
+package app.core;
+
+/** The manager that ContentHost.showContentScoped hosts its content for; only its type is used. */
+public interface ScopedContentManager {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A value in a StyleBase's styles map; only its type is used. */
+public class StyleValue {
+}
