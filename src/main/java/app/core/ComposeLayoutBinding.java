@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 /**
  * Data binding for a layout holding a ComposeView; dirtyFlags is -1 until the constructor marks it
@@ -24,11 +23,11 @@ public final class ComposeLayoutBinding extends ComposeLayoutBindingBase {
     public ComposeLayoutBinding(BindingComponent component, View view) {
         super(component, view);
         // Two binding slots: root layout at 0, compose view at 1.
-        Object[] bindings = ViewDataBinding.g(view, 2, viewIndexes);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, viewIndexes);
         ComposeView composeView = (ComposeView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root view with this binding so it can be found from the view later.
-        view.setTag(R$id.dataBinding, this);
+        setRootTag(view);
         e();
     }
 

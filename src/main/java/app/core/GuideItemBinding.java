@@ -44,7 +44,7 @@ public final class GuideItemBinding extends GuideItemBindingBase {
 
     public GuideItemBinding(BindingComponent bindingComponent, View root) {
         // The slot count 14 must exceed the highest slot used, which is 13.
-        this(bindingComponent, root, ViewDataBinding.g(root, 14, viewIndexById));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIndexById));
     }
 
     private GuideItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,7 +52,7 @@ public final class GuideItemBinding extends GuideItemBindingBase {
                 (AppCompatImageView) bindings[13], (TextView) bindings[4], (TextView) bindings[2]);
         this.grantButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

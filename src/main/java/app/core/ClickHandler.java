@@ -1,0 +1,7 @@
+package app.core;
+
+import android.view.View;
+
+/** The click handler a GuideItemBinding sets on its grant button. */
+public interface ClickHandler extends View.OnClickListener {
+}

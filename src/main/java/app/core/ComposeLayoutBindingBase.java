@@ -1,0 +1,50 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the binding of the layout that holds one ComposeView. Its subclass keeps its dirty flags
+ * in b (execute), d (has pending) and e (invalidate all); h asks for a rebind.
+ */
+public abstract class ComposeLayoutBindingBase extends ViewDataBinding {
+    protected ComposeLayoutBindingBase(BindingComponent component, View root) {
+        super(component, root, 0);
+    }
+
+    public abstract void b();
+
+    public abstract boolean d();
+
+    public abstract void e();
+
+    public final void h() {
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        b();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return d();
+    }
+
+    @Override
+    public void invalidateAll() {
+        e();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
