@@ -29,7 +29,7 @@ public final class CropImageSizedTarget extends SizedTarget<Bitmap> {
    @Override
    public final void onLoadFailed(Drawable placeholder) {
       // On failure the pending callback is read and nothing is reported.
-      CropImageView.Callback callback = this.cropView.pendingCallback;
+      CropImageView.CropCallback callback = this.cropView.pendingCallback;
    }
 
    @Override

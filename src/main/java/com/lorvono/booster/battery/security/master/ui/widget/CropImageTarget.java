@@ -29,7 +29,7 @@ public final class CropImageTarget extends SizedTarget<Bitmap> {
    @Override
    public final void onLoadFailed(Drawable placeholder) {
       // On failure the pending callback is read and not invoked.
-      CropImageView.Callback callback = this.cropView.pendingCallback;
+      CropImageView.CropCallback callback = this.cropView.pendingCallback;
    }
 
    @Override

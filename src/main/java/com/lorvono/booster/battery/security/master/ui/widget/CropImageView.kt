@@ -14,7 +14,6 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import app.core.ComposeUtils
 import app.core.CursorColumns
-import app.core.ImageExecutors
 import com.lorvono.booster.battery.security.master.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,12 +43,12 @@ class CropImageView @JvmOverloads constructor(
     private var pinchCenterX = 0f
     private var pinchCenterY = 0f
     var initialized = false
-    var readyToLayout = false
+    @JvmField var readyToLayout = false
     private val cropRect = RectF()
     private val tempMatrix = Matrix()
     private var gestureDetector: GestureDetector
     private var scaleDetector: ScaleGestureDetector
-    var pendingCallback: CropCallback? = null
+    @JvmField var pendingCallback: CropCallback? = null
     var zoomedIn = false
 
     companion object {
@@ -64,7 +63,7 @@ class CropImageView @JvmOverloads constructor(
             val clamped = if (targetScale > image.maxScale) image.maxScale else targetScale
             val startScale = image.getCurrentScale()
             val delta = clamped - startScale
-            image.post(com.lorvono.booster.battery.security.master.ui.widget.ZoomAnimator(startScale, delta, pivotX, pivotY))
+            image.post(image.ZoomAnimator(startScale, delta, pivotX, pivotY))
         }
     }
 
@@ -286,12 +285,10 @@ class CropImageView @JvmOverloads constructor(
                         h = (h.toFloat() / ratio).toInt()
                     }
                     withContext(Dispatchers.Main) {
-                        val glide = com.bumptech.glide.a.b(context).f(context).c()
-                        var request = glide.H(uri)
-                        if (uri != null && "android.resource" == uri.scheme) {
-                            request = glide.A(request)
-                        }
-                        request.F(CropImageSizedTarget(w, h, this@CropImageView), null, request, ImageExecutors.callback)
+                        val glide = com.bumptech.glide.Glide.with(context).asBitmap()
+                        // load(Uri) applies the resource-Uri options itself for android.resource
+                        val request = glide.load(uri)
+                        request.into(CropImageSizedTarget(w, h, this@CropImageView))
                     }
                 } ?: return@launch
             }
@@ -299,10 +296,9 @@ class CropImageView @JvmOverloads constructor(
             if (result.isFailure) {
                 withContext(Dispatchers.Main) {
                     val size = CursorColumns.dpToPx(context, 360)
-                    val glide = com.bumptech.glide.a.b(context).f(context).c()
-                    var req = glide.H(R.drawable.ph_color_default)
-                    req = glide.A(req)
-                    req.F(CropImageTarget(size, this@CropImageView), null, req, ImageExecutors.callback)
+                    val glide = com.bumptech.glide.Glide.with(context).asBitmap()
+                    val req = glide.load(R.drawable.ph_color_default)
+                    req.into(CropImageTarget(size, this@CropImageView))
                 }
             }
         }
@@ -342,7 +338,7 @@ class CropImageView @JvmOverloads constructor(
                     return super.onDoubleTap(e)
                 }
 
-                override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+                override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
                     this@CropImageView.translateImage(-distanceX, -distanceY)
                     return true
                 }

@@ -94,7 +94,7 @@ public final class CropLayout extends FrameLayout {
         }
 
         if (cropImageView != null) {
-            cropImageView.setImageUri(scope, reqWidth, reqHeight, uri, callbackBuilder);
+            cropImageView.setImageUri(scope, reqWidth, reqHeight, uri, (kotlin.jvm.functions.Function1) callbackBuilder);
         }
 
     }
