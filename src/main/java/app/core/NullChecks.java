@@ -5,4 +5,8 @@ public final class NullChecks extends Intrinsics {
     public static void checkParam(Object value, String paramName) {
         checkNotNullParameter(value, paramName);
     }
+
+    public static void throwUninitialized(String propertyName) {
+        throwUninitializedPropertyAccessException(propertyName);
+    }
 }
