@@ -1,0 +1,5 @@
+package app.core;
+
+/** The request an EventHandler handles; only its type is used. */
+public interface EventRequest {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The response an EventHandler writes to; only its type is used. */
+public interface EventResponse {
+}
