@@ -245,6 +245,11 @@ public class DateConverter implements Mappable {
         }
     }
 
+    /** {@link #checkNotNull(Object)} under the name the single-check provider calls. */
+    public static void requireNonNull(Object reference) {
+        checkNotNull(reference);
+    }
+
     /**
      * Deep comparison. Two nulls are equal, and key order does not matter. Nested bundles recurse,
      * and arrays compare element by element.

@@ -38,4 +38,9 @@ public final class ListUtils {
     public static final Object getOrNull(int index, List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
+
+    /** Kotlin's listOf(vararg elements). */
+    public static <T> List<T> listOf(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

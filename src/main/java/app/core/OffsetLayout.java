@@ -20,7 +20,7 @@ public final class OffsetLayout extends LambdaBase implements UnaryFunction {
         Intrinsics.checkNotNullParameter(layout, "$this$layout");
         // Integer division: an inset of 5 places the child at 2, 2.
         int offset = this.inset / 2;
-        Size.PlacementScope.place(this.scope, offset, offset, 0f);
+        layout.place(this.scope, offset, offset, 0f);
         return Unit.INSTANCE;
     }
 }
