@@ -29,7 +29,7 @@ public final class CombinedSetProvider implements ProviderFactory2 {
     }
 
     @Override
-    public final Set getCombinedSet() {
+    public final Set get() {
         List primaryProviders = this.primaryProviders;
         int size = primaryProviders.size();
         List secondaryProviders = this.secondaryProviders;

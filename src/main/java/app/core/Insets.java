@@ -73,6 +73,6 @@ public final class Insets implements InsetsProvider {
         builder.append(", right=");
         builder.append(this.right);
         builder.append(", bottom=");
-        return StringBuilderUtils.appendAndClose(builder, this.bottom, ')');
+        return StringBuilderUtil.appendAndClose(builder, this.bottom, ')');
     }
 }
