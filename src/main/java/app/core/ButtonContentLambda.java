@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.layout.RowScope;
+
 public final class ButtonContentLambda extends LambdaBase implements ComposableFunction {
     public static final ButtonContentLambda INSTANCE = new ButtonContentLambda();
 

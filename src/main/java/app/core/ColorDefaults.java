@@ -6,4 +6,7 @@ public final class ColorDefaults {
     }
 
     public static final long contentColor = qb0.f;
+
+    /** An icon tint that leaves the drawable in its own colours (Color.Unspecified, as {@link ColorPalette#iconTint}). */
+    public static final long iconTint = ColorPalette.iconTint;
 }
