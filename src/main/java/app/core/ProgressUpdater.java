@@ -8,7 +8,7 @@ public final class ProgressUpdater extends LambdaBase implements UnaryFunction {
     public final UnaryFunction<Float, Unit> onProgress;
 
     @Override
-    public final Object invokeArgBlock(Object obj) {
+    public final Object invoke(Object obj) {
         ((Number) obj).longValue();
 
         ProgressState state = this.state;
@@ -16,7 +16,7 @@ public final class ProgressUpdater extends LambdaBase implements UnaryFunction {
         // Resetting before the callback means a value set during the callback is kept for the next
         // call.
         state.pendingProgress = 0f;
-        this.onProgress.invokeArgBlock(progress);
+        this.onProgress.invoke(progress);
         return Unit.INSTANCE;
     }
 
