@@ -5,4 +5,7 @@ public final class AppContainer {
     public static final AppContainer instance = new AppContainer();
 
     public final ErrorReporter errorReporter = ErrorReporter.get(null);
+
+    /** The view-tree observer helper; ViewLayoutWatcher only reads it. */
+    public final ViewObserverHelper viewObserverHelper = new ViewObserverHelper();
 }

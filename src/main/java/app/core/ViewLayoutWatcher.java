@@ -40,9 +40,9 @@ public final class ViewLayoutWatcher {
         ViewObserverHelper helper = AppContainer.instance.viewObserverHelper;
         // The view-side registration goes through a weak wrapper around the listener.
         WeakGlobalLayoutListener weakListener = new WeakGlobalLayoutListener(this.view, this.layoutListener);
-        ViewTreeObserver viewObserver = weakListener.getObserver();
+        ViewTreeObserver viewObserver = weakListener.d();
         if (viewObserver != null) {
-            weakListener.register(viewObserver);
+            weakListener.attach(viewObserver);
         }
         // Set even when no observer was found, so a later call will not retry.
         this.attached = true;
