@@ -14,6 +14,11 @@ public final class AdLogger {
         android.util.Log.println(priority, TAG, "Could not read the developer options setting.");
     }
 
+    /** A value could not be written into a JSON payload. */
+    public static void logJsonError() {
+        Logger2.log(android.util.Log.WARN);
+    }
+
     public static void logTestDeviceHint(Context context, boolean isTestDevice) {
         // On a non-test device, the hint prints this device's test ID so it can be registered to
         // get test ads.

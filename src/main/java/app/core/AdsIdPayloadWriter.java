@@ -18,7 +18,7 @@ public final class AdsIdPayloadWriter implements BundleWriter {
         JSONObject target = (JSONObject) object;
         try {
             if (!TextUtils.isEmpty(nonEmptyValue)) {
-                JsonUtils.getNestedObject("pii", target).put("adsid", nonEmptyValue);
+                JsonUtils.getOrCreate("pii", target).put("adsid", nonEmptyValue);
             }
         } catch (JSONException e) {
             Logger2.log(5);

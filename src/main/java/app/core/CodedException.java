@@ -19,4 +19,10 @@ public class CodedException extends AppException {
         super(message, causeWithCode);
         this.code = code;
     }
+
+    /** With any exception as the cause (ExceptionWrapper's form). */
+    public CodedException(int code, String message, Exception cause) {
+        super(message, cause);
+        this.code = code;
+    }
 }

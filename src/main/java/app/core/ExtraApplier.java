@@ -26,7 +26,7 @@ implements BundleWriter {
             default: {
                 JSONObject json = (JSONObject)object;
                 try {
-                    JSONObject pii = JsonHelper.childObject("pii", json);
+                    JSONObject pii = JsonUtils.getOrCreate("pii", json);
                     // Empty or null values are skipped rather than stored.
                     if (!TextUtils.isEmpty(value)) {
                         pii.put("attok", value);

@@ -5,6 +5,11 @@ public final class Logger {
     private Logger() {
     }
 
+    /** A value could not be written into the ads JSON payload. */
+    public static void logError() {
+        Logger2.log(android.util.Log.ERROR);
+    }
+
     public static void warn(String tag, Throwable throwable) {
         HistoryLogger.logWithMessage(tag, throwable);
     }

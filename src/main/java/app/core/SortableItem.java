@@ -21,6 +21,6 @@ public abstract class SortableItem {
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + "@" + ClassNames.identityHash(this);
+        return getClass().getSimpleName() + "@" + kotlinx.coroutines.DebugStringsKt.getHexAddress(this);
     }
 }
