@@ -14,7 +14,7 @@ public interface ActivityAdsProvider {
             instance = new Companion();
             // The simple name is looked up but not kept. tracker is always
             // ConnectivityUtils.DEFAULT.
-            ClassRefs.of(ActivityAdsProvider.class).getSimpleName();
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivityAdsProvider.class).getSimpleName();
             tracker = ConnectivityUtils.DEFAULT;
         }
     }
