@@ -120,6 +120,11 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
         return SCCleanDatabase.instance;
     }
 
+    @Override
+    public UserPreferences getUserPreferences() {
+        return singletons().userPreferences;
+    }
+
     /** The hash version is kept in the settings store, which one DataStore serves. */
     @Override
     public HashRepository getHashRepository() {

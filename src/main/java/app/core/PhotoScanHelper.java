@@ -62,6 +62,11 @@ public final class PhotoScanHelper {
      * Keeps only photos with a non-empty UUID and groups them by UUID after sorting. Only groups
      * of two or more count.
      */
+    /** buildGroupStats under the name the similar-photo scan end uses. */
+    public static GroupStats summarize(List list) {
+        return buildGroupStats(list);
+    }
+
     public static final GroupStats buildGroupStats(List list) {
         ArrayList list2 = new ArrayList();
         ArrayList arrayList = new ArrayList();

@@ -52,6 +52,10 @@ public final class ScanManager {
         default void onScanFinished(List<PhotoSizeInfo> photoInfos) {
             onSameScanFinish(photoInfos);
         }
+
+        default void onScanFinish(List<PhotoSizeInfo> photoInfos) {
+            onSimilarScanFinish(photoInfos);
+        }
     }
 
     /**

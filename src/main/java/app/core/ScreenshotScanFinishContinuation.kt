@@ -22,7 +22,7 @@ class ScreenshotScanFinishContinuation(
         
         val scanType = "overall_scan"
         // The first-scan flag defaults to true and is cleared once it has been read as true
-        val isFirstScan = ScanAnalytics.prefs.store.observeValue(ScreenshotPrefs.firstScanKey, true).first()
+        val isFirstScan = ScanAnalytics.prefs.store.observeValue(ScreenshotPrefs.firstScanKey, true).first() == true
         if (isFirstScan) {
             ScanAnalytics.prefs.store.saveBooleanValue(ScreenshotPrefs.firstScanKey, false)
         }

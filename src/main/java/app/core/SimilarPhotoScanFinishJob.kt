@@ -26,7 +26,7 @@ class SimilarPhotoScanFinishJob(
         val similarScanInfo = try {
             PhotoScanHelper.summarize(list)
         } catch (e: Exception) {
-            ScanSummary(emptyList(), emptyList(), 0L)
+            GroupSummary(emptyList(), emptyList(), 0L)
         }
         val clearKey = "overall_scan"
         // Defaults to true, so only the first scan reports true. The flag is then stored as false.

@@ -60,6 +60,16 @@ class UserPreferences(
     fun observeValue(key: Preferences.Key<Boolean>, defaultValue: Boolean?) =
         getPrefFlowValue(key, defaultValue)
 
+    /** observeValue with a non-null default, under the names the scan reports use. */
+    fun observe(key: Preferences.Key<Boolean>, defaultValue: Boolean): Flow<Boolean> =
+        getPrefFlowValue(key, defaultValue).map { it ?: defaultValue }
+
+    fun flowOf(key: Preferences.Key<Boolean>, defaultValue: Boolean) = observe(key, defaultValue)
+
+    suspend fun save(key: Preferences.Key<Boolean>, value: Boolean) = saveBooleanValue(key, value)
+
+    suspend fun set(key: Preferences.Key<Boolean>, value: Boolean) = saveBooleanValue(key, value)
+
     fun preferenceState(key: Preferences.Key<Boolean>, defaultValue: Boolean?) =
         PreferenceState(observeValue(key, defaultValue))
 
