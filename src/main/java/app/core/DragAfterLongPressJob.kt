@@ -3,13 +3,6 @@ package app.core
 
 import kotlin.Unit
 import kotlinx.coroutines.CancellationException
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
-import androidx.compose.foundation.gestures.drag
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.positionChange
 
 class DragAfterLongPressJob(
     private val onDragStart: (Offset) -> Unit,
@@ -17,24 +10,24 @@ class DragAfterLongPressJob(
     private val onDragCancel: () -> Unit,
     private val onDrag: (PointerInputChange, Offset) -> Unit,
 ) {
-    suspend fun PointerScope.invoke() {
+    suspend fun invoke(scope: PointerScope) {
         try {
-            val down = awaitFirstDown()
+            val down = scope.awaitFirstDown()
             // A release or cancellation before the long press returns here without calling any
             // callback.
-            val drag = awaitLongPressOrCancellation(down.id) ?: return
+            val drag = scope.awaitLongPressOrCancellation(down.id) ?: return
             onDragStart(drag.position)
-            if (drag(
+            if (scope.drag(
                     pointerId = drag.id,
                     onDrag = { change ->
-                        onDrag(change, change.positionChange())
+                        onDrag(change, change.getCenterOffset(false))
                         change.consume()
                     },
                 )
             ) {
                 // drag returned true, so the pointer was lifted; the unconsumed up change is
                 // consumed here.
-                for (event in currentEvent.changes) {
+                for (event in scope.currentEvent.changes) {
                     if (!event.isConsumed && event.previousPressed && !event.pressed) {
                         event.consume()
                     }

@@ -32,7 +32,7 @@ object PhotoCleanTracker {
         PhotoCleanPreferences(entryPoint.userPreferences)
     }
 
-    /** Each type found in the list gets fresh totals of its photos' sizes and count. */
+    /** The map is refilled from the list: each type found gets the total size and count of its photos. */
     fun updateTrackInfo(map: MutableMap<GarbageType, TrackInfo>, list: List<PhotoSizeInfo>) =
         fill(map, list) { TrackInfo(it) }
 
@@ -44,7 +44,10 @@ object PhotoCleanTracker {
         for (photo in list) {
             totals.getOrPut(photo.photoType) { create(photo.photoType) }.addSize(photo.photoSize)
         }
-        synchronized(map) { map.putAll(totals) }
+        synchronized(map) {
+            map.clear()
+            map.putAll(totals)
+        }
     }
 
     fun reportScanResult(
