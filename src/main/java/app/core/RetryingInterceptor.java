@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutionException;
  */
 public final class RetryingInterceptor implements AdRequestLoader {
     @Override
-    public final AdResult load(InterceptorChain chain) throws InterruptedException, ExecutionException {
+    public final AdResult intercept(InterceptorChain chain) throws InterruptedException, ExecutionException {
         try {
             AdConfig request = chain.request;
             int maxRetries = request.retries;

@@ -19,6 +19,11 @@ public final class Strings {
         return sb.toString();
     }
 
+    /** A string template ending in an int: the text, then the number. */
+    public static String format(String text, int value) {
+        return text + value;
+    }
+
     /** The end of a data class's toString: the last value, then the closing character. */
     public static String appendWithSuffix(StringBuilder sb, int value, char suffix) {
         sb.append(value);
