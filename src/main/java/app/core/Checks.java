@@ -4,4 +4,9 @@ package app.core;
 public final class Checks extends Intrinsics {
     private Checks() {
     }
+
+    /** Dagger's check of a value a provides method returned: null throws. */
+    public static void checkProvided(Object value) {
+        dagger.internal.Preconditions.checkNotNullFromProvides(value);
+    }
 }
