@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import kotlinx.coroutines.Job;
 
 public final class ViewDetachCallback implements View.OnAttachStateChangeListener {
     public final Job owner;
@@ -10,7 +11,7 @@ public final class ViewDetachCallback implements View.OnAttachStateChangeListene
         Intrinsics.checkNotNullParameter(view, "v");
     }
 
-    public ViewDetachCallback(LaunchedJob job) {
+    public ViewDetachCallback(Job job) {
         this.owner = job;
     }
 
