@@ -16,10 +16,10 @@ class PreviewScrollSettleListener(
     override fun invoke(p1: Int, p2: Int): Boolean {
         if (p1 != p2) {
             when {
-                centerPager.isScrollInProgress && centerPager.currentPageState.value != centerPager.currentPage -> {
+                centerPager.isScrollInProgress && centerPager.settledPage != centerPager.currentPage -> {
                     onNavigate(PreviewAction.CENTER_NAVIGATION)
                 }
-                bottomPager.isScrollInProgress && bottomPager.currentPageState.value != bottomPager.currentPage -> {
+                bottomPager.isScrollInProgress && bottomPager.settledPage != bottomPager.currentPage -> {
                     onNavigate(PreviewAction.BOTTOM_NAVIGATION)
                 }
             }
