@@ -61,6 +61,9 @@ fun <T> getDialogState(state: MutableState<T>): T = readDialogState(state)
 fun isBusy(state: MutableState<Boolean>): Boolean = readDialogState(state)
 fun isSelectAll(state: MutableState<Boolean>): Boolean = readDialogState(state)
 
+/** [readDialogState] under the name the delete area's confirm bar reads its message by. */
+fun <T> readDeleteDialogState(state: MutableState<T>): T = readDialogState(state)
+
 /** Photos per row in the photo grids. */
 internal const val PHOTO_COLUMNS = 3
 
@@ -190,7 +193,7 @@ internal fun PhotoRow(
 
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
-private fun PhotoCell(
+internal fun PhotoCell(
     photo: PhotoInfo,
     checked: Boolean,
     checkable: Boolean,

@@ -24,6 +24,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.internal.ComposableLambda
+import app.core.ComposerImpl
 import app.core.KeepAllPhotoAction
 import app.core.PhotoMoveToTrash
 import app.core.photoCheckedChange
@@ -31,6 +33,7 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.lorvono.booster.battery.security.master.R
 import com.lorvono.booster.battery.security.master.bean.PhotoHeader
+import com.lorvono.booster.battery.security.master.bean.PhotoInfo
 import com.lorvono.booster.battery.security.master.viewmodel.PhotoScanViewModel
 import kotlinx.coroutines.launch
 import snap.clean.boost.fast.security.master.data.GarbageType
@@ -89,4 +92,20 @@ fun PhotoScanScreen(
             }
         }
     }
+}
+
+private val photoCheckItemContent: @Composable (Modifier, PhotoInfo, (PhotoInfo, Boolean) -> Any?) -> Unit =
+    { modifier, photo, onCheckedChange ->
+        // A tap on the picture flips its check as the box does.
+        PhotoCell(photo, photo.isChecked, true, modifier, { onCheckedChange(it, !it.isChecked) }, { p, checked -> onCheckedChange(p, checked) })
+    }
+
+/**
+ * One checkable photo of the preview's grid, for the Java grid cells: the photo with its check box,
+ * [onCheckedChange] taking the photo and its new check. Bit 0 of [defaults] leaves [modifier] at its default.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun PhotoCheckItem(modifier: Modifier?, info: PhotoInfo, onCheckedChange: (PhotoInfo, Boolean) -> Any?, composer: Any, changed: Int, defaults: Int) {
+    (photoCheckItemContent as ComposableLambda).invoke(
+        if (defaults and 1 != 0 || modifier == null) Modifier else modifier, info, onCheckedChange, ComposerImpl.unwrap(composer), 0)
 }
