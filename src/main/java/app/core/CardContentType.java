@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** The lazy list's content type of the item at an index: none is given for home cards (null). */
-public final class CardContentType extends LambdaBase implements Function1 {
+public class CardContentType extends LambdaBase implements Function1 {
     public final List cards;
 
     public CardContentType(List cards) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The lazy list's key of the item at an index: the selector applied to that index and card. */
-public final class CardKeyFactory extends LambdaBase implements Function1 {
+public class CardKeyFactory extends LambdaBase implements Function1 {
     public final List cards;
     public final Function2 selector;
 

@@ -21,6 +21,16 @@ public final class SharedWrapperKt {
                 (defaults & 0x200) != 0 || userScrollEnabled, content, ComposerImpl.unwrap(composer), 0);
     }
 
+    /** {@link SharedComposables#SharedLazyColumn} for the Java screens, its arguments as given (bit n of defaults: argument n at its default). */
+    public static void SharedLazyColumn(androidx.compose.ui.Modifier modifier, PendingScroll scroll, kotlin.jvm.functions.Function0<Integer> extraOffset,
+            androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues padding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
+            Object composer, int changed, int changed1, int defaults) {
+        SharedComposables.SharedLazyColumn(modifier, scroll, extraOffset, state, padding, reverseLayout, arrangement, alignment, flingBehavior,
+                userScrollEnabled, content, ComposerImpl.unwrap(composer), 0, 0, defaults);
+    }
+
     /** A lazy row of the arrangement and alignment given; fling behaviour is left to its default. */
     public static void SharedLazyRow(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
             androidx.compose.foundation.layout.PaddingValues padding, boolean reverseLayout,
