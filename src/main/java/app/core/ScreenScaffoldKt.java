@@ -11,4 +11,10 @@ public final class ScreenScaffoldKt {
         SharedWrapperKt.sharedScaffold(unused0, tag, unused2, modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
                 containerColor, contentColor, windowInsets, content, composer, changed, changed1, defaults);
     }
+
+    /** The special clean screen's scaffold ({@link HostScaffold}): the top bar over the content, which holds the list of that state. */
+    public static void ScreenScaffold(androidx.compose.ui.Modifier modifier, String tag, ScaffoldState hostState,
+            androidx.compose.foundation.lazy.LazyListState listState, Object topBar, Object content, Object composer, int changed, int defaults) {
+        HostScaffold.show(modifier, hostState, topBar, content, composer);
+    }
 }
