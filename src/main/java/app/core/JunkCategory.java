@@ -1,5 +1,7 @@
 package app.core;
 
+import android.webkit.MimeTypeMap;
+
 import java.util.List;
 
 import snap.clean.boost.fast.security.master.data.GarbageType;
@@ -10,7 +12,26 @@ import snap.clean.boost.fast.security.master.data.GarbageType;
  * getMimeType or getScanPaths/getGarbageType/getFileFilter; each pair hands on to the other, so a
  * subclass overrides one of each.
  */
-public abstract class JunkCategory {
+public abstract class JunkCategory extends JunkFilter {
+    /** The file lies in one of the folders and its MIME type matches the filter: a
+     * "video/" wildcard takes any video, the all-types wildcard any file. */
+    @Override
+    public boolean accept(JunkFile item) {
+        boolean inFolder = false;
+        for (String dir : getScanPaths()) {
+            inFolder |= item.path.startsWith(dir + "/");
+        }
+        String filter = getFileFilter();
+        if (!inFolder || filter.equals("*/*")) {
+            return inFolder;
+        }
+        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getExtension(item.path).toLowerCase());
+        if (mime == null) {
+            return false;
+        }
+        return filter.endsWith("/*") ? mime.startsWith(filter.substring(0, filter.length() - 1)) : mime.equals(filter);
+    }
+
     public List<String> getPaths() {
         return getScanPaths();
     }

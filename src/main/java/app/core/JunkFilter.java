@@ -1,5 +1,5 @@
 package app.core;
 
-/** {@link JunkPathRules} under the name the result cache uses. */
-public final class JunkFilter extends JunkPathRules {
+/** {@link JunkPathRules} under the name the result cache uses; the base of the WhatsApp scan categories. */
+public abstract class JunkFilter extends JunkPathRules {
 }

@@ -10,7 +10,7 @@ public final class JunkFilterChain extends JunkFilterBase {
     /**
      * List order is the priority order: the first filter that accepts an item wins.
      */
-    public final List<JunkFilter> filters = Lists.listOf(new JunkFilter[]{new WhatsAppImageGarbage(), new WhatsAppVideoJunk(), new WhatsAppAudioJunk(), new WhatsAppDocumentJunk(), new WhatsAppStickerJunk(), new WhatsAppContactJunk()});
+    public final List<JunkFilter> filters = ListUtils.listOf(new JunkFilter[]{new WhatsAppImageGarbage(), new WhatsAppVideoJunk(), new WhatsAppAudioJunk(), new WhatsAppDocumentJunk(), new WhatsAppStickerJunk(), new WhatsAppContactJunk()});
     public JunkFilter activeFilter;
     public GarbageType garbageType = GarbageType.TYPE_UNKNOWN;
 

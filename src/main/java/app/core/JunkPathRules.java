@@ -5,7 +5,7 @@ import java.io.File;
 import snap.clean.boost.fast.security.master.data.GarbageType;
 
 /** Which scanned junk entries may be shown and cleaned. */
-public class JunkPathRules {
+public abstract class JunkPathRules extends JunkFilterBase {
 
     /** A known junk type. */
     public static boolean isSupported(GarbageType junkType) {
