@@ -14,8 +14,8 @@ public final class AdEventLogger2 {
         // Parameters are added as (value, key).
         analyticsEvent.put(AnalyticsKeys.appStartPos, "app_start_pos");
         analyticsEvent.put(adRequest.requestType, "request_type");
-        analyticsEvent.put(Long.valueOf(adRequest.clientRequestTime), "client_request_time");
-        analyticsEvent.put(adRequest.clientFillTime, "client_fill_time");
+        analyticsEvent.put(Long.valueOf(adRequest.requestTimestamp), "client_request_time");
+        analyticsEvent.put(adRequest.fillTimestamp, "client_fill_time");
         analyticsEvent.put(adRequest.adForm, "ad_form");
         analyticsEvent.put(adRequest.adProvider, "ad_provider");
         // Error may be null, for example on a successful request.
@@ -47,9 +47,9 @@ public final class AdEventLogger2 {
         AdRequest adRequest = adTrackData.request;
         analyticsEvent.put(adRequest != null ? adRequest.requestType : null, "request_type");
         AdRequest adRequest2 = adTrackData.request;
-        analyticsEvent.put(adRequest2 != null ? Long.valueOf(adRequest2.clientRequestTime) : null, "client_request_time");
+        analyticsEvent.put(adRequest2 != null ? Long.valueOf(adRequest2.requestTimestamp) : null, "client_request_time");
         AdRequest adRequest3 = adTrackData.request;
-        analyticsEvent.put(adRequest3 != null ? adRequest3.clientFillTime : null, "client_fill_time");
+        analyticsEvent.put(adRequest3 != null ? adRequest3.fillTimestamp : null, "client_fill_time");
         AdRequest adRequest4 = adTrackData.request;
         analyticsEvent.put(adRequest4 != null ? adRequest4.adPos : null, "ad_pos");
         AdRequest adRequest5 = adTrackData.request;
