@@ -1,7 +1,7 @@
 package com.lorvono.booster.battery.security.master.ui.photo;
 
-import app.core.ImageRequest;
-import app.core.ImageRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
 import app.core.IntSize;
 import app.core.Intrinsics;
 import app.core.LambdaBase;
@@ -20,10 +20,10 @@ public final class PhotoRequestSizer extends LambdaBase implements UnaryFunction
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ImageRequestBuilder) obj, "request");
+        Intrinsics.checkNotNullParameter((RequestBuilder) obj, "request");
         // the packed size holds the width in its upper 32 bits
-        ImageRequest override = ((ImageRequestBuilder) obj).override((int) (this.$size >> 32), IntSize.getHeight(this.$size));
+        BaseRequestOptions override = ((RequestBuilder) obj).override((int) (this.$size >> 32), IntSize.getHeight(this.$size));
         Intrinsics.checkNotNullExpressionValue(override, "request.override(size.width, size.height)");
-        return (ImageRequestBuilder) override;
+        return (RequestBuilder) override;
     }
 }
