@@ -7,6 +7,7 @@ public final class ContentScale {
 
     public static final class Companion {
         public static final androidx.compose.ui.layout.ContentScale Fit = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+        public static final androidx.compose.ui.layout.ContentScale Crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
 
         private Companion() {
         }

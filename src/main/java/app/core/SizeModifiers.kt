@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.unit.dp
 
 // The size and padding modifiers of foundation-layout under the names the Java screens call.
@@ -26,6 +27,7 @@ object SizeModifiers {
     @JvmStatic fun size(modifier: Modifier, size: Float): lz2 = lz2.a.of(modifier.size(size.dp))
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): lz2 = lz2.a.of(modifier.size(width.dp, height.dp))
     @JvmStatic fun sizeDp(modifier: Modifier, size: Float): lz2 = size(modifier, size)
+    @JvmStatic fun clipToBounds(modifier: Modifier): lz2 = lz2.a.of(modifier.clipToBounds())
     @JvmStatic fun fillMaxWidth(modifier: Modifier): lz2 = lz2.a.of(modifier.fillMaxWidth())
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): lz2 = lz2.a.of(modifier.fillMaxWidth(fraction))
     @JvmStatic fun fillMaxWidthFraction(modifier: Modifier, fraction: Float): lz2 = fillMaxWidth(modifier, fraction)

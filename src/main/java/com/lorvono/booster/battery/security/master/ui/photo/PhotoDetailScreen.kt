@@ -23,6 +23,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -216,4 +217,17 @@ internal fun PhotoCell(
             )
         }
     }
+}
+
+/** Similar and duplicate photos come in groups, each with one photo marked best. */
+fun isGroupedType(type: GarbageType?): Boolean =
+    type == GarbageType.TYPE_SIMILAR_PHOTO_JUNK || type == GarbageType.TYPE_DUPLICATE_PHOTO_JUNK
+
+private val checkIconContent: @Composable (Modifier) -> kotlin.Unit = { modifier ->
+    Icon(Icons.Filled.CheckCircle, contentDescription = null, modifier = modifier, tint = androidx.compose.ui.graphics.Color.White)
+}
+
+/** The check mark on a group's best photo, for the Java content handed the real composer; the int is the compiled call's flags. */
+fun checkIcon(modifier: Modifier, composer: Any, changed: Int) {
+    (checkIconContent as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, app.core.ComposerImpl.unwrap(composer), 0)
 }
