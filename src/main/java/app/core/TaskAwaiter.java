@@ -13,12 +13,12 @@ public final class TaskAwaiter {
 
     public static final ExecutorService executor = ThreadPools.create("awaitEvenIfOnMainThread task continuation executor");
 
-    public static <T> T await(PendingTask<T> task) throws InterruptedException, TimeoutException {
+    public static <T> T await(com.google.android.gms.tasks.Task<T> task) throws InterruptedException, TimeoutException {
         CountDownLatch latch = new CountDownLatch(1);
         LatchCompleteListener listener = new LatchCompleteListener(latch);
         // The listener runs on a separate executor so completion is not blocked by the waiting
         // thread.
-        task.addCompleteListener(executor, listener);
+        task.addOnCompleteListener(executor, listener);
         // Waits up to 4 seconds; the outcome is read from the task afterwards.
         latch.await(4L, TimeUnit.SECONDS);
         if (task.isSuccessful()) {
