@@ -19,6 +19,8 @@ public final class FakeAdViewModel extends BaseViewModel {
     public final MutableStateFlow<Pair2<String, Float>> progressFlow = StateFlowFactory.mutableStateFlow(new
             Pair2(ComposeUtils.formatSeconds(0L), 1.0f));
     public CoroutineJob job;
+    /** The running countdown; replaced on each resume, since a cancelled one cannot go on. */
+    public android.os.CountDownTimer timer;
     public boolean finished;
     public long durationMillis;
     /**

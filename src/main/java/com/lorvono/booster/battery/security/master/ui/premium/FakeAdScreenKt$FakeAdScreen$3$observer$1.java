@@ -30,8 +30,8 @@ final class FakeAdScreenKt$FakeAdScreen$3$observer$1 implements LifecycleEventOb
         if (event == resume) {
             // A fresh timer is built on each resume because a cancelled CountDownTimer cannot be
             // resumed; it starts from the saved remaining time.
-            long remaining = fakeAdViewModel.remainingMillis;
-            fakeAdViewModel.countdownFinished = false;
+            long remaining = fakeAdViewModel.elapsedMillis;
+            fakeAdViewModel.finished = false;
             (fakeAdViewModel.timer = new FakeAdCountdownTimer(remaining, fakeAdViewModel)).start();
         }
         // Pausing assumes a timer was already created by the start effect or an earlier resume; if
@@ -45,7 +45,7 @@ final class FakeAdScreenKt$FakeAdScreen$3$observer$1 implements LifecycleEventOb
             fakeAdCountdownTimer.cancel();
             // Marks the countdown as stopped so the view model treats it as not running while the
             // screen is hidden.
-            fakeAdViewModel.countdownFinished = true;
+            fakeAdViewModel.finished = true;
         }
     }
 
