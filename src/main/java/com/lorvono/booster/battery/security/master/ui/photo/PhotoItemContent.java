@@ -4,7 +4,7 @@ import com.lorvono.booster.battery.security.master.bean.PhotoHeader;
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo;
 
 import app.core.Alignment;
-import app.core.AsyncImageKt;
+import app.core.ImageKt;
 import app.core.BoxAlignment;
 import androidx.compose.foundation.layout.BoxScope;
 import app.core.ComposableFunction;
@@ -59,7 +59,7 @@ public final class PhotoItemContent extends LambdaBase implements ComposableFunc
             composer.endReplaceableGroup();
             // Loads the photo path with crop scaling, clipped to a 48 dp box after 8 padding, and
             // sized by the remembered request sizer.
-            AsyncImageKt.AsyncImage(this.$photoInfo.getPhotoPath(), null, SizeModifiers.clipToBounds(SizeModifiers.sizeDp(PaddingKt.padding(Modifier.Companion.INSTANCE, 8), 48)), null, ContentScale.Companion.Crop, 0.0f, null, null, null, (UnaryFunction) sizer, composer, 24624, 488);
+            ImageKt.asyncImage(this.$photoInfo.getPhotoPath(), null, SizeModifiers.clipToBounds(SizeModifiers.sizeDp(PaddingKt.padding(Modifier.Companion.INSTANCE, 8), 48)), null, ContentScale.Companion.Crop, 0.0f, null, null, null, (UnaryFunction) sizer, composer, 24624, 488);
             if (PhotoDetailScreenKt.isGroupedType(this.$group.getType()) && this.$photoInfo.isBest()) {
                 PhotoDetailScreenKt.checkIcon(boxScope.align(Modifier.Companion.INSTANCE, ((BoxAlignment.Companion) null).center), composer, 0);
             }
