@@ -36,7 +36,7 @@ public final class DropdownMenuContent extends LambdaBase implements ComposableF
 
     @Override
     public final Object invoke(Object $this$null, Object composer2, Object changed) {
-        MenuScope $this$DropdownMenu = (MenuScope)$this$null;
+        androidx.compose.foundation.layout.ColumnScope $this$DropdownMenu = (androidx.compose.foundation.layout.ColumnScope)$this$null;
         Composer $composer = (Composer)composer2;
         int $changed = ((Number)changed).intValue();
 
