@@ -8,4 +8,9 @@ public final class LazyFactory {
     public static String stringResource(int id, Object composer) {
         return StringResources.stringResource(id, composer);
     }
+
+    /** ComposeUtils.rememberFactory under the holder name LazyHolder calls. */
+    public static LazyStateHolder rememberFactory(Function0 defaultFactory) {
+        return ComposeUtils.rememberFactory(defaultFactory);
+    }
 }

@@ -14,7 +14,7 @@ public final class UnmodifiableSetProvider implements ProviderFactory2 {
     @Override
     public final Object get() {
         // Each call wraps the current combined set in a new read-only view.
-        Set set = ((CombinedSetProvider) setSupplier).getCombinedSet();
+        Set set = ((CombinedSetProvider) setSupplier).get();
 
         return new UnmodifiableSet(set);
     }

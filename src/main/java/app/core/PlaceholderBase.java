@@ -1,0 +1,7 @@
+package app.core;
+
+/** Base of DefaultPlaceholder; only its int constructor is used. */
+public abstract class PlaceholderBase {
+    public PlaceholderBase(int value) {
+    }
+}
