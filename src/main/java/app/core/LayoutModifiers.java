@@ -12,4 +12,8 @@ public final class LayoutModifiers {
     public static lz2 wrapContentSize(androidx.compose.ui.Modifier modifier) {
         return SizeModifiers.wrapContentSize(modifier);
     }
+
+    public static lz2 dimension(androidx.compose.ui.Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
 }
