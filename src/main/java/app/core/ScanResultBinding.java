@@ -42,7 +42,7 @@ public final class ScanResultBinding extends FrameLayoutBinding {
     }
 
     public ScanResultBinding(BindingComponent component, View view) {
-        this(component, view, ViewDataBinding.g(view, 19, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 19, null, viewIds));
     }
 
     private ScanResultBinding(BindingComponent component, View view, Object[] objArr) {
@@ -52,7 +52,7 @@ public final class ScanResultBinding extends FrameLayoutBinding {
         // A value of -1 marks all bindings as pending, so d() returns true until b() runs.
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        this.toolbarBinding.owner = this;
+        this.toolbarBinding.setContainingBinding(this);
         // Stores this binding on the root view under the data binding tag.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
@@ -65,9 +65,9 @@ public final class ScanResultBinding extends FrameLayoutBinding {
             // Only the flag reset is locked. The stub's bindings run outside the lock.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding binding = this.toolbarBinding.binding;
+        ViewDataBinding binding = this.toolbarBinding.getBinding();
         if (binding != null) {
-            binding.c();
+            binding.executePendingBindings();
         }
     }
 
