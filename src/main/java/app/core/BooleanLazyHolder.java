@@ -5,6 +5,6 @@ package app.core;
  */
 public final class BooleanLazyHolder {
 
-    public static final CompositionKey lazyFlag = CompositionHelper.createKey(FalseSupplier.INSTANCE);
+    public static final CompositionKey lazyFlag = CompositionLocals.staticLocalOf(FalseSupplier.INSTANCE);
 
 }

@@ -20,6 +20,8 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val rippleDefault: Long = UNSPECIFIED
         /** A surface that lets the background drawn under it show through. */
         @JvmField val surfaceDefault: Long = transparent
+        /** Color's `$stable` stability flags that compiled hashCode code reads: 0, stable. */
+        @JvmField val stableFlags: Int = 0
 
         private fun Color.packed(): Long = value.toLong()
         private fun color(packed: Long) = Color(packed.toULong())
