@@ -13,12 +13,12 @@ public final class ComposableIconLambda extends LambdaBase implements Function2 
     public final int colorRes;
 
     public ComposableIconLambda(Modifier modifier, long durationMillis, int iconResId, int flags, int colorRes) {
+        super(2);
         this.modifier = modifier;
         this.durationMillis = durationMillis;
         this.iconResId = iconResId;
         this.flags = flags;
         this.colorRes = colorRes;
-        super(2);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ComposableIconLambda extends LambdaBase implements Function2 
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets bit 1 of the stored flags before passing them on as the changed flags.
-        PhotoScanScreenKt.SizeSummary(modifier, durationMillis, iconResId, composer, CursorColumns.updateChangedFlags(flags | 1), colorRes);
+        PhotoScanScreenKt.SizeSummary(lz2.a.of(modifier), durationMillis, iconResId, composer, CursorColumns.updateChangedFlags(flags | 1), colorRes);
         return Unit.instance;
     }
 }
