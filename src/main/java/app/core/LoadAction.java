@@ -11,7 +11,7 @@ public final class LoadAction extends oe2 implements mn1 {
     @Override
     public final Object A() {
         // The completion handler runs when the job finishes.
-        cb.o(this.scope, null, 0, new pv3(this.repository, null), 3).x0(new qv3(this.result));
+        cb.o(this.scope, null, 0, new pv3(this.repository, null), 3).invokeOnCompletion(new qv3(this.result));
         return ql5.a;
     }
 
