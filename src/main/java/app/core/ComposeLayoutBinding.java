@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Data binding for a layout holding a ComposeView; dirtyFlags is -1 until the constructor marks it
  * dirty.
  */
-public final class ComposeLayoutBinding extends ComposeLayoutBindingBase {
+public final class ComposeLayoutBinding extends LayoutBindingBase {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -21,7 +21,7 @@ public final class ComposeLayoutBinding extends ComposeLayoutBindingBase {
     }
 
     public ComposeLayoutBinding(BindingComponent component, View view) {
-        super(component, view);
+        super(view, component);
         // Two binding slots: root layout at 0, compose view at 1.
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, viewIndexes);
         ComposeView composeView = (ComposeView) bindings[1];

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameLayoutBinding extends ViewDataBinding {
+public abstract class FrameLayoutBinding extends LayoutBindingBase {
 
     public final FrameLayout bottomPanel;
 
@@ -22,47 +22,11 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
      * in that order.
      */
     public FrameLayoutBinding(Object obj, View view, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, FrameLayout frameLayout4, ToolbarLayoutBinding toolbar) {
-        super(obj, view, 0);
+        super(view, obj);
         this.leftPanel = frameLayout;
         this.centerPanel = frameLayout2;
         this.rightPanel = frameLayout3;
         this.bottomPanel = frameLayout4;
         this.toolbarBinding = toolbar;
-    }
-
-    /** Subclasses keep their dirty flags in b (execute), d (has pending) and e (invalidate all); h asks for a rebind. */
-    public abstract void b();
-
-    public abstract boolean d();
-
-    public abstract void e();
-
-    public final void h() {
-        requestRebind();
-    }
-
-    @Override
-    protected void executeBindings() {
-        b();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return d();
-    }
-
-    @Override
-    public void invalidateAll() {
-        e();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

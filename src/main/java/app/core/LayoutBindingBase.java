@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the binding of the layout that holds one ComposeView. Its subclass keeps its dirty flags
- * in b (execute), d (has pending) and e (invalidate all); h asks for a rebind.
+ * Base of the app's layout bindings (the ComposeView holder, the framed scan result). A subclass keeps
+ * its dirty flags in b (execute), d (has pending) and e (invalidate all); h asks for a rebind.
  */
-public abstract class ComposeLayoutBindingBase extends ViewDataBinding {
-    protected ComposeLayoutBindingBase(BindingComponent component, View root) {
+public abstract class LayoutBindingBase extends ViewDataBinding {
+    protected LayoutBindingBase(View root, Object component) {
         super(component, root, 0);
     }
 
