@@ -16,5 +16,7 @@ suspend fun LargeVideoViewModel.loadLargeVideoData() {
 
     // An empty list gives true.
     _loading.value = videos.all { it.isCheck }
+    initialVideos.clear()
+    initialVideos.addAll(videos)
     _sortOrderFlow.value = videos
 }

@@ -42,6 +42,8 @@ class LargeVideoViewModel(
     private val orderKey = "large_video_order"
     private val indexKey = "large_video_index"
     private val videoKey = "large_video"
+    /** The scroll position's key in [app.core.ScrollPositionStore]. */
+    @JvmField val listPosition = indexKey
 
     @JvmField val loading = MutableStateFlow(false)
     /** Whether every shown video is checked (the select-all box); [loading] under its callers' names. */
@@ -88,6 +90,16 @@ class LargeVideoViewModel(
 
     private val pendingDeletes = ArrayList<JunkInfo>()
     private val selectedVideos = ArrayList<JunkInfo>()
+    /** The videos deleted here ([deleteSelectedFiles]); a page save drops them from the cache. */
+    @JvmField val removedVideos = selectedVideos
+    /** The videos as loaded, in load order ([app.core.loadLargeVideoData]). */
+    @JvmField val initialVideos = ArrayList<JunkInfo>()
+
+    /** A page save: the first visible video's path under [videoKey], the videos' rows (check state) in the table. */
+    suspend fun saveListState(firstPath: String, videos: List<JunkInfo>) {
+        userPreferences.putString(videoKey, firstPath)
+        junkInfoRepository.junkInfoDao.updateJunkInfoList(videos)
+    }
 
     /**
      * The analytics event is sent before any file is deleted, so its counts come from the current

@@ -11,11 +11,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -26,6 +30,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -65,6 +70,13 @@ fun LargeVideoHomeScreen(
     BackHandler(onBack = back)
     LaunchedEffect(Unit) { viewModel.loadLargeVideoData() }
     val context = LocalContext.current
+    // On pause the scroll position and the videos' check state are saved; on resume the page
+    // exposure is reported.
+    val listState = rememberLazyListState()
+    val lifecycleOwner = LocalLifecycleOwner.current
+    @Suppress("UNCHECKED_CAST")
+    DisposableEffect(lifecycleOwner, LargeVideoObserverEffect(premiumViewModel, lifecycleOwner, viewModel, listState, from)
+        as DisposableEffectScope.() -> DisposableEffectResult)
     val videos by viewModel.videoList.collectAsState()
     val allChecked = viewModel.selectAll.collectAsState()
     val dialogManager = remember { DialogManager() }
@@ -106,7 +118,7 @@ fun LargeVideoHomeScreen(
         snackbarHost = { JoinedSnackbarHost(dialogManager) },
         containerColor = AppTheme.colors.background,
     ) { padding ->
-        LazyColumn(Modifier.padding(padding)) {
+        LazyColumn(Modifier.padding(padding), state = listState) {
             items(videos, key = { JunkKeySelector.INSTANCE.invoke(it) as Any }) { video ->
                 @Suppress("UNCHECKED_CAST")
                 VideoItem(video, JunkClickAction(openVideo, video) as () -> Any?, JunkCheckAction(check, video) as (Boolean) -> Any?)

@@ -18,17 +18,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.core.AnalyticsEvent;
 import app.core.AnalyticsKeys;
 import app.core.JunkResultCache;
-import app.core.ListStateUtils;
-import app.core.PositionStore;
+import app.core.LazyStateNamesKt;
+import app.core.ScrollPositionStore;
+import app.core.ScrollPositionsKt;
 import app.core.ResourceUtils;
+import app.core.CoroutineContextHolder;
+import app.core.Dispatchers;
 import app.core.SaveListStateTask;
 import app.core.Tracker;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
 import app.core.cb;
-import app.core.h01;
-import app.core.ij2;
-import app.core.lr1;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import snap.clean.boost.fast.security.master.data.JunkInfo;
 import snap.clean.boost.fast.security.master.data.JunkSizeInfo;
@@ -39,10 +40,10 @@ import snap.clean.boost.fast.security.master.data.JunkSizeInfo;
  */
 final class LargeVideoHomeKt$LargeVideoHomeScreen$2$observer$1 implements LifecycleEventObserver {
     public final LargeVideoViewModel viewModel;
-    public final ij2 listState;
+    public final LazyListState listState;
     public final String $from;
 
-    public LargeVideoHomeKt$LargeVideoHomeScreen$2$observer$1(LargeVideoViewModel viewModel, ij2 listState, String from) {
+    public LargeVideoHomeKt$LargeVideoHomeScreen$2$observer$1(LargeVideoViewModel viewModel, LazyListState listState, String from) {
         this.viewModel = viewModel;
         this.listState = listState;
         this.$from = from;
@@ -53,9 +54,9 @@ final class LargeVideoHomeKt$LargeVideoHomeScreen$2$observer$1 implements Lifecy
         LargeVideoViewModel model = this.viewModel;
         // Saving happens on pause, so the state is kept even if the screen is never resumed.
         if (event == Lifecycle.Event.ON_PAUSE) {
-            ij2 state = this.listState;
-            List videos = (List) model.videoList.getValue();
-            int firstIndex = ListStateUtils.firstVisibleIndex(state);
+            LazyListState state = this.listState;
+            List videos = (List) model.getVideoList().getValue();
+            int firstIndex = LazyStateNamesKt.firstVisibleIndex(state);
             Ref.ObjectRef<String> firstPath = new Ref.ObjectRef<>();
             String empty = "";
             // The path stays empty when the first visible index is out of range or the item has no
@@ -67,10 +68,8 @@ final class LargeVideoHomeKt$LargeVideoHomeScreen$2$observer$1 implements Lifecy
                 String path = ((JunkInfo) videos.get(firstIndex)).getPath();
                 firstPath.element = path != null ? path : empty;
             }
-            Pair<Integer, Integer> position = ListStateUtils.scrollPosition(state);
-            // This reads the stored offset before save runs, so it holds the previous value.
-            float baseOffset = PositionStore.offset;
-            PositionStore.save(model.listPosition, position);
+            Pair<Integer, Integer> position = ScrollPositionsKt.scrollPosition(state);
+            ScrollPositionStore.INSTANCE.save(model.listPosition, position);
             // Entries are keyed by path, and items with a null path are skipped. With duplicate
             // paths the later entry wins.
             LinkedHashMap map = new LinkedHashMap<>();
@@ -91,7 +90,7 @@ final class LargeVideoHomeKt$LargeVideoHomeScreen$2$observer$1 implements Lifecy
                     list.add(current);
                 }
             }
-            SoftReference<List<JunkInfo>> cacheRef = LargeVideoViewModel.cachedVideoList;
+            SoftReference<List<JunkInfo>> cacheRef = LargeVideoViewModel.Companion.getCachedVideos();
             List<JunkInfo> cached;
             // The cache is a soft reference, so it may have been cleared. The merge runs only
             // while the cached list is still alive.
@@ -132,15 +131,15 @@ final class LargeVideoHomeKt$LargeVideoHomeScreen$2$observer$1 implements Lifecy
                     }
                 }
                 // A fresh reference is stored, so the old list is no longer held by the cache.
-                LargeVideoViewModel.cachedVideoList = new SoftReference<>(kept);
+                LargeVideoViewModel.Companion.setCachedVideos(new SoftReference<>(kept));
             }
             // The list state is saved in a background task, which receives the first visible path
             // and the reordered list.
-            cb.o(lr1.F, h01.b, 0, new SaveListStateTask(model, firstPath, list, null), 2);
+            cb.o(CoroutineContextHolder.INSTANCE, Dispatchers.IO, 0, new SaveListStateTask(model, firstPath, list, null), 2);
         }
         if (event == Lifecycle.Event.ON_RESUME) {
             String from = this.$from;
-            CopyOnWriteArrayList<JunkSizeInfo> sizes = JunkResultCache.largeVideoSizes;
+            CopyOnWriteArrayList<JunkSizeInfo> sizes = JunkResultCache.junkSizes;
             long totalSize = 0L;
             // Sizes are summed as a long so that several multi-gigabyte files cannot overflow.
             for (JunkSizeInfo info : sizes) {

@@ -1,5 +1,6 @@
 package com.lorvono.booster.battery.security.master.ui.largevideo;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -12,7 +13,6 @@ import app.core.LifecycleObserverDisposer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.core.ij2;
 
 /**
  * DisposableEffect body. It registers the screen observer on the owner's lifecycle and returns a
@@ -20,12 +20,12 @@ import app.core.ij2;
  */
 public final class LargeVideoObserverEffect extends Lambda implements Function1 {
     public final String $from;
-    public final ij2 $listState;
+    public final LazyListState $listState;
     public final LifecycleOwner $owner;
     public final PremiumViewModel $premiumViewModel;
     public final LargeVideoViewModel $viewModel;
 
-    public LargeVideoObserverEffect(PremiumViewModel $premiumViewModel, LifecycleOwner $owner, LargeVideoViewModel $viewModel, ij2 $listState, String $from) {
+    public LargeVideoObserverEffect(PremiumViewModel $premiumViewModel, LifecycleOwner $owner, LargeVideoViewModel $viewModel, LazyListState $listState, String $from) {
         super(1);
         this.$premiumViewModel = $premiumViewModel;
         this.$owner = $owner;
