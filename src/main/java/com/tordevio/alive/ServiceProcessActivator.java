@@ -8,13 +8,14 @@ import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.i;
-import androidx.lifecycle.l;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.f;
 
 import core.DelayedCheckTask;
 import core.ProcessCallback;
 import core.ProcessListener;
 import core.StartCheckTask;
-import app.core.ln2;
+import app.core.LifecycleOwnerLike;
 import app.core.s82;
 import app.core.tu0;
 
@@ -58,7 +59,7 @@ public final class ServiceProcessActivator implements i, ProcessListener {
     public final void checkPullProcess() {
         s82.h("checkPullProcess processDied: " + this.processDied, "msg");
         if (this.processDied) {
-            Lifecycle.State currentState = l.N.K.d;
+            Lifecycle.State currentState = ProcessLifecycleOwner.get().getLifecycle().getCurrentState();
             s82.g(currentState, "get().lifecycle.currentState");
             s82.h("checkPullProcess currentState: " + currentState, "msg");
             if (currentState.isAtLeast(Lifecycle.State.RESUMED)) {
@@ -83,7 +84,7 @@ public final class ServiceProcessActivator implements i, ProcessListener {
     }
 
     @Override
-    public final void t(ln2 source, Lifecycle.Event event) {
+    public final void t(LifecycleOwnerLike source, f.a event) {
         s82.h("onStateChanged source: " + source + " event: " + event, "msg");
         checkPullProcess();
     }
