@@ -141,6 +141,9 @@ interface ContentColors {
     fun buttonColor(): Long
 
     companion object {
+        /** The theme colours' local ([ThemeLocals.COLORS]) under the name the reward popup reads. */
+        @JvmField val LocalContentColor = ThemeLocals.COLORS
+
         /** material3's contentColorFor ([premiumContentColorFor]) as the premium page calls it. */
         @JvmStatic
         fun contentColorFor(color: Long, composer: Any): Long = premiumContentColorFor(color, ComposerImpl.unwrap(composer))

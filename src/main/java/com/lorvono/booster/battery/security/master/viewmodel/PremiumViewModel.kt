@@ -169,7 +169,12 @@ class PremiumViewModel(@JvmField val premiumManager: PremiumManagerInterface) : 
     @JvmField
     val restoreStatus = kotlinx.coroutines.flow.a(RestoreStatus.START)
 
+    @JvmField
     val rewardStatus = MutableStateFlow(RewardStatus.START)
+
+    /** The label of the reward popup's watch-an-ad button. */
+    @JvmField
+    val rewardButtonText = MutableStateFlow(CleanerApplication.getApplication().getString(R.string.premium_dialog_reward))
 
     val entryPoint = MutableStateFlow(EntryPoint.UNSPECIFIED)
 
@@ -181,7 +186,8 @@ class PremiumViewModel(@JvmField val premiumManager: PremiumManagerInterface) : 
     val dialogOwner: Any = this
 
     lateinit var premiumRequest: PremiumRequest
-    private var job: Job? = null
+    @JvmField
+    var job: Job? = null
 
     fun loadSubscriptions() {
         // An exception from the availability check becomes -1, which never equals SUCCESS, so it

@@ -17,12 +17,12 @@ import app.core.ContentColor;
 import app.core.ContentColors;
 import app.core.CursorColumns;
 import app.core.DateConverter;
-import androidx.compose.runtime.DisposableEffectScope;
+import app.core.DisposableEffectScope;
 import app.core.EffectHelper;
 import app.core.Function0;
 import app.core.Function2;
 import app.core.Intrinsics;
-import app.core.Job;
+import kotlinx.coroutines.Job;
 import app.core.LambdaBase;
 import app.core.LifecycleOwnerLike;
 import app.core.ListCommon;
@@ -78,7 +78,7 @@ public final class PremiumScreens {
                 PremiumRewardAdDialogPremiumRewardAdDialogObserverClosure1x1 observer = new PremiumRewardAdDialogPremiumRewardAdDialogObserverClosure1x1(viewModel,
                         capturedType);
                 LifecycleOwnerLike owner = lifecycleOwner;
-                owner.getLifecycle().a(observer);
+                owner.getLifecycle().addObserver(observer);
                 return new RewardAdDisposable(owner, observer);
             }
 
@@ -97,11 +97,11 @@ public final class PremiumScreens {
             @Override
             public final Object invoke() {
                 PremiumViewModel model = viewModel;
-                Job rewardJob = model.rewardJob;
+                Job rewardJob = model.job;
                 if (rewardJob != null) {
-                    rewardJob.f(null);
+                    rewardJob.cancel(null);
                 }
-                model.logEvent("click_free_delete_reward_popup_close");
+                model.logAdClick("click_free_delete_reward_popup_close");
                 onBackClick.invoke();
                 return Unit.INSTANCE;
             }
@@ -112,7 +112,7 @@ public final class PremiumScreens {
         }
 
         CloseRewardPopupAction closePopup = new CloseRewardPopupAction();
-        MutableState rewardStatus = ActivityResultLauncherRegistrar.collectAsState(viewModel.rewardState, impl);
+        MutableState rewardStatus = ActivityResultLauncherRegistrar.collectAsState(viewModel.rewardStatus, impl);
         MutableState buttonText = ActivityResultLauncherRegistrar.collectAsState(viewModel.rewardButtonText, impl);
 
         // Remembers a back-press lambda keyed on closePopup; it is rebuilt only when closePopup
@@ -172,15 +172,15 @@ public final class PremiumScreens {
                     innerComposer.x();
                 } else {
                     ListCommonKey innerKey = ListCommon.key;
-                    int ordinal = ((PremiumViewModel.RewardState) ((StateHolder) rewardStatus).getValue()).ordinal();
+                    int ordinal = ((PremiumViewModel.RewardStatus) ((MutableState) rewardStatus).getValue()).ordinal();
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             Object innerEmpty = Composer.Companion.a;
-                            PremiumViewModel.RewardState startState = PremiumViewModel.RewardState.START;
+                            PremiumViewModel.RewardStatus startState = PremiumViewModel.RewardStatus.START;
                             PremiumViewModel model = viewModel;
                             Context toastContext = context;
                             Function0<Unit> onLand = landVideo;
-                            StateHolder<String> textState = (StateHolder) buttonText;
+                            MutableState<String> textState = (MutableState) buttonText;
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
                                     innerComposer.e(-109856851);
@@ -203,7 +203,7 @@ public final class PremiumScreens {
                                     // Reset to START during composition, so the toast shows once
                                     // and the next recomposition falls through to the default
                                     // branch.
-                                    model.rewardState.setValue(startState);
+                                    model.rewardStatus.setValue(startState);
                                     String text = textState.getValue();
                                     innerComposer.e(1157296644);
                                     boolean changedAction = innerComposer.J(onLand);
@@ -219,7 +219,7 @@ public final class PremiumScreens {
                             } else {
                                 innerComposer.e(-109857319);
                                 Toast.makeText(toastContext, 2131821143, 0).show();
-                                model.rewardState.setValue(startState);
+                                model.rewardStatus.setValue(startState);
                                 String text = textState.getValue();
                                 innerComposer.e(1157296644);
                                 boolean changedAction = innerComposer.J(onLand);

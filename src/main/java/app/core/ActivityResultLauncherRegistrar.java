@@ -1,0 +1,7 @@
+package app.core;
+
+/** collectAsState under the holder name the reward popup calls: {@link StateCollector}. */
+public final class ActivityResultLauncherRegistrar extends StateCollector {
+    private ActivityResultLauncherRegistrar() {
+    }
+}
