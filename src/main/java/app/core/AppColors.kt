@@ -80,6 +80,10 @@ class AppColors(
     override fun h(): Long = disabled.packed()
 
     fun content(): Long = textPrimary.packed()
+    /** The storage bar's text, bar and track colours. */
+    fun text(): Long = textPrimary.packed()
+    fun progress(): Long = accent.packed()
+    fun track(): Long = placeholder.packed()
     fun primaryText(): Long = textPrimary.packed()
     fun secondaryText(): Long = textSecondary.packed()
     override fun textPrimary(): Long = textPrimary.packed()

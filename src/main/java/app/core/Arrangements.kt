@@ -23,4 +23,10 @@ object Arrangements {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val TOP = top
     @JvmField val spaceBetween = Horizontal(Arrangement.SpaceBetween)
+    /** A Column's and a Row's default arrangements, as the storage bar's label reads them. */
+    @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val rowArrangement = HorizontalArrangement(Arrangement.Start)
 }
+
+/** A horizontal arrangement under the type name the storage bar's label holds it by. */
+class HorizontalArrangement(real: Arrangement.Horizontal) : Arrangement.Horizontal by real

@@ -37,7 +37,7 @@ interface ModifierShape : Shape
 class CornerShape(real: Shape) : ModifierShape, Shape by real
 
 /** foundation's interaction source under the name the buttons create. */
-class MutableInteractionSourceImpl : MutableInteractionSource by MutableInteractionSource()
+open class MutableInteractionSourceImpl : MutableInteractionSource by MutableInteractionSource()
 
 /** Holds clicks back while it is blocking (e.g. while a screen transition runs); none provided means no blocking. */
 fun interface ClickGuard {

@@ -41,19 +41,19 @@ public final class ComposeUiNode {
             }
         }
 
-        public static final class SetMeasurePolicy extends Setter {
+        public static final class SetMeasurePolicy extends Setter implements UiNode.Setters.MeasurePolicySetter {
             SetMeasurePolicy() { super(REAL.getSetMeasurePolicy()); }
         }
 
-        public static final class SetDensity extends Setter {
+        public static final class SetDensity extends Setter implements UiNode.Setters.DensitySetter {
             SetDensity() { super(REAL.getSetDensity()); }
         }
 
-        public static final class SetLayoutDirection extends Setter {
+        public static final class SetLayoutDirection extends Setter implements UiNode.Setters.LayoutDirectionSetter {
             SetLayoutDirection() { super(REAL.getSetLayoutDirection()); }
         }
 
-        public static final class SetViewConfiguration extends Setter {
+        public static final class SetViewConfiguration extends Setter implements UiNode.Setters.ViewConfigurationSetter {
             SetViewConfiguration() { super(REAL.getSetViewConfiguration()); }
         }
     }

@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext;
  * current after each group or node call.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposerImpl implements UiComposer {
+public class ComposerImpl implements UiComposer, GroupComposer {
     public final androidx.compose.runtime.Composer real;
     public final UiApplier applier;
     public boolean inserting;

@@ -16,4 +16,9 @@ public final class LayoutModifiers {
     public static lz2 dimension(androidx.compose.ui.Modifier modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
+
+    /** {@link LayoutMaterializer#materializerOf} under this holder, as the storage bar's label calls it. */
+    public static lg2.Materialized materializerOf(androidx.compose.ui.Modifier modifier) {
+        return LayoutMaterializer.materializerOf(modifier);
+    }
 }

@@ -13,4 +13,9 @@ public final class LazyFactory {
     public static LazyStateHolder rememberFactory(Function0 defaultFactory) {
         return ComposeUtils.rememberFactory(defaultFactory);
     }
+
+    /** {@link ComposeErrors#invalidApplier} under this holder, as the storage bar's label calls it. */
+    public static void invalidApplier() {
+        ComposeErrors.invalidApplier();
+    }
 }

@@ -5,5 +5,5 @@ package app.core;
  * member type names.
  */
 public interface ListCommonKey extends ListCommon.Key, ListCommon.Marker, ListCommon.Holder, ListCommon.ListCommonKey,
-        ListCommon.Defaults, ListCommon.Scope, ListCommon.Group, ComposeTracing.ModifierCompanionKey, ComposeTracing.Tracer {
+        ListCommon.Defaults, ListCommon.Scope, ListCommon.Group, ComposeTracing.ModifierCompanionKey, ComposeTracing.Tracer, TraceMarkers.Marker {
 }

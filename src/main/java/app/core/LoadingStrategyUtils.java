@@ -5,4 +5,9 @@ package app.core;
  * here.
  */
 public class LoadingStrategyUtils {
+
+    /** The theme's colours ({@link ThemeLocals#COLORS}) as the storage bar's label reads them. */
+    public static AppColors colors(Composer composer) {
+        return (AppColors) composer.consume(ThemeLocals.COLORS);
+    }
 }

@@ -717,4 +717,9 @@ public final class NumberUtil
 				graph.addArgument(argument.getName(), argument.getArgument());
 		builder.addDestination(graph);
 	}
+
+    /** {@link #backgroundColorRect} under the name the storage bar's label calls. */
+    public static Modifier background(Modifier modifier, long color) {
+        return backgroundColorRect(modifier, color);
+    }
 }

@@ -20,4 +20,9 @@ public final class Paddings {
     public static int updateChangedFlags(int flags) {
         return CursorColumns.updateChangedFlags(flags);
     }
+
+    /** {@link #paddingDefault} under the name the storage bar's label calls. */
+    public static lz2 padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingDefault(modifier, start, top, end, bottom, defaults);
+    }
 }

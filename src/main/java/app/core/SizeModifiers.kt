@@ -31,6 +31,8 @@ object SizeModifiers {
     @JvmStatic fun fillMaxWidth(modifier: Modifier): lz2 = lz2.a.of(modifier.fillMaxWidth())
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): lz2 = lz2.a.of(modifier.fillMaxWidth(fraction))
     @JvmStatic fun fillMaxWidthFraction(modifier: Modifier, fraction: Float): lz2 = fillMaxWidth(modifier, fraction)
+    /** fillMaxWidth at its default fraction, as the storage bar's label calls it. */
+    @JvmStatic fun applyDefaultSize(modifier: Modifier): lz2 = fillMaxWidth(modifier)
     @JvmStatic fun fillWidth(modifier: Modifier): lz2 = fillMaxWidth(modifier)
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): lz2 = fillMaxWidth(modifier, fraction)
     @JvmStatic fun fillHeight(modifier: Modifier): lz2 = lz2.a.of(modifier.fillMaxHeight())

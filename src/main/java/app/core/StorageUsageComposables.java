@@ -11,7 +11,7 @@ public final class StorageUsageComposables {
      * Shows used storage against total storage. The pair holds free bytes first and total bytes
      * second.
      */
-    public static final void StorageUsageBar(int changed, int defaults, Composer composer, Modifier modifier, Pair pair) {
+    public static final void StorageUsageBar(int changed, int defaults, Composer composer, Modifier modifier, Pair2 pair) {
         GroupComposer current = composer.startRestartGroup(913132822);
         int flags;
         // In the Compose changed flags, bits 1-3 describe pair and bits 4-6 describe modifier. A
@@ -99,10 +99,10 @@ public final class StorageUsageComposables {
             modifier = Modifier.Companion.EMPTY;
         }
         TraceMarkers.Marker marker = TraceMarkers.CURRENT;
-        Pair initial = new Pair<>(-1L, -1L);
+        Pair2 initial = new Pair2<>(-1L, -1L);
         // Only the modifier's state bits are passed on; the pair's bits are 0, so the pair is
         // always compared.
-        StorageUsageBar(changed & 0x70, 0, current, modifier, (Pair) StateCollectors.collectAsState(HomeViewModelArg.storageInfo, initial, current, 8).getValue());
+        StorageUsageBar(changed & 0x70, 0, current, modifier, (Pair2) StateCollectors.collectAsState(HomeViewModelArg.getJunkSizeRange(), initial, current, 8).getValue());
         RestartScope scope = current.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = modifier;

@@ -19,6 +19,20 @@ public final class UiNode {
         public static final ComposeUiNode.Companion.SetDensity setDensity = ComposeUiNode.Companion.setDensity;
         public static final ComposeUiNode.Companion.SetLayoutDirection setLayoutDirection = ComposeUiNode.Companion.setLayoutDirection;
         public static final ComposeUiNode.Companion.SetViewConfiguration setViewConfiguration = ComposeUiNode.Companion.setViewConfiguration;
+        public static final NodeFactory nodeFactory = constructor;
+
+        /** The setters' types under the names the storage bar's label holds them by. */
+        public interface MeasurePolicySetter extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+        }
+
+        public interface DensitySetter extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+        }
+
+        public interface LayoutDirectionSetter extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+        }
+
+        public interface ViewConfigurationSetter extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+        }
 
         private Setters() {
         }
