@@ -65,7 +65,7 @@ public final class PremiumScreens {
 
         ListCommonKey key = ListCommon.key;
         Context context = (Context) impl.A(androidx.compose.ui.platform.c.LocalContext);
-        LifecycleOwnerLike lifecycleOwner = (LifecycleOwnerLike) impl.A(androidx.compose.ui.platform.c.LocalLifecycleOwner);
+        LifecycleOwnerLike lifecycleOwner = LifecycleOwnerLike.of((androidx.lifecycle.LifecycleOwner) impl.A(androidx.compose.ui.platform.c.LocalLifecycleOwner));
         // Copied into an effectively final local so the local classes below can capture it.
         String capturedType = resolvedType;
 
