@@ -174,7 +174,7 @@ class PremiumViewModel(@JvmField val premiumManager: PremiumManagerInterface) : 
 
     /** The label of the reward popup's watch-an-ad button. */
     @JvmField
-    val rewardButtonText = MutableStateFlow(CleanerApplication.getApplication().getString(R.string.premium_dialog_reward))
+    val rewardButtonText = MutableStateFlow(ResourceUtils.getString(R.string.premium_dialog_reward))
 
     val entryPoint = MutableStateFlow(EntryPoint.UNSPECIFIED)
 
