@@ -80,6 +80,10 @@ class AppColors(
     override fun h(): Long = disabled.packed()
 
     fun content(): Long = textPrimary.packed()
+    /** The storage bar's text, bar and track colours. */
+    fun text(): Long = textPrimary.packed()
+    fun progress(): Long = accent.packed()
+    fun track(): Long = placeholder.packed()
     fun primaryText(): Long = textPrimary.packed()
     fun secondaryText(): Long = textSecondary.packed()
     override fun textPrimary(): Long = textPrimary.packed()
@@ -141,6 +145,9 @@ interface ContentColors {
     fun buttonColor(): Long
 
     companion object {
+        /** The theme colours' local ([ThemeLocals.COLORS]) under the name the reward popup reads. */
+        @JvmField val LocalContentColor = ThemeLocals.COLORS
+
         /** material3's contentColorFor ([premiumContentColorFor]) as the premium page calls it. */
         @JvmStatic
         fun contentColorFor(color: Long, composer: Any): Long = premiumContentColorFor(color, ComposerImpl.unwrap(composer))
