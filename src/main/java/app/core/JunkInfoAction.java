@@ -15,7 +15,7 @@ public final class JunkInfoAction extends LambdaBase implements UnaryFunction {
     @Override
     public final Object invoke(Object check) {
         boolean checked = (Boolean) check;
-        this.onJunkSelected.invoke(this.selection.item, checked);
+        this.onJunkSelected.invoke((JunkInfo) this.selection.item, checked);
         return Unit.INSTANCE;
     }
 }
