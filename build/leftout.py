@@ -35,6 +35,12 @@ def reason(message):
         if name.startswith("com.google.android.gms.") or name.startswith("com.google.firebase."):
             return "needs " + name + ", Play services / Firebase internals that the served SDKs don't have"
         return "needs " + name
+    member = re.search(r"symbol:\s+(variable|method) (\w+)(?:\(.*?\))?\s+location: (?:class|interface|variable \w+ of type) ([\w.<>?, ]+)", message)
+    if member:
+        kind, name, owner = member.groups()
+        if kind == "variable" and name[0].isupper():
+            return "needs " + name
+        return "needs " + ("method " if kind == "method" else "field ") + name + " of " + owner.strip()
     if re.search(r"com\.google\.android\.gms\.[\w.]*zz\w+ is (not public|abstract)", message):
         return "uses Play services internals that the served SDK doesn't open (" + message.splitlines()[0].strip()[:80] + ")"
     return message.splitlines()[0].strip()[:160].replace("`", "'")
