@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that runs the ad task once on the scope it is launched in.
  */
 @DebugMetadata(c = "com.tordevio.ads.future.HandlerFutureAdTask$execute$1", f = "HandlerFutureAd.kt", l = {}, m = "invokeSuspend")
-public final class FutureAdTaskContinuation extends SuspendLambda implements Function2 {
+public final class FutureAdTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdTask<Object> task;
 
     public FutureAdTaskContinuation(AdTask<Object> adTask, Continuation continuation) {
