@@ -7,6 +7,6 @@ public final class SignalFlags {
     /**
      * Defaults to on when the flag has no remote value.
      */
-    public static final FeatureFlag signalsOnServiceEnabled =
-            FeatureFlag.ofBoolean("gads:signals_collection_on_service:enabled", true);
+    public static final ConfigFlag signalsOnServiceEnabled =
+            ConfigFlag.ofBoolean("gads:signals_collection_on_service:enabled", true);
 }
