@@ -2,18 +2,17 @@ package com.lorvono.booster.battery.security.master.ui.photo;
 
 import android.graphics.drawable.Drawable;
 
-import app.core.hs;
+import com.bumptech.glide.RequestBuilder;
 import app.core.oe2;
 import app.core.on1;
-import app.core.r54;
 import app.core.s82;
-import app.core.x62;
+import app.core.IntSize;
 
 /**
  * Overrides the image request to a size packed into one long, width in the high 32 bits, height
  * from the low half.
  */
-public final class OverrideRequestSizeLong extends oe2 implements on1<r54<Drawable>, r54<Drawable>> {
+public final class OverrideRequestSizeLong extends oe2<RequestBuilder<Drawable>> implements on1<RequestBuilder<Drawable>, RequestBuilder<Drawable>> {
     public final long size;
 
     public OverrideRequestSizeLong (long j) {
@@ -22,10 +21,10 @@ public final class OverrideRequestSizeLong extends oe2 implements on1<r54<Drawab
     }
 
     @Override
-    public final r54<Drawable> O(r54<Drawable> request) {
+    public final RequestBuilder<Drawable> O(RequestBuilder<Drawable> request) {
         s82.h(request, "request");
-        hs overridden = request.k((int) (this.size >> 32), x62.b(this.size));
+        RequestBuilder<Drawable> overridden = request.override((int) (this.size >> 32), IntSize.getHeight(this.size));
         s82.g(overridden, "request.override(size.width, size.height)");
-        return (r54) overridden;
+        return overridden;
     }
 }
