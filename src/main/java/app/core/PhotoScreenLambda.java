@@ -28,7 +28,7 @@ public final class PhotoScreenLambda extends LambdaBase implements Function2 {
         ((Number) p2).intValue();
         // Bit 1 is forced on the changed flags for the recomposed call; the second invoke argument
         // is unused.
-        PhotoScanScreenKt.PhotoItem(lz2.a.of(this.modifier), this.photoInfo, v -> this.onToggle.invoke((Boolean) v), composer, CursorColumns.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        PhotoScanScreenKt.PhotoItem(this.modifier, this.photoInfo, this.onToggle, composer, CursorColumns.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.instance;
     }
 }

@@ -27,7 +27,7 @@ public final class SpecialCleanContentLambda extends oe2 implements co1 {
         ((Number) obj2).intValue();
         // Setting bit 1 forces the recompose flag before the flags are converted for the call.
         int changed = f72.F(this.$$dirty | 1);
-        JunkListContent.SpecialCleanList(this.$viewModel, (Composer) composer, changed);
+        JunkListContent.SpecialCleanList(this.$viewModel, composer, changed);
         return ql5.a;
     }
 }
