@@ -1,10 +1,10 @@
 package com.lorvono.booster.battery.security.master.ui.photo
 
 import app.core.PhotoSize
-import app.core.ZoomState
 import app.core.packSize
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo
 import kotlinx.coroutines.CoroutineScope
+import net.engawapg.lib.zoomable.ZoomState
 
 class PhotoPositionSuspendLambda(
     private val previewSizes: Map<String, PhotoSize>,
@@ -13,11 +13,10 @@ class PhotoPositionSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * A photo with no uri or no stored size packs 0 x 0, which still overwrites any previous size
-     * before the refresh.
+     * and refits the zoom.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val size = previewSizes[info?.uri]
-        zoomState.packedSize = packSize(size?.width ?: 0f, size?.height ?: 0f)
-        zoomState.refresh()
+        zoomState.setContentSize(packSize(size?.width ?: 0f, size?.height ?: 0f))
     }
 }

@@ -1,5 +1,6 @@
 package com.lorvono.booster.battery.security.master.ui.photo
 
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -16,6 +17,8 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -27,15 +30,22 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.internal.ComposableLambda
 import app.core.ComposerImpl
 import app.core.KeepAllPhotoAction
+import app.core.PhotoSize
 import app.core.PhotoMoveToTrash
 import app.core.photoCheckedChange
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.lorvono.booster.battery.security.master.R
 import com.lorvono.booster.battery.security.master.bean.PhotoHeader
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo
 import com.lorvono.booster.battery.security.master.viewmodel.PhotoScanViewModel
 import kotlinx.coroutines.launch
+import net.engawapg.lib.zoomable.rememberZoomState
+import net.engawapg.lib.zoomable.zoomable
 import snap.clean.boost.fast.security.master.data.GarbageType
 
 /**
@@ -65,14 +75,23 @@ fun PhotoScanScreen(
     val pagerState = rememberPagerState(viewModel.interstitialAd.position.coerceIn(0, photos.size - 1)) { photos.size }
     val photo = photos[pagerState.currentPage.coerceAtMost(photos.size - 1)]
     val header = shown.first { photo in it.child }
+    // One zoom for the pager: the current page fits it to its picture's loaded size, a page that is
+    // left resets it.
+    val zoomState = rememberZoomState()
+    val previewSizes = remember { mutableStateMapOf<String, PhotoSize>() }
+    LaunchedEffect(previewSizes[photo.uri], PhotoPositionSuspendLambda(previewSizes, photo, zoomState))
     Box(modifier.fillMaxSize().background(Color.Black)) {
         HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
+            val info = photos[page]
             GlideImage(
-                model = Uri.parse(photos[page].uri),
+                model = Uri.parse(info.uri),
                 contentDescription = null,
-                modifier = Modifier.fillMaxSize(),
-                contentScale = ContentScale.Fit
+                modifier = Modifier.fillMaxSize().zoomable(zoomState),
+                contentScale = ContentScale.Fit,
+                requestBuilderTransform = { it.listener(loadedSize(info, previewSizes)) }
             )
+            val isCurrentPage = page == pagerState.currentPage
+            LaunchedEffect(isCurrentPage, PhotoSelectionSuspendFunction(isCurrentPage, zoomState, previewSizes, photos, page))
         }
         Checkbox(
             checked = photo.isChecked,
@@ -91,6 +110,16 @@ fun PhotoScanScreen(
                 Text(stringResource(R.string.photo_move_to_transfer, checkedCount))
             }
         }
+    }
+}
+
+/** Stores the loaded picture's own size under its uri. */
+private fun loadedSize(info: PhotoInfo, previewSizes: MutableMap<String, PhotoSize>) = object : RequestListener<Drawable> {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean) = false
+
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+        previewSizes[info.uri] = PhotoSize(resource.intrinsicWidth.toFloat(), resource.intrinsicHeight.toFloat())
+        return false
     }
 }
 

@@ -2,11 +2,11 @@ package com.lorvono.booster.battery.security.master.ui.photo
 
 import app.core.PhotoSize
 import app.core.ResetZoomState
-import app.core.ZoomState
 import app.core.packSize
 import app.core.withMain
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo
 import kotlinx.coroutines.CoroutineScope
+import net.engawapg.lib.zoomable.ZoomState
 
 class PhotoSelectionSuspendFunction(
     private val isSelected: Boolean,
@@ -25,8 +25,7 @@ class PhotoSelectionSuspendFunction(
             withMain(ResetZoomState(result))
         } else {
             val size = previewSizes[photos[index].uri]
-            result.packedSize = packSize(size?.width ?: 0f, size?.height ?: 0f)
-            result.refresh()
+            result.setContentSize(packSize(size?.width ?: 0f, size?.height ?: 0f))
         }
     }
 }
