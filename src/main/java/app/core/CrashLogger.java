@@ -1,8 +1,9 @@
 package app.core;
 
 /**
- * Stand-in for Crashlytics, which the registry does not serve: the app's crash log, whose
- * breadcrumbs (such as the fragment shown) go to logcat.
+ * Stand-in for Crashlytics, whose core, log controller and worker the code reaches into while
+ * firebase-crashlytics keeps them private: the app's crash log, whose breadcrumbs (such as the
+ * fragment shown) go to logcat.
  */
 public final class CrashLogger {
     private static final CrashLogger INSTANCE = new CrashLogger();
