@@ -18,8 +18,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,8 +30,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.internal.ComposableLambda
 import app.core.ComposerImpl
 import app.core.KeepAllPhotoAction
-import app.core.PhotoSize
 import app.core.PhotoMoveToTrash
+import app.core.PhotoSize
 import app.core.photoCheckedChange
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
