@@ -56,6 +56,9 @@ public final class AppScreen {
         Context app = ApplicationProvider.getApplicationContext();
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
         Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        // A device names the app's process after its package; Robolectric leaves the name unset
+        // once the manifest has application meta-data, and WorkManager then runs nothing here.
+        app.getApplicationInfo().processName = app.getPackageName();
         // On a device androidx.startup's provider starts WorkManager (once a process).
         if (!androidx.work.WorkManager.isInitialized()) {
             androidx.startup.AppInitializer.getInstance(app).initializeComponent(androidx.work.WorkManagerInitializer.class);

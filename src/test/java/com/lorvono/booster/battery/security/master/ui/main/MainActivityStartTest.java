@@ -88,6 +88,9 @@ public class MainActivityStartTest {
         // A device with animations off: under Robolectric an endless one (a loading spinner) never
         // lets the main looper idle.
         Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        // A device names the app's process after its package; Robolectric leaves the name unset
+        // once the manifest has application meta-data, and WorkManager then runs nothing here.
+        app.getApplicationInfo().processName = app.getPackageName();
         // On a device androidx.startup's provider (in the manifest) starts WorkManager; Robolectric
         // starts no providers (and WorkManager starts once a process).
         if (!androidx.work.WorkManager.isInitialized()) {
