@@ -79,10 +79,14 @@ class KeepListViewModel(
     var photoSnapshot: List<PhotoInfo> = emptyList()
     private val hiddenFlags = HashMap<PhotoInfo, Int>()
 
-    /** The kept photos (kept by the user or automatically) of the cached photo list, none selected. */
+    /**
+     * The kept photos (kept by the user or automatically) of the cached photo list, none selected;
+     * with nothing cached, of the photo store.
+     */
     fun initKeepList() {
         @Suppress("UNCHECKED_CAST")
-        val cached = (app.core.JunkResultCache.getVisiblePhotos() as List<PhotoInfo>?).orEmpty()
+        val cached = (app.core.JunkResultCache.getVisiblePhotos() as List<PhotoInfo>?)
+            ?: (photoInfoRepository.store.getAll() as List<PhotoInfo>).filter { !it.isHide() }
         val kept = cached.filter { it.isKeep || it.isAutoKeep }
         kept.forEach { it.setCheck(false) }
         photos = kept

@@ -1,0 +1,147 @@
+package com.lorvono.booster.battery.security.master.ui.photo;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelStore;
+
+import app.core.JunkResultCache;
+import app.core.KeepAllPhotoAction;
+import app.core.PhotoScanHelper;
+import com.lorvono.booster.battery.security.master.bean.PhotoHeader;
+import com.lorvono.booster.battery.security.master.bean.PhotoInfo;
+import com.lorvono.booster.battery.security.master.viewmodel.KeepListViewModel;
+import com.lorvono.booster.battery.security.master.viewmodel.LoadGroupInfoCoroutineKt;
+import com.lorvono.booster.battery.security.master.viewmodel.PhotoScanViewModel;
+import com.lorvono.booster.battery.security.master.viewmodel.RealDeleteCoroutine;
+import core.AppComponent;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import snap.clean.boost.fast.security.master.data.GarbageType;
+import support.MediaPhotos;
+
+/**
+ * The keep list: pictures kept on the duplicate page are listed from the photo store; one chosen
+ * and deleted there goes from disk and store.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KeepListTest {
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private final ViewModelStore viewModels = new ViewModelStore();
+
+    @Before
+    public void allowAllFiles() {
+        MediaPhotos.setUp();
+        // A fresh process: no keep list was left before.
+        JunkResultCache.cachedPhotos = null;
+    }
+
+    @After
+    public void stopWork() throws Exception {
+        viewModels.clear();
+        // The photo store outlives the test: its rows reach no other test.
+        offMain(() -> {
+            List<PhotoInfo> mine = new ArrayList<>();
+            for (Object row : PhotoScanHelper.photoDatabase.photoDao().getAll()) {
+                if (((PhotoInfo) row).getPhotoPath().contains("IMG_K")) {
+                    mine.add((PhotoInfo) row);
+                }
+            }
+            PhotoScanHelper.photoDatabase.photoDao().deleteAll(mine);
+            return null;
+        });
+        worker.shutdownNow();
+    }
+
+    private <T> T offMain(Callable<T> job) throws Exception {
+        return worker.submit(job).get();
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            Thread.sleep(25);
+        }
+        assertTrue(done.call());
+    }
+
+    /** The classify flags of a picture's stored rows. */
+    private List<Integer> flags(File picture) throws Exception {
+        List<Integer> flags = new ArrayList<>();
+        for (Object row : offMain(() -> PhotoScanHelper.photoDatabase.photoDao().getAll())) {
+            if (picture.getAbsolutePath().equals(((PhotoInfo) row).getPhotoPath())) {
+                flags.add(((PhotoInfo) row).getAttributeFlags() & PhotoInfo.CLASSIFY_MASK);
+            }
+        }
+        return flags;
+    }
+
+    @Test
+    public void keptPicturesAreListedAndOneDeletedGoesFromDiskAndStore() throws Exception {
+        File first = MediaPhotos.picture("IMG_K.jpg", 5, false);
+        File copy = MediaPhotos.copy(first, "IMG_K_1.jpg");
+        MediaPhotos.runPhotoScan(worker);
+
+        // The duplicate page's "keep all" on the group, then the page left: its changes are stored.
+        AppComponent.ViewModelScope component = new AppComponent.ViewModelScope();
+        PhotoScanViewModel photos = (PhotoScanViewModel) component.getHiltViewModelMap().get(PhotoScanViewModel.class).get();
+        viewModels.put("photo", photos);
+        GarbageType type = GarbageType.TYPE_DUPLICATE_PHOTO_JUNK;
+        photos.garbageType = type;
+        offMain(() -> {
+            LoadGroupInfoCoroutineKt.loadGroupInfo(type, null, photos);
+            return null;
+        });
+        PhotoHeader group = null;
+        for (PhotoHeader header : photos.photoHeaders.getValue()) {
+            for (PhotoInfo photo : header.getChild()) {
+                if (first.getAbsolutePath().equals(photo.getPhotoPath())) {
+                    group = header;
+                }
+            }
+        }
+        assertNotNull(group);
+        KeepAllPhotoAction keepAll = new KeepAllPhotoAction(photos, group);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> keepAll.invoke(continuation));
+        photos.saveInfo(null, photos.detailHeaders.getValue());
+        waitFor(() -> flags(copy).contains(PhotoInfo.CLASSIFY_KEEP));
+
+        KeepListViewModel keepList = (KeepListViewModel) component.getHiltViewModelMap().get(KeepListViewModel.class).get();
+        viewModels.put("keep", keepList);
+        offMain(() -> {
+            keepList.initKeepList();
+            return null;
+        });
+        List<String> listed = new ArrayList<>();
+        PhotoInfo chosen = null;
+        for (PhotoInfo photo : keepList.photoList.getValue()) {
+            listed.add(photo.getPhotoPath());
+            chosen = copy.getAbsolutePath().equals(photo.getPhotoPath()) ? photo : chosen;
+        }
+        assertTrue(listed.toString(), listed.contains(first.getAbsolutePath()) && chosen != null);
+
+        keepList.onCheckedChange(chosen, true);
+        keepList.deleteItem(1);
+        keepList.launch(new RealDeleteCoroutine(keepList, null));
+        waitFor(() -> !copy.exists());
+        // Its kept row goes; the scan's row of the plain photo goes when the MediaStore reports
+        // the file gone.
+        waitFor(() -> !flags(copy).contains(PhotoInfo.CLASSIFY_KEEP));
+        assertTrue(first.exists());
+        assertTrue(flags(first).contains(PhotoInfo.CLASSIFY_KEEP));
+    }
+}
