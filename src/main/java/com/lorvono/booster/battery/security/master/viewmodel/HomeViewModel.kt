@@ -633,6 +633,7 @@ class HomeViewModel(
         junkInfoList.addAll(items)
         pendingJunk.value = items
         if (stateLiveData.value == ScanEvent.COMPLETE) {
+            JunkResultCache.junkListLoaded = true
             stateLiveData.set(ScanEvent.LOAD_COMPLETE)
         }
     }
@@ -753,8 +754,9 @@ class HomeViewModel(
         override suspend fun invoke(scope: CoroutineScope) {
             viewModel.photoLock.withLock {
                 JunkResultCache.photoListLoaded = true
-                // Unlike SameScanFinish, this finish also marks the app list as loaded.
-                JunkResultCache.appListLoaded = true
+                // Unlike SameScanFinish, this finish also marks the similar list as loaded, so the
+                // similar card shows its count instead of the progress.
+                JunkResultCache.similarListLoaded = true
                 // Fall back to the latest scanned photo list when nothing was passed in
                 val list = pending.ifEmpty { viewModel.photoSizeFlow.first() }
                 viewModel.updateSimilarCard(list)

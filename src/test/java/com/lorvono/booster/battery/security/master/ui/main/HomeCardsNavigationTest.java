@@ -50,7 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The program started as the launcher does, on a device with a large video, a large archive, an app
- * not opened for long and a photo twice: each card the home screen shows opens its route on a tap,
+ * not opened for long, a photo twice and a photo with an edit of it: the photo cards count their
+ * photos when the photo scan ends, and each card the home screen shows opens its route on a tap,
  * and Back leads home again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +93,9 @@ public class HomeCardsNavigationTest {
         // The same photo twice.
         MediaPhotos.MediaImages.files.clear();
         MediaPhotos.copy(MediaPhotos.picture("beach.jpg", 7, false), "beach (1).jpg");
+        // A photo and an edit of it.
+        MediaPhotos.picture("sunset.jpg", 3, false);
+        MediaPhotos.picture("sunset_edit.jpg", 3, true);
         Robolectric.setupContentProvider(DeviceMedia.class, "media");
         // An app the user installed and never opened since.
         PackageInfo game = new PackageInfo();
@@ -134,15 +138,19 @@ public class HomeCardsNavigationTest {
                 {"Large Files", "large_files/{from}"},
                 {activity.getString(R.string.unused_apps), "app_manager/{from}/{type}", "5"},
                 {activity.getString(R.string.duplicates), "photo/detail/{from}/{type}", GarbageType.TYPE_DUPLICATE_PHOTO_JUNK.getStringValue()},
+                {activity.getString(R.string.similar_photo), "photo/detail/{from}/{type}", GarbageType.TYPE_SIMILAR_PHOTO_JUNK.getStringValue()},
         };
+        // The photo cards count their photos once the photo scan's stages end (a spinner before).
+        String[][] counts = {{cards[3][0] + "|2"}, {cards[4][0] + "|2"}};
         String texts = MainActivityStartTest.texts(root);
         // The home scan runs off the main thread; the cards show when its results are in.
-        for (int i = 0; i < 150 && !shows(texts, cards); i++) {
+        for (int i = 0; i < 150 && !(shows(texts, cards) && shows(texts, counts)); i++) {
             Thread.sleep(100);
             // Compose draws a change on the next frame.
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             texts = MainActivityStartTest.texts(root);
         }
+        assertTrue(texts, shows(texts, counts));
         for (String[] card : cards) {
             assertEquals("home/{from}", navController.getCurrentDestination().getRoute());
             click(root, card[0]);
