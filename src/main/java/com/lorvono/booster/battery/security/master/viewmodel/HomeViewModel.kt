@@ -169,7 +169,7 @@ class HomeViewModel(
 
     val scanLock = Mutex()
     private val cleanLock = Mutex()
-    private val photoLock = Mutex()
+    val photoLock = Mutex()
     val appLock = Mutex()
     /**
      * The value -1 to -1 marks that no size range has been set.
@@ -619,10 +619,24 @@ class HomeViewModel(
 
     /**
      * The home card lists merged into the shown list: cards the user removed (state 1) are left
-     * out, the rest ordered by their sort key.
+     * out, the rest ordered by their sort key. JunkResultCache.pendingTasks is the card cache: a
+     * type seen before is replaced by its new card, except that a removed card's type stays
+     * removed; a type no longer in the lists leaves the cache.
      */
-    fun mapHomeItems(lists: List<List<CardItem<*>>>): List<CardItem<*>> =
-        lists.flatten().filter { it.state != 1 }.sortedBy { it.sortKey }
+    fun mapHomeItems(lists: List<List<CardItem<*>>>): List<CardItem<*>> {
+        val cards = lists.flatten()
+        val cache = JunkResultCache.pendingTasks
+        cards.forEach { card ->
+            val index = cache.indexOfFirst { it.content.contentType == card.content.contentType }
+            when {
+                index == -1 -> cache.add(card)
+                cache[index].state == 1 -> card.state = 1
+                else -> cache[index] = card
+            }
+        }
+        cache.removeAll { cached -> cards.none { it.content.contentType == cached.content.contentType } }
+        return cards.filter { it.state != 1 }.sortedBy { it.sortKey }
+    }
 
     /**
      * Shows the merged cards. The first list after a finished scan moves the state on to

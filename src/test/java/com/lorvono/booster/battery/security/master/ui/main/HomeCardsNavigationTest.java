@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.PendingIntent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
@@ -22,7 +23,9 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.navigation.NavController;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.core.NotificationIntents;
 import com.lorvono.booster.battery.security.master.R;
+import com.lorvono.booster.battery.security.master.redirect.RedirectActivity;
 
 import com.lorvono.booster.battery.security.master.viewmodel.HomeScanCleanTest;
 
@@ -107,6 +110,7 @@ public class HomeCardsNavigationTest {
         ActivityController<MainActivity> controller = MainActivityStartTest.launch();
         try {
             tapEachCard(controller.get());
+            openFromSimilarPhotosNotification(controller);
             tapPremiumStar(controller.get());
         } finally {
             MainActivityStartTest.close(controller);
@@ -164,6 +168,25 @@ public class HomeCardsNavigationTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals("home/{from}", navController.getCurrentDestination().getRoute());
+    }
+
+    /**
+     * The similar-photos notification tapped while home shows its cards: RedirectActivity hands it
+     * on to MainActivity, which opens the similar photos' page, as a tap on their card does.
+     */
+    private static void openFromSimilarPhotosNotification(ActivityController<MainActivity> controller) throws Exception {
+        MainActivity activity = controller.get();
+        PendingIntent notification = NotificationIntents.createNotificationIntent(activity,
+                "photo_clean_similar_notification", GarbageType.TYPE_SIMILAR_PHOTO_JUNK, 3);
+        Robolectric.buildActivity(RedirectActivity.class, Shadows.shadowOf(notification).getSavedIntent()).create();
+        controller.newIntent(Shadows.shadowOf(activity.getApplication()).getNextStartedActivity());
+        ShadowLooper.idleMainLooper();
+        NavController navController = navController(activity);
+        assertEquals("photo/detail/{from}/{type}", navController.getCurrentDestination().getRoute());
+        assertEquals(GarbageType.TYPE_SIMILAR_PHOTO_JUNK.getStringValue(),
+                String.valueOf(navController.getCurrentBackStackEntry().getArguments().get("type")));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
     }
 
     /** The top bar's star, shown while nothing is bought, opens the premium page over home; the page loads its plans. */
