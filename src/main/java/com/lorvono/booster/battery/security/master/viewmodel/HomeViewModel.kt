@@ -639,13 +639,14 @@ class HomeViewModel(
     }
 
     /**
-     * Shows the merged cards. The first list after a finished scan moves the state on to
-     * LOAD_COMPLETE.
+     * Shows the merged cards, and the list's load state (cards or empty) that follows from the
+     * card cache. The first list after a finished scan moves the state on to LOAD_COMPLETE.
      */
     fun updateHomeItems(items: List<CardItem<*>>) {
         junkInfoList.clear()
         junkInfoList.addAll(items)
         pendingJunk.value = items
+        launch { AddOrUpdateCardCoroutine(this@HomeViewModel).invoke() }
         if (stateLiveData.value == ScanEvent.COMPLETE) {
             JunkResultCache.junkListLoaded = true
             stateLiveData.set(ScanEvent.LOAD_COMPLETE)

@@ -70,6 +70,15 @@ public class MainActivityStartTest {
             texts = texts(root);
         }
         assertTrue(texts, texts.contains("64.0"));
+        // A log file makes no home card: once the cards are in, the list shows its empty card, not
+        // the loading spinner.
+        String empty = activity.getString(com.lorvono.booster.battery.security.master.R.string.congratulations);
+        for (int i = 0; i < 100 && !texts.contains(empty); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            texts = texts(root);
+        }
+        assertTrue(texts, texts.contains(empty));
 
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
