@@ -7,6 +7,8 @@ package app.core;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class ComposableLambdaImpl implements ComposableLambda, ComposableBlock, kotlin.jvm.functions.Function4 {
     public final androidx.compose.runtime.internal.ComposableLambda real;
+    /** The held block's own arity: 2 (composer, changed) or 3 (a scope first), for a slot that takes either. */
+    public int arity = 2;
 
     public ComposableLambdaImpl(int key, boolean tracked) {
         this(new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, null));
@@ -17,7 +19,12 @@ public class ComposableLambdaImpl implements ComposableLambda, ComposableBlock, 
     }
 
     public final void update(Object block) {
+        arity = arityOf(block);
         ((androidx.compose.runtime.internal.ComposableLambdaImpl) real).update(content(block));
+    }
+
+    static int arityOf(Object block) {
+        return block instanceof kotlin.Function ? new Content(block).getArity() : 2;
     }
 
     /** Calls a held or real composable lambda (or any content of that arity) from Kotlin, which cannot cast a multi-arity lambda. */

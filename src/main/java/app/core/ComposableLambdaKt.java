@@ -10,7 +10,9 @@ public final class ComposableLambdaKt {
 
     /** A lambda remembered in the current group, its block replaced on each composition. */
     public static ComposableLambdaImpl composableLambda(androidx.compose.runtime.Composer composer, int key, Object block) {
-        return new ComposableLambdaImpl(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, ComposableLambdaImpl.content(block), composer, 0));
+        ComposableLambdaImpl lambda = new ComposableLambdaImpl(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, ComposableLambdaImpl.content(block), composer, 0));
+        lambda.arity = ComposableLambdaImpl.arityOf(block);
+        return lambda;
     }
 
     /** A lambda made once, outside any composition. */
@@ -19,6 +21,8 @@ public final class ComposableLambdaKt {
     }
 
     public static ComposableLambdaImpl composableLambdaInstance(int key, Object block, boolean tracked) {
-        return new ComposableLambdaImpl(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, ComposableLambdaImpl.content(block)));
+        ComposableLambdaImpl lambda = new ComposableLambdaImpl(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, ComposableLambdaImpl.content(block)));
+        lambda.arity = ComposableLambdaImpl.arityOf(block);
+        return lambda;
     }
 }

@@ -79,7 +79,11 @@ fun JoinedTopBar(tag: String?, title: String, navigationIcon: Int, onBack: () ->
         navigationIcon = {
             IconButton(onClick = onBack) { Icon(painterResource(navigationIcon), contentDescription = null) }
         },
-        actions = { content2(actions)?.invoke(currentComposer, 0) },
+        actions = {
+            // Actions written as a RowScope lambda take the bar's row first.
+            if (actions is ComposableLambdaImpl && actions.arity == 3) ComposableLambdaImpl.call(actions, this, currentComposer, 0)
+            else content2(actions)?.invoke(currentComposer, 0)
+        },
     )
 }
 

@@ -56,7 +56,7 @@ import app.core.DateConverter;
 import app.core.DeleteItemCoroutine;
 import app.core.DensityValue;
 import app.core.DispatcherSet;
-import androidx.compose.runtime.DisposableEffectScope;
+import app.core.DisposableEffectScope;
 import app.core.EffectDisposable;
 import app.core.EffectHelper;
 import app.core.EmptyListInstance;

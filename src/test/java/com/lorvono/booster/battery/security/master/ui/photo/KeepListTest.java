@@ -1,13 +1,30 @@
 package com.lorvono.booster.battery.security.master.ui.photo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
+import androidx.navigation.compose.NavHostKt;
 
+import app.core.CleanerAppState;
+import app.core.ComposableLambdas;
 import app.core.JunkResultCache;
 import app.core.KeepAllPhotoAction;
+import app.core.KeepListBackAction;
+import app.core.KeepListGraphContent;
+import app.core.KeepListOpenAction;
+import app.core.KeepListTransition;
+import app.core.NumberUtil;
 import app.core.PhotoScanHelper;
+import com.lorvono.booster.battery.security.master.CleanActivity;
 import com.lorvono.booster.battery.security.master.bean.PhotoHeader;
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo;
 import com.lorvono.booster.battery.security.master.viewmodel.KeepListViewModel;
@@ -25,11 +42,13 @@ import java.util.concurrent.Executors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import snap.clean.boost.fast.security.master.data.GarbageType;
@@ -77,6 +96,35 @@ public class KeepListTest {
             Thread.sleep(25);
         }
         assertTrue(done.call());
+    }
+
+    /** The keep list route opened in a navigation host; returns its photo cells once shown. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static List<SemanticsNode> keepListPage() throws Exception {
+        CleanActivity activity = Robolectric.buildActivity(CleanActivity.class).setup().get();
+        NavHostController nav = new NavHostController(activity);
+        nav.getNavigatorProvider().addNavigator(new ComposeNavigator());
+        nav.getNavigatorProvider().addNavigator(new DialogNavigator());
+        NavGraphBuilder root = new NavGraphBuilder(nav.getNavigatorProvider(), "keep_list/{from}", null);
+        CleanerAppState appState = new CleanerAppState(GlobalScope.INSTANCE, nav);
+        NumberUtil.nestedGraph(root, "keep_list/detail", "keep_list/{from}", null, new KeepListGraphContent(activity,
+                new KeepListTransition(1f), new KeepListBackAction(appState), new KeepListOpenAction(appState), nav), 12);
+        NavGraph graph = root.build();
+        ComposeView view = new ComposeView(activity);
+        kotlin.jvm.functions.Function2 host = (composer, changed) -> {
+            NavHostKt.NavHost(nav, graph, null, null, null, null, null, null, null, (androidx.compose.runtime.Composer) composer, 0, 508);
+            return kotlin.Unit.INSTANCE;
+        };
+        view.setContent((kotlin.jvm.functions.Function2) ComposableLambdas.composableLambda(12, host, true).real);
+        activity.setContentView(view);
+        List<SemanticsNode> cells = new ArrayList<>();
+        for (int i = 0; i < 200 && cells.size() < 2; i++) {
+            PhotoRoutesTest.frame();
+            Thread.sleep(25);
+            SemanticsNode page = PhotoRoutesTest.root(view);
+            cells = page != null ? PhotoRoutesTest.photoCells(page) : cells;
+        }
+        return cells;
     }
 
     /** The classify flags of a picture's stored rows. */
@@ -133,6 +181,9 @@ public class KeepListTest {
             chosen = copy.getAbsolutePath().equals(photo.getPhotoPath()) ? photo : chosen;
         }
         assertTrue(listed.toString(), listed.contains(first.getAbsolutePath()) && chosen != null);
+
+        // The keep list page, in the graph as MainActivity's graph adds it, shows both photos.
+        assertEquals(2, keepListPage().size());
 
         keepList.onCheckedChange(chosen, true);
         keepList.deleteItem(1);

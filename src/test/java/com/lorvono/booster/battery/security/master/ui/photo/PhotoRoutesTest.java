@@ -201,7 +201,7 @@ public class PhotoRoutesTest {
         assertEquals(1, homes.size());
     }
 
-    private static void frame() {
+    static void frame() {
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
     }
 
@@ -211,7 +211,7 @@ public class PhotoRoutesTest {
     }
 
     /** The Compose root under the view, laid out so that lazy lists compose their visible items. */
-    private static SemanticsNode root(View view) {
+    static SemanticsNode root(View view) {
         if (view instanceof RootForTest) {
             ((RootForTest) view).measureAndLayoutForTest();
             return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
@@ -294,7 +294,7 @@ public class PhotoRoutesTest {
     }
 
     /** Photo cells: clickable, no role (not an icon or a check box) and no text (not a button). */
-    private static List<SemanticsNode> photoCells(SemanticsNode node) {
+    static List<SemanticsNode> photoCells(SemanticsNode node) {
         List<SemanticsNode> cells = new ArrayList<>();
         if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null
                 && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getRole()) == null
