@@ -1,6 +1,6 @@
 package com.lorvono.booster.battery.security.master.ui.premium;
 
-import androidx.compose.runtime.DisposableEffectScope;
+import app.core.DisposableEffectScope;
 import app.core.Intrinsics;
 import app.core.LambdaBase;
 import app.core.LifecycleOwnerLike;
