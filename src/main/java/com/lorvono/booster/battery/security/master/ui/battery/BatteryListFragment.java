@@ -125,6 +125,8 @@ public class BatteryListFragment extends BaseBatteryFragment implements View.OnC
     if (i == 2131296890) {
       hasOptimized = true;
       Preferences.getDefault().edit().putInt("last_battery_optimize_type", 0).apply();
+      // The battery saver's entry (CleanActivity) offers the list again only 5 minutes after this.
+      Preferences.getPrefs().edit().putLong("key_last_clean_battery_time", System.currentTimeMillis()).apply();
       BatteryLoadingFragment fragment = new BatteryLoadingFragment();
       fragment.dataList = adapter.getSelectedItems();
       fragment.pageSource = source;

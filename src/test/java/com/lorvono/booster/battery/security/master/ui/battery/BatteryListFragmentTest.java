@@ -1,6 +1,8 @@
 package com.lorvono.booster.battery.security.master.ui.battery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,7 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** The battery saver list shows the launchable user apps that are not stopped. */
+/**
+ * The battery saver list shows the launchable user apps that are not stopped; after an optimisation
+ * the battery saver shows its optimising page instead of the list for a while.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryListFragmentTest {
 
@@ -64,5 +69,15 @@ public class BatteryListFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(2, list.getAdapter().getItemCount());
+
+        // Optimised from the list, the battery saver opened again within 5 minutes shows the
+        // optimising page, not the list.
+        fragment.rootView.findViewById(2131296890).performClick();
+        Intent again = new Intent(ApplicationProvider.getApplicationContext(), CleanActivity.class)
+                .putExtra("fragment_name", "BatteryListOrEnd")
+                .putExtra("clean_from", "home");
+        CleanActivity second = Robolectric.buildActivity(CleanActivity.class, again).setup().get();
+        assertNull(second.getSupportFragmentManager().findFragmentByTag(BatteryListFragment.class.getCanonicalName()));
+        assertNotNull(second.getSupportFragmentManager().findFragmentByTag(BatteryLoadingFragment.class.getCanonicalName()));
     }
 }
