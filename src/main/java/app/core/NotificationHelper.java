@@ -1,13 +1,18 @@
 package app.core;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
+
+import com.lorvono.booster.battery.security.master.notification.NotificationTimeoutReceiver;
 
 /** The app's notification manager (androidx NotificationManagerCompat) and its checks. */
 public final class NotificationHelper {
@@ -70,6 +75,13 @@ public final class NotificationHelper {
     public static void configureBuilder(Application application, NotificationCompat.Builder builder, int notificationId, long timeout) {
         if (timeout > 0L) {
             builder.setTimeoutAfter(timeout);
+            // NotificationTimeoutReceiver cancels the notification when the timeout is up, also
+            // where the system has no notification timeout of its own (before Android 8).
+            Intent intent = new Intent(application, NotificationTimeoutReceiver.class).putExtra("notification_id", notificationId);
+            PendingIntent cancel = PendingIntent.getBroadcast(application, notificationId, intent,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            ((AlarmManager) application.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC,
+                    System.currentTimeMillis() + timeout, cancel);
         }
     }
 }

@@ -3,15 +3,20 @@ package com.lorvono.booster.battery.security.master.fcm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.Context;
 
 import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.lorvono.booster.battery.security.master.CleanerApplication;
+import com.lorvono.booster.battery.security.master.notification.NotificationTimeoutReceiver;
 import com.lorvono.booster.battery.security.master.redirect.RedirectActivity;
 
 import app.core.AppContextHolder;
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 /** A push message as Firebase delivers it to the manifest's FcmService. */
@@ -92,6 +98,17 @@ public class FcmServiceTest {
         assertEquals("clean_notify", intent.getStringExtra("template"));
         String pn = AppContextHolder.context.getPackageName();
         assertEquals("intent:#Intent;component=" + pn + "/.MainActivity;end", intent.getStringExtra("redirect_intent"));
+        // Its timeout is an alarm to NotificationTimeoutReceiver naming this notification (set on
+        // the application that the push handler holds).
+        AlarmManager alarms = (AlarmManager) CleanerApplication.ApplicationProvider.getApplication().getSystemService(Context.ALARM_SERVICE);
+        NotificationManager manager = (NotificationManager) AppContextHolder.context.getSystemService(Context.NOTIFICATION_SERVICE);
+        boolean timed = false;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            Intent timeout = shadowOf(alarm.operation).getSavedIntent();
+            timed |= NotificationTimeoutReceiver.class.getName().equals(timeout.getComponent().getClassName())
+                    && notification.equals(shadowOf(manager).getNotification(timeout.getIntExtra("notification_id", -1)));
+        }
+        assertTrue(timed);
     }
 
     @Test
