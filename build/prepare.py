@@ -261,6 +261,8 @@ def link_resources():
            "-S", os.path.join(project, "src/main/res")]
     for d in dirs:
         cmd += ["-S", d]
+    if os.path.isdir(os.path.join(project, "src/main/assets")):
+        cmd += ["-A", os.path.join(project, "src/main/assets")]
     if extra:
         cmd += ["--extra-packages", ":".join(extra)]
     run = subprocess.run(cmd, capture_output=True, text=True)
