@@ -17,7 +17,11 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Data;
 import androidx.work.WorkerParameters;
 
+import com.lorvono.booster.battery.security.master.bean.PhotoHeader;
+import com.lorvono.booster.battery.security.master.bean.PhotoInfo;
 import com.lorvono.booster.battery.security.master.scan.PhotoMediaStoreScanWorker;
+import com.lorvono.booster.battery.security.master.viewmodel.LoadGroupInfoCoroutineKt;
+import com.lorvono.booster.battery.security.master.viewmodel.PhotoScanViewModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,6 +34,7 @@ import java.util.concurrent.ExecutorService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
+import snap.clean.boost.fast.security.master.data.GarbageType;
 
 /** The device's MediaStore images table, pictures the tests make in it, and the photo scan over it. */
 public final class MediaPhotos {
@@ -142,5 +147,22 @@ public final class MediaPhotos {
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), new Data.Builder().putString("from", "home_scan").build(),
                 Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 0, 0, worker, null, null, null, null);
         worker.submit(() -> new PhotoMediaStoreScanWorker(app, params).doWork()).get();
+    }
+
+    /** The duplicate page's group holding {@code picture}, loaded on {@code worker} as the page loads it; null if none. */
+    public static PhotoHeader duplicateGroup(PhotoScanViewModel model, File picture, ExecutorService worker) throws Exception {
+        model.garbageType = GarbageType.TYPE_DUPLICATE_PHOTO_JUNK;
+        worker.submit(() -> {
+            LoadGroupInfoCoroutineKt.loadGroupInfo(model.garbageType, null, model);
+            return null;
+        }).get();
+        for (PhotoHeader header : model.photoHeaders.getValue()) {
+            for (PhotoInfo photo : header.getChild()) {
+                if (picture.getAbsolutePath().equals(photo.getPhotoPath())) {
+                    return header;
+                }
+            }
+        }
+        return null;
     }
 }

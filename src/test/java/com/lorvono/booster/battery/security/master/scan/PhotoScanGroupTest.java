@@ -13,7 +13,6 @@ import app.core.PhotoScanHelper;
 import app.core.RemoveToTrashCoroutineKt;
 import com.lorvono.booster.battery.security.master.bean.PhotoHeader;
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo;
-import com.lorvono.booster.battery.security.master.viewmodel.LoadGroupInfoCoroutineKt;
 import com.lorvono.booster.battery.security.master.viewmodel.PhotoScanViewModel;
 import core.AppComponent;
 
@@ -110,19 +109,7 @@ public class PhotoScanGroupTest {
         GarbageType type = GarbageType.TYPE_DUPLICATE_PHOTO_JUNK;
         PhotoScanViewModel model = (PhotoScanViewModel) new AppComponent.ViewModelScope().getHiltViewModelMap().get(PhotoScanViewModel.class).get();
         viewModels.put("photo", model);
-        model.garbageType = type;
-        offMain(() -> {
-            LoadGroupInfoCoroutineKt.loadGroupInfo(type, null, model);
-            return null;
-        });
-        PhotoHeader group = null;
-        for (PhotoHeader header : model.photoHeaders.getValue()) {
-            for (PhotoInfo photo : header.getChild()) {
-                if (first.getAbsolutePath().equals(photo.getPhotoPath())) {
-                    group = header;
-                }
-            }
-        }
+        PhotoHeader group = MediaPhotos.duplicateGroup(model, first, worker);
         assertNotNull(group);
         assertEquals(3, group.getChild().size());
         String tag = group.getTag();
@@ -147,8 +134,11 @@ public class PhotoScanGroupTest {
         model.set_totalSize(model.checkedPhotos.getValue());
         model.reportCleanResult();
         waitFor(() -> !new File(trashed.getPhotoPath()).exists());
-        assertTrue(new File(restored.getPhotoPath()).exists());
-        assertTrue(first.exists());
+        // The rest of the group (the photo put back and the best one, which copies of one picture
+        // may make any of them) stays.
+        for (PhotoInfo photo : group.getChild()) {
+            assertEquals(!photo.getUri().equals(trashed.getUri()), new File(photo.getPhotoPath()).exists());
+        }
         waitFor(() -> !rows(type).containsKey(trashed.getPhotoPath()));
         assertTrue(rows(type).containsKey(restored.getPhotoPath()));
     }

@@ -28,7 +28,6 @@ import com.lorvono.booster.battery.security.master.CleanActivity;
 import com.lorvono.booster.battery.security.master.bean.PhotoHeader;
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo;
 import com.lorvono.booster.battery.security.master.viewmodel.KeepListViewModel;
-import com.lorvono.booster.battery.security.master.viewmodel.LoadGroupInfoCoroutineKt;
 import com.lorvono.booster.battery.security.master.viewmodel.PhotoScanViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.RealDeleteCoroutine;
 import core.AppComponent;
@@ -51,7 +50,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import snap.clean.boost.fast.security.master.data.GarbageType;
 import support.MediaPhotos;
 
 /**
@@ -65,6 +63,7 @@ public class KeepListTest {
 
     @Before
     public void allowAllFiles() {
+        support.ComposeFrames.reset();
         MediaPhotos.setUp();
         // A fresh process: no keep list was left before.
         JunkResultCache.cachedPhotos = null;
@@ -124,6 +123,8 @@ public class KeepListTest {
             SemanticsNode page = PhotoRoutesTest.root(view);
             cells = page != null ? PhotoRoutesTest.photoCells(page) : cells;
         }
+        // A composition left running keeps the next test in this JVM from getting frames.
+        view.disposeComposition();
         return cells;
     }
 
@@ -148,20 +149,7 @@ public class KeepListTest {
         AppComponent.ViewModelScope component = new AppComponent.ViewModelScope();
         PhotoScanViewModel photos = (PhotoScanViewModel) component.getHiltViewModelMap().get(PhotoScanViewModel.class).get();
         viewModels.put("photo", photos);
-        GarbageType type = GarbageType.TYPE_DUPLICATE_PHOTO_JUNK;
-        photos.garbageType = type;
-        offMain(() -> {
-            LoadGroupInfoCoroutineKt.loadGroupInfo(type, null, photos);
-            return null;
-        });
-        PhotoHeader group = null;
-        for (PhotoHeader header : photos.photoHeaders.getValue()) {
-            for (PhotoInfo photo : header.getChild()) {
-                if (first.getAbsolutePath().equals(photo.getPhotoPath())) {
-                    group = header;
-                }
-            }
-        }
+        PhotoHeader group = MediaPhotos.duplicateGroup(photos, first, worker);
         assertNotNull(group);
         KeepAllPhotoAction keepAll = new KeepAllPhotoAction(photos, group);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> keepAll.invoke(continuation));
