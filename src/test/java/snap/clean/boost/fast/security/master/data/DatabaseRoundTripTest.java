@@ -67,6 +67,11 @@ public class DatabaseRoundTripTest {
     @Test
     public void junkRowsAreReadBackAndDeletedByPath() throws Exception {
         JunkInfoDao dao = CleanDatabase.Companion.getInstance(context).junkInfoDao();
+        // The database outlives a test in this JVM: rows an earlier test stored go first.
+        off(() -> {
+            dao.deleteAllJunkInfo();
+            return null;
+        });
         off(() -> dao.insertAll(Arrays.asList(
                 junk("/sdcard/a.apk", GarbageType.TYPE_APK, 300L),
                 junk("/sdcard/b.tmp", GarbageType.TYPE_TEMP, 20L))));

@@ -95,6 +95,8 @@ public class InstalledApksScreenTest {
         List<File> files = Arrays.asList(game, tool, log);
         Robolectric.setupContentProvider(HomeScanCleanTest.MediaFiles.class, "media");
         JunkInfoDao dao = JunkRepository.init(app).dao();
+        // A fresh device: the junk store outlives a test in this JVM, so rows an earlier test stored go first.
+        Executors.newSingleThreadExecutor().submit(dao::deleteAllJunkInfo).get();
         JunkResultCache.scanInProgress = false;
         // The home screen starts the scan when the app opens.
         AppScreen screen = new AppScreen();

@@ -78,6 +78,9 @@ public class ToolbarSettingScreenTest {
         assertEquals(1, switches.size());
         assertEquals(ToggleableState.On, switches.get(0).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
 
+        // A fresh device: the count lives in the app's preferences, which an earlier test in this
+        // JVM may have raised.
+        PreferenceManager.getDefaultSharedPreferences(AppContextHolder.appContext).edit().remove("key_toolbar_turn_off_count").commit();
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) switches.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         ShadowLooper.idleMainLooper();
         // Not yet off: the question is shown first.

@@ -28,6 +28,9 @@ public class ToolbarSettingToggleTest {
 
     @Test
     public void turningTheToolbarOffAndOnAgain() {
+        // A fresh device: the count lives in the app's preferences, which an earlier test in this
+        // JVM may have raised.
+        PreferenceManager.getDefaultSharedPreferences(AppContextHolder.appContext).edit().remove("key_toolbar_turn_off_count").commit();
         ToolbarSettingViewModel viewModel = new ToolbarSettingViewModel();
         assertTrue(row(viewModel).getEnabled());
 
