@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Data;
 import androidx.work.WorkerParameters;
 
+import app.core.PhotoScanHelper;
 import com.lorvono.booster.battery.security.master.bean.PhotoHeader;
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo;
 import com.lorvono.booster.battery.security.master.scan.PhotoMediaStoreScanWorker;
@@ -88,6 +89,8 @@ public final class MediaPhotos {
     }
 
     private static long nextId = 5000;
+    /** The pictures this test made, those deleted since included. */
+    private static final java.util.List<File> made = new java.util.ArrayList<>();
 
     /** All-files access granted and an empty images table. */
     public static void setUp() {
@@ -96,6 +99,7 @@ public final class MediaPhotos {
         shadowOf((AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
                 AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         MediaImages.files.clear();
+        made.clear();
         Robolectric.setupContentProvider(MediaImages.class, "media");
     }
 
@@ -130,6 +134,7 @@ public final class MediaPhotos {
             Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
         MediaImages.files.put(nextId++, file);
+        made.add(file);
         return file;
     }
 
@@ -138,6 +143,7 @@ public final class MediaPhotos {
         File copy = new File(picture.getParentFile(), name);
         java.nio.file.Files.copy(picture.toPath(), copy.toPath());
         MediaImages.files.put(nextId++, copy);
+        made.add(copy);
         return copy;
     }
 
@@ -164,5 +170,21 @@ public final class MediaPhotos {
             }
         }
         return null;
+    }
+
+    /** Takes the rows of the pictures this test made out of the photo store, which outlives the test. */
+    public static void forgetRows(ExecutorService worker) throws Exception {
+        worker.submit(() -> {
+            java.util.List<PhotoInfo> mine = new java.util.ArrayList<>();
+            for (Object row : PhotoScanHelper.photoDatabase.photoDao().getAll()) {
+                for (File picture : made) {
+                    if (picture.getAbsolutePath().equals(((PhotoInfo) row).getPhotoPath())) {
+                        mine.add((PhotoInfo) row);
+                    }
+                }
+            }
+            PhotoScanHelper.photoDatabase.photoDao().deleteAll(mine);
+            return null;
+        }).get();
     }
 }

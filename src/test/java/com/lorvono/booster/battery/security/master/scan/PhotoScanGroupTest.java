@@ -50,18 +50,7 @@ public class PhotoScanGroupTest {
     public void stopWork() throws Exception {
         viewModels.clear();
         // The photo store outlives the test: the rows of its pictures reach no other test.
-        offMain(() -> {
-            List<PhotoInfo> mine = new ArrayList<>();
-            for (Object row : PhotoScanHelper.photoDatabase.photoDao().getAll()) {
-                for (File picture : MediaPhotos.MediaImages.files.values()) {
-                    if (picture.getAbsolutePath().equals(((PhotoInfo) row).getPhotoPath())) {
-                        mine.add((PhotoInfo) row);
-                    }
-                }
-            }
-            PhotoScanHelper.photoDatabase.photoDao().deleteAll(mine);
-            return null;
-        });
+        MediaPhotos.forgetRows(worker);
         worker.shutdownNow();
     }
 

@@ -72,17 +72,8 @@ public class KeepListTest {
     @After
     public void stopWork() throws Exception {
         viewModels.clear();
-        // The photo store outlives the test: its rows reach no other test.
-        offMain(() -> {
-            List<PhotoInfo> mine = new ArrayList<>();
-            for (Object row : PhotoScanHelper.photoDatabase.photoDao().getAll()) {
-                if (((PhotoInfo) row).getPhotoPath().contains("IMG_K")) {
-                    mine.add((PhotoInfo) row);
-                }
-            }
-            PhotoScanHelper.photoDatabase.photoDao().deleteAll(mine);
-            return null;
-        });
+        // The photo store outlives the test: the rows of its pictures reach no other test.
+        MediaPhotos.forgetRows(worker);
         worker.shutdownNow();
     }
 

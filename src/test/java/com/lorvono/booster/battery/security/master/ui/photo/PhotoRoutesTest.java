@@ -79,19 +79,8 @@ public class PhotoRoutesTest {
 
     @After
     public void forgetRows() throws Exception {
-        // The photo store outlives the test: its rows reach no other test.
-        worker.submit(() -> {
-            List<PhotoInfo> mine = new ArrayList<>();
-            for (Object row : PhotoScanHelper.photoDatabase.photoDao().getAll()) {
-                for (File picture : pictures) {
-                    if (picture.getAbsolutePath().equals(((PhotoInfo) row).getPhotoPath())) {
-                        mine.add((PhotoInfo) row);
-                    }
-                }
-            }
-            PhotoScanHelper.photoDatabase.photoDao().deleteAll(mine);
-            return null;
-        }).get();
+        // The photo store outlives the test: the rows of its pictures reach no other test.
+        MediaPhotos.forgetRows(worker);
         worker.shutdownNow();
     }
 
