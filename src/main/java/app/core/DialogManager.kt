@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 
@@ -9,8 +10,8 @@ import androidx.compose.material3.SnackbarResult
  */
 open class DialogManager(@JvmField val hostState: SnackbarHostState = SnackbarHostState()) {
 
-    suspend fun show(message: String, actionLabel: String): ConfirmResult =
-        when (hostState.showSnackbar(message, actionLabel)) {
+    suspend fun show(message: String, actionLabel: String, duration: SnackbarDuration = SnackbarDuration.Indefinite): ConfirmResult =
+        when (hostState.showSnackbar(message, actionLabel, duration = duration)) {
             SnackbarResult.ActionPerformed -> ConfirmResult.POSITIVE
             SnackbarResult.Dismissed -> ConfirmResult.NEGATIVE
         }

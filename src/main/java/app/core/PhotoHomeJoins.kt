@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.res.Resources
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
@@ -29,8 +30,9 @@ object PhotoHomeKt {
     @JvmStatic
     suspend fun showDeletePrompt(host: PromptHost, resources: Resources, count: Int, typeRes: Int,
                                  onDelete: () -> kotlin.Unit, onCancel: () -> kotlin.Unit) {
-        // As in showPhotoSnackbar: the action (undo) cancels, any other end of the prompt deletes.
-        when (host.show(resources.getString(typeRes, count), resources.getString(R.string.cleaning_result_done))) {
+        // As in showPhotoSnackbar: the prompt ends by itself after a short time; the action (undo)
+        // cancels, any other end of the prompt deletes.
+        when (host.show(resources.getString(typeRes, count), resources.getString(R.string.cleaning_result_done), SnackbarDuration.Short)) {
             ConfirmResult.NEGATIVE -> onDelete()
             ConfirmResult.POSITIVE -> onCancel()
         }

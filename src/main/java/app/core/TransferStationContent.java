@@ -62,6 +62,10 @@ public final class TransferStationContent extends LambdaBase implements Composab
                     onPopUpToHome.invoke("");
                     return kotlin.Unit.INSTANCE;
                 },
+                route -> {
+                    onNavigate.invoke(route);
+                    return kotlin.Unit.INSTANCE;
+                },
                 composer, 0);
         return Unit.INSTANCE;
     }

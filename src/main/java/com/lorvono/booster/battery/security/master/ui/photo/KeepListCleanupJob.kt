@@ -2,6 +2,7 @@ package com.lorvono.booster.battery.security.master.ui.photo
 
 import android.content.Context
 import android.content.res.Resources
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.runtime.MutableState
 import app.core.ConfirmResult
 import app.core.DialogManager
@@ -28,8 +29,9 @@ suspend fun KeepListCleanupJob(
     // Reading the state here makes the flag and count come from one snapshot of the pair.
     val state = readDialogState(countState)
     if (state.first) {
-        // The snackbar's action undoes the delete; any other end of the prompt commits it.
-        when (host.show(resources.getString(2131820803, state.second), resources.getString(R.string.cleaning_result_done))) {
+        // The snackbar's action undoes the delete; any other end of the prompt (it ends by itself
+        // after a short time) commits it.
+        when (host.show(resources.getString(2131820803, state.second), resources.getString(R.string.cleaning_result_done), SnackbarDuration.Short)) {
             ConfirmResult.NEGATIVE -> KeepListDeleteDone(viewModel, onDelete, context, photos, onEmpty, countState)()
             ConfirmResult.POSITIVE -> KeepListDismiss(onCancel, countState)()
         }

@@ -17,23 +17,34 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.core.DialogManager
+import app.core.JoinedSnackbarHost
+import app.core.PremiumDialog
+import app.core.PremiumRequest
+import app.core.PremiumTaskInfo
+import app.core.RequestResult
 import app.core.removeToTrash
 import com.lorvono.booster.battery.security.master.R
 import com.lorvono.booster.battery.security.master.viewmodel.PhotoScanViewModel
+import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel
 import snap.clean.boost.fast.security.master.data.GarbageType
 
 /**
- * The photos moved to the transfer station: a tap puts one back in its group, and delete removes
- * them all for good after a confirm, then goes back to home.
+ * The photos moved to the transfer station: a tap puts one back in its group. Delete passes the
+ * premium gate, then a confirm; the prompt that follows (TransferStationCleanupJob) deletes them
+ * for good and goes back to home when it ends, or loads the groups again on undo.
  */
 @Composable
 fun TransferStationScreen(
@@ -41,9 +52,22 @@ fun TransferStationScreen(
     viewModel: PhotoScanViewModel,
     onBackClick: () -> Unit,
     onPopUpToHome: () -> Unit,
+    onNavigate: (String) -> Unit,
 ) {
+    val premiumViewModel: PremiumViewModel = hiltViewModel()
     val trash by viewModel.checkedPhotos.collectAsState()
+    var premiumVisible by remember { mutableStateOf(false) }
     var confirm by remember { mutableStateOf(false) }
+    // (true, count) once a delete is confirmed: the prompt then runs.
+    val countState = remember { mutableStateOf(Pair(false, 0)) }
+    val dialogManager = remember { DialogManager() }
+    val resources = LocalContext.current.resources
+    // The station has no scan of its own to wait for: a delete always ends at home.
+    val deleted = remember { mutableStateOf(true) }
+    LaunchedEffect(countState.value) {
+        TransferStationCleanupJob(dialogManager, resources, type, countState, premiumViewModel, viewModel, true,
+            onPopUpToHome, onBackClick, deleted, deleted)
+    }
     val owner = LocalLifecycleOwner.current
     DisposableEffect(owner, viewModel) {
         val observer = TransferStationScreenTransferStationScreenObserverClosure1x1(viewModel)
@@ -65,12 +89,28 @@ fun TransferStationScreen(
             }
         }
         Button(
-            onClick = { confirm = true },
+            onClick = { premiumVisible = true },
             enabled = trash.isNotEmpty(),
             modifier = Modifier.fillMaxWidth().padding(16.dp)
         ) {
             Text(stringResource(R.string.photo_delete_count, trash.size))
         }
+        JoinedSnackbarHost(dialogManager)
+    }
+    if (premiumVisible) {
+        PremiumDialog(
+            from = PhotoScanViewModel.typeToKey(type),
+            premiumViewModel = premiumViewModel,
+            state = PremiumRequest(
+                PremiumTaskInfo(trash.sumOf { it.photoSize }, trash.size, R.string.photo_transfer_station),
+                RequestResult.Builder(viewModel.earnedRewardAmount) { granted: Boolean ->
+                    premiumVisible = false
+                    confirm = granted
+                },
+            ),
+            onDismiss = { premiumVisible = false },
+            onNavigate = onNavigate,
+        )
     }
     if (confirm) {
         AlertDialog(
@@ -79,11 +119,10 @@ fun TransferStationScreen(
             confirmButton = {
                 TextButton(onClick = {
                     confirm = false
-                    // The view model deletes what it is given as the clean list and reports it.
+                    // The view model deletes what it is given as the clean list when the prompt ends.
                     viewModel.garbageType = type
                     viewModel._totalSize = trash
-                    viewModel.reportCleanResult()
-                    onPopUpToHome()
+                    countState.value = Pair(true, trash.size)
                 }) { Text(stringResource(R.string.photo_delete_count, trash.size)) }
             },
             dismissButton = {

@@ -2,10 +2,10 @@ package com.lorvono.booster.battery.security.master.ui.photo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +35,7 @@ import app.core.PhotoTypeArg;
 import com.lorvono.booster.battery.security.master.CleanActivity;
 import com.lorvono.booster.battery.security.master.R;
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo;
+import com.lorvono.booster.battery.security.master.ui.large.LargeFileScreenTest;
 import com.lorvono.booster.battery.security.master.viewmodel.PhotoScanViewModel;
 
 import java.io.File;
@@ -60,7 +61,7 @@ import support.MediaPhotos;
 /**
  * The photo graph as MainActivity's graph registers it, on a picture and two copies of it: the
  * duplicate list shows the group with the copies checked, the copies go to the transfer station,
- * a tap there puts one back, and delete removes the rest from disk.
+ * a tap there puts one back, and delete, behind the premium gate, removes the rest from disk.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoRoutesTest {
@@ -167,27 +168,49 @@ public class PhotoRoutesTest {
     public void deletingTheTransferStationRemovesTheRestFromDisk() throws Exception {
         SemanticsNode move = openDuplicates(23);
         moveCopiesAndRestoreOne(move);
-        click(waitForText(activity.getString(R.string.photo_delete_count, 1)));
-        // The confirm dialog's delete button.
-        View dialog = null;
-        for (int i = 0; i < 50 && dialog == null; i++) {
-            frame();
-            dialog = ShadowDialog.getLatestDialog() != null ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : null;
+        String delete = activity.getString(R.string.photo_delete_count, 1);
+        // Nothing bought: the premium gate offers the subscription, and nothing is deleted.
+        click(waitForText(delete));
+        Dialog gate = dialogAfter(null);
+        waitForText(gate.getWindow().getDecorView(), activity.getString(R.string.premium_dialog_subscribe));
+        gate.onBackPressed();
+        frame();
+        for (File picture : pictures) {
+            assertTrue(picture.exists());
         }
-        assertNotNull(dialog);
-        click(waitForText(dialog, activity.getString(R.string.photo_delete_count, 1)));
-        int left = 3;
-        for (int i = 0; i < 200 && left == 3; i++) {
+        Runnable lapse = LargeFileScreenTest.subscribe();
+        try {
+            // The subscriber goes on to the confirm dialog's delete button, then the prompt, whose end deletes.
+            click(waitForText(delete));
+            click(waitForText(dialogAfter(gate).getWindow().getDecorView(), delete));
+            waitForText(activity.getString(R.string.cate_photo_duplicate_pictures_transfermsg, 1));
+            int left = 3;
+            for (int i = 0; i < 400 && left == 3; i++) {
+                frame();
+                Thread.sleep(10);
+                left = 0;
+                for (File picture : pictures) {
+                    left += picture.exists() ? 1 : 0;
+                }
+            }
+            assertEquals(2, left);
+            assertTrue(pictures.get(0).exists());
+            assertEquals(1, homes.size());
+        } finally {
+            lapse.run();
+        }
+    }
+
+    /** The dialog shown after the given one. */
+    private static Dialog dialogAfter(Dialog previous) {
+        for (int i = 0; i < 50; i++) {
             frame();
-            Thread.sleep(25);
-            left = 0;
-            for (File picture : pictures) {
-                left += picture.exists() ? 1 : 0;
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog != previous) {
+                return dialog;
             }
         }
-        assertEquals(2, left);
-        assertTrue(pictures.get(0).exists());
-        assertEquals(1, homes.size());
+        throw new AssertionError("no dialog");
     }
 
     static void frame() {
