@@ -31,15 +31,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.core.Pair2
 import app.core.PhotoMoveToTrash
 import app.core.ResourceUtils
 import app.core.photoCheckedChange
@@ -49,6 +51,7 @@ import com.lorvono.booster.battery.security.master.R
 import com.lorvono.booster.battery.security.master.bean.PhotoHeader
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo
 import com.lorvono.booster.battery.security.master.viewmodel.PhotoScanViewModel
+import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel
 import com.lorvono.booster.battery.security.master.viewmodel.loadGroupInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -91,11 +94,12 @@ fun PhotoDetailScreen(
             loadGroupInfo(type, PhotoScanViewModel.PhotoCache.getCachedList(type.stringValue), viewModel)
         }
     }
-    val headers by viewModel.detailHeaders.collectAsState()
+    val headersState = viewModel.detailHeaders.collectAsState()
+    val headers by headersState
     val allSelected by viewModel.visibleFlow.collectAsState()
     val trash by viewModel.checkedPhotos.collectAsState()
     val listState = rememberLazyListState()
-    PhotoDetailLifecycle(viewModel, from, type, listState) { headers }
+    PhotoDetailLifecycle(viewModel, from, type, listState, headersState)
 
     val title = when (type) {
         GarbageType.TYPE_DUPLICATE_PHOTO_JUNK -> stringResource(R.string.photo_duplicate_title)
@@ -155,22 +159,25 @@ fun PhotoDetailScreen(
     }
 }
 
-/** Reports the page's exposure on resume; on pause saves the list position and the shown groups. */
+/**
+ * The page's lifecycle observer (PhotoDetailScreenPhotoDetailHomeObserverClosure2x1): it reports
+ * the exposure on resume and on pause saves the list position and the shown groups. The page
+ * deletes nothing itself (its photos go to the transfer station), so no count is pending.
+ */
 @Composable
 private fun PhotoDetailLifecycle(
     viewModel: PhotoScanViewModel,
     from: String,
     type: GarbageType,
     listState: LazyListState,
-    headers: () -> List<PhotoHeader>,
+    headers: State<List<PhotoHeader>>,
 ) {
     val owner = LocalLifecycleOwner.current
-    val currentHeaders by rememberUpdatedState(headers)
+    val premiumViewModel: PremiumViewModel = hiltViewModel()
+    val pending = remember { app.core.MutableState.Of(mutableStateOf(Pair2(false, 0))) }
     DisposableEffect(owner, viewModel) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) viewModel.reportExposure(from, type)
-            if (event == Lifecycle.Event.ON_PAUSE) viewModel.saveInfo(listState, currentHeaders())
-        }
+        val observer = PhotoDetailScreenPhotoDetailHomeObserverClosure2x1(viewModel, from, type, listState,
+            premiumViewModel, app.core.MutableState.Of(headers), pending)
         owner.lifecycle.addObserver(observer)
         onDispose { owner.lifecycle.removeObserver(observer) }
     }
