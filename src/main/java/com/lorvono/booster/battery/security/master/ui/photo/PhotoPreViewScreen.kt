@@ -15,6 +15,7 @@ import androidx.compose.material.Checkbox
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
@@ -30,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.internal.ComposableLambda
 import app.core.ComposerImpl
 import app.core.KeepAllPhotoAction
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.core.PhotoMoveToTrash
 import app.core.PhotoSize
 import app.core.photoCheckedChange
@@ -66,6 +68,13 @@ fun PhotoScanScreen(
 ) {
     // The view model republishes the group (tag = its sourceKey) after every change.
     val shown by produceState(headers, viewModel) { viewModel.loadingState.collect { value = it } }
+    // The page's changes are saved when it pauses (PhotoPreViewScreenPhotoPreViewScreenObserverClosure8x1).
+    val owner = LocalLifecycleOwner.current
+    DisposableEffect(owner, viewModel) {
+        val observer = PhotoPreViewScreenPhotoPreViewScreenObserverClosure8x1(viewModel)
+        owner.lifecycle.addObserver(observer)
+        onDispose { owner.lifecycle.removeObserver(observer) }
+    }
     val photos = shown.flatMap { it.child }
     if (photos.isEmpty()) {
         LaunchedEffect(Unit) { onPopUpToHome() }
