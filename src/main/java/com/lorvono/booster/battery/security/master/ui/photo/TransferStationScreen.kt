@@ -43,7 +43,7 @@ import snap.clean.boost.fast.security.master.data.GarbageType
 
 /**
  * The photos moved to the transfer station: a tap puts one back in its group. Delete passes the
- * premium gate, then a confirm; the prompt that follows (TransferStationCleanupJob) deletes them
+ * premium gate, then a confirm of as many as the quota allows; the prompt that follows (TransferStationCleanupJob) deletes them
  * for good and goes back to home when it ends, or loads the groups again on undo.
  */
 @Composable
@@ -57,7 +57,8 @@ fun TransferStationScreen(
     val premiumViewModel: PremiumViewModel = hiltViewModel()
     val trash by viewModel.checkedPhotos.collectAsState()
     var premiumVisible by remember { mutableStateOf(false) }
-    var confirm by remember { mutableStateOf(false) }
+    // How many of the photos the confirm deletes (the earned quota's share; all for a subscriber).
+    var confirmCount by remember { mutableStateOf(0) }
     // (true, count) once a delete is confirmed: the prompt then runs.
     val countState = remember { mutableStateOf(Pair(false, 0)) }
     val dialogManager = remember { DialogManager() }
@@ -105,28 +106,28 @@ fun TransferStationScreen(
                 PremiumTaskInfo(trash.sumOf { it.photoSize }, trash.size, R.string.photo_transfer_station),
                 RequestResult.Builder(viewModel.earnedRewardAmount) { granted: Boolean ->
                     premiumVisible = false
-                    confirm = granted
+                    confirmCount = if (granted) premiumViewModel.rewardCountFor(trash.size) else 0
                 },
             ),
             onDismiss = { premiumVisible = false },
             onNavigate = onNavigate,
         )
     }
-    if (confirm) {
+    if (confirmCount > 0) {
         AlertDialog(
-            onDismissRequest = { confirm = false },
-            text = { Text(stringResource(R.string.photo_delete_confirm, trash.size)) },
+            onDismissRequest = { confirmCount = 0 },
+            text = { Text(stringResource(R.string.photo_delete_confirm, confirmCount)) },
             confirmButton = {
                 TextButton(onClick = {
-                    confirm = false
                     // The view model deletes what it is given as the clean list when the prompt ends.
                     viewModel.garbageType = type
-                    viewModel._totalSize = trash
-                    countState.value = Pair(true, trash.size)
-                }) { Text(stringResource(R.string.photo_delete_count, trash.size)) }
+                    viewModel._totalSize = trash.take(confirmCount)
+                    countState.value = Pair(true, confirmCount)
+                    confirmCount = 0
+                }) { Text(stringResource(R.string.photo_delete_count, confirmCount)) }
             },
             dismissButton = {
-                TextButton(onClick = { confirm = false }) { Text(stringResource(R.string.photo_cancel)) }
+                TextButton(onClick = { confirmCount = 0 }) { Text(stringResource(R.string.photo_cancel)) }
             }
         )
     }
