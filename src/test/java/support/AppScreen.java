@@ -213,7 +213,7 @@ public final class AppScreen {
         frames(2);
     }
 
-    private static View findView(View view, String text) {
+    public static View findView(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }

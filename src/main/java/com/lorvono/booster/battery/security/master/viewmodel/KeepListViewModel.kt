@@ -94,9 +94,12 @@ class KeepListViewModel(
         selectedPhotos.value = emptyList()
     }
 
-    /** Hides the selected photos until realDelete or unDoDelete; count is the reward count spent. */
+    /**
+     * Hides the first [count] selected photos (as many as the earned quota allows) until realDelete
+     * or unDoDelete.
+     */
     fun deleteItem(count: Int) {
-        val selected = photoList.value.filter { it.isChecked }
+        val selected = photoList.value.filter { it.isChecked }.take(count)
         hiddenFlags.clear()
         selected.forEach {
             hiddenFlags[it] = it.attributeFlags
@@ -104,7 +107,7 @@ class KeepListViewModel(
         }
         pendingPhotos.addAll(selected)
         photoSnapshot = selected
-        selectedPhotos.value = emptyList()
+        selectedPhotos.value = photoList.value.filter { it.isChecked && !it.isHide() }
         photoList.value = photoList.value.toList()
     }
 

@@ -1,8 +1,11 @@
 package com.lorvono.booster.battery.security.master.ui.photo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -24,15 +27,17 @@ import app.core.KeepListOpenAction;
 import app.core.KeepListTransition;
 import app.core.NumberUtil;
 import app.core.PhotoScanHelper;
+import app.core.ResourceUtils;
 import com.lorvono.booster.battery.security.master.CleanActivity;
 import com.lorvono.booster.battery.security.master.bean.PhotoHeader;
 import com.lorvono.booster.battery.security.master.bean.PhotoInfo;
 import com.lorvono.booster.battery.security.master.viewmodel.KeepListViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.PhotoScanViewModel;
-import com.lorvono.booster.battery.security.master.viewmodel.RealDeleteCoroutine;
+import com.lorvono.booster.battery.security.master.ui.large.LargeFileScreenTest;
 import core.AppComponent;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -50,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import support.AppScreen;
 import support.MediaPhotos;
 
 /**
@@ -88,9 +94,9 @@ public class KeepListTest {
         assertTrue(done.call());
     }
 
-    /** The keep list route opened in a navigation host; returns its photo cells once shown. */
+    /** The keep list route opened in a navigation host, once it shows two photo cells. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static List<SemanticsNode> keepListPage() throws Exception {
+    private static ComposeView keepListPage() throws Exception {
         CleanActivity activity = Robolectric.buildActivity(CleanActivity.class).setup().get();
         NavHostController nav = new NavHostController(activity);
         nav.getNavigatorProvider().addNavigator(new ComposeNavigator());
@@ -114,9 +120,8 @@ public class KeepListTest {
             SemanticsNode page = PhotoRoutesTest.root(view);
             cells = page != null ? PhotoRoutesTest.photoCells(page) : cells;
         }
-        // A composition left running keeps the next test in this JVM from getting frames.
-        view.disposeComposition();
-        return cells;
+        assertEquals(2, cells.size());
+        return view;
     }
 
     /** The classify flags of a picture's stored rows. */
@@ -154,20 +159,43 @@ public class KeepListTest {
             return null;
         });
         List<String> listed = new ArrayList<>();
-        PhotoInfo chosen = null;
         for (PhotoInfo photo : keepList.photoList.getValue()) {
             listed.add(photo.getPhotoPath());
-            chosen = copy.getAbsolutePath().equals(photo.getPhotoPath()) ? photo : chosen;
         }
-        assertTrue(listed.toString(), listed.contains(first.getAbsolutePath()) && chosen != null);
+        assertTrue(listed.toString(), listed.contains(first.getAbsolutePath()) && listed.contains(copy.getAbsolutePath()));
 
-        // The keep list page, in the graph as MainActivity's graph adds it, shows both photos.
-        assertEquals(2, keepListPage().size());
-
-        keepList.onCheckedChange(chosen, true);
-        keepList.deleteItem(1);
-        keepList.launch(new RealDeleteCoroutine(keepList, null));
-        waitFor(() -> !copy.exists());
+        // The keep list page, in the graph as MainActivity's graph adds it, shows both photos. The
+        // copy checked there, delete (the premium gate passed by the test's purchase), OK on the
+        // count, and the prompt's end take it off disk.
+        ComposeView view = keepListPage();
+        Runnable lapse = LargeFileScreenTest.subscribe();
+        try {
+            // The cells' clickable parts are their check icons (the picture's click is merged away).
+            PhotoRoutesTest.click(PhotoRoutesTest.photoCells(PhotoRoutesTest.root(view)).get(listed.indexOf(copy.getAbsolutePath())));
+            // The delete button is a view.
+            String delete = view.getContext().getString(2131820808, ResourceUtils.formatSize(new BigDecimal(copy.length())));
+            View button = null;
+            for (int i = 0; i < 100 && button == null; i++) {
+                PhotoRoutesTest.frame();
+                button = AppScreen.findView(view, delete);
+            }
+            assertNotNull(delete, button);
+            while (!button.hasOnClickListeners()) {
+                button = (View) button.getParent();
+            }
+            button.performClick();
+            PhotoRoutesTest.click(PhotoRoutesTest.waitForText(PhotoRoutesTest.dialogAfter(null).getWindow().getDecorView(),
+                    view.getContext().getString(android.R.string.ok)));
+            for (int i = 0; i < 400 && copy.exists(); i++) {
+                PhotoRoutesTest.frame();
+                Thread.sleep(10);
+            }
+            assertFalse(copy.exists());
+        } finally {
+            lapse.run();
+            // A composition left running keeps the next test in this JVM from getting frames.
+            view.disposeComposition();
+        }
         // Its kept row goes; the scan's row of the plain photo goes when the MediaStore reports
         // the file gone.
         waitFor(() -> !flags(copy).contains(PhotoInfo.CLASSIFY_KEEP));

@@ -202,7 +202,7 @@ public class PhotoRoutesTest {
     }
 
     /** The dialog shown after the given one. */
-    private static Dialog dialogAfter(Dialog previous) {
+    static Dialog dialogAfter(Dialog previous) {
         for (int i = 0; i < 50; i++) {
             frame();
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -217,7 +217,7 @@ public class PhotoRoutesTest {
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
     }
 
-    private static void click(SemanticsNode node) {
+    static void click(SemanticsNode node) {
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         frame();
     }
@@ -244,7 +244,7 @@ public class PhotoRoutesTest {
     }
 
     /** The clickable node that holds the text (a button) or shows it, once it is shown. */
-    private static SemanticsNode waitForText(View view, String text) throws Exception {
+    static SemanticsNode waitForText(View view, String text) throws Exception {
         for (int i = 0; i < 200; i++) {
             frame();
             SemanticsNode root = root(view);
