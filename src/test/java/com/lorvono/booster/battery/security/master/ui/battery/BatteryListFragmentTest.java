@@ -3,6 +3,7 @@ package com.lorvono.booster.battery.security.master.ui.battery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -69,6 +71,14 @@ public class BatteryListFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(2, list.getAdapter().getItemCount());
+        // The page's toolbar is the fragment's: its title, and its back arrow closing the page.
+        assertEquals(activity.getString(2131820631), fragment.toolbar.getTitle().toString());
+        for (int i = 0; i < fragment.toolbar.getChildCount(); i++) {
+            if (fragment.toolbar.getChildAt(i) instanceof ImageButton) {
+                fragment.toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(activity.isFinishing());
 
         // Optimised from the list, the battery saver opened again within 5 minutes shows the
         // optimising page, not the list.
