@@ -43,8 +43,9 @@ import snap.clean.boost.fast.security.master.data.GarbageType
 
 /**
  * The photos moved to the transfer station: a tap puts one back in its group. Delete passes the
- * premium gate, then a confirm of as many as the quota allows; the prompt that follows (TransferStationCleanupJob) deletes them
- * for good and goes back to home when it ends, or loads the groups again on undo.
+ * premium gate, then a confirm of as many as the quota allows; the prompt that follows
+ * (TransferStationCleanupJob) deletes them for good and goes back to home when it ends, or loads
+ * the groups again on undo.
  */
 @Composable
 fun TransferStationScreen(
