@@ -198,11 +198,16 @@ public final class AppScreen {
 
     /** Taps the Android view (the app's own button) showing the text. */
     public void tapView(String text) {
+        tapView(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the Android view showing the text under root, once it shows (its Compose roots laid out). */
+    public static void tapView(View root, String text) {
         View view = null;
         for (int i = 0; i < 100 && view == null; i++) {
             frames(1);
-            roots();
-            view = findView(activity.getWindow().getDecorView(), text);
+            roots(root, new ArrayList<>());
+            view = findView(root, text);
         }
         assertNotNull(text, view);
         while (!view.hasOnClickListeners()) {
@@ -213,7 +218,7 @@ public final class AppScreen {
         frames(2);
     }
 
-    public static View findView(View view, String text) {
+    private static View findView(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }

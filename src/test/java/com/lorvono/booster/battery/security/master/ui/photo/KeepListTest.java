@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.lifecycle.ViewModelStore;
@@ -173,17 +171,7 @@ public class KeepListTest {
             // The cells' clickable parts are their check icons (the picture's click is merged away).
             PhotoRoutesTest.click(PhotoRoutesTest.photoCells(PhotoRoutesTest.root(view)).get(listed.indexOf(copy.getAbsolutePath())));
             // The delete button is a view.
-            String delete = view.getContext().getString(2131820808, ResourceUtils.formatSize(new BigDecimal(copy.length())));
-            View button = null;
-            for (int i = 0; i < 100 && button == null; i++) {
-                PhotoRoutesTest.frame();
-                button = AppScreen.findView(view, delete);
-            }
-            assertNotNull(delete, button);
-            while (!button.hasOnClickListeners()) {
-                button = (View) button.getParent();
-            }
-            button.performClick();
+            AppScreen.tapView(view, view.getContext().getString(2131820808, ResourceUtils.formatSize(new BigDecimal(copy.length()))));
             PhotoRoutesTest.click(PhotoRoutesTest.waitForText(PhotoRoutesTest.dialogAfter(null).getWindow().getDecorView(),
                     view.getContext().getString(android.R.string.ok)));
             for (int i = 0; i < 400 && copy.exists(); i++) {
