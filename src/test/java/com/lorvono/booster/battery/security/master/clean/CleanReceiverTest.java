@@ -1,0 +1,112 @@
+package com.lorvono.booster.battery.security.master.clean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.core.AppContextHolder;
+import app.core.RemoteConfig;
+import support.MediaPhotos;
+
+/**
+ * The screen broadcasts MainActivity registers CleanReceiver for: screen on runs the notification
+ * chain, which tells of the similar photos the photo scan found; screen off schedules the junk
+ * scan when the remote switch allows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CleanReceiverTest {
+
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void allowAllFiles() {
+        MediaPhotos.setUp();
+    }
+
+    @After
+    public void stopWork() throws Exception {
+        MediaPhotos.forgetRows(worker);
+        worker.shutdownNow();
+    }
+
+    @Test
+    public void screenOnTellsOfTheSimilarPhotos() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MediaPhotos.picture("IMG_S.jpg", 3, false);
+        MediaPhotos.picture("IMG_S_edit.jpg", 3, true);
+        MediaPhotos.runPhotoScan(worker);
+
+        new CleanReceiver().onReceive(app, new Intent(Intent.ACTION_SCREEN_ON));
+
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        for (int i = 0; i < 100 && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertTrue(posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString().contains("similar photos"));
+    }
+
+    @Test
+    public void screenOffSchedulesTheScanOnlyWhileItsSwitchIsOn() throws Exception {
+        if (!WorkManager.isInitialized()) {
+            // The workers are not run here (their executor drops them).
+            WorkManager.initialize(app, new Configuration.Builder().setExecutor(command -> { }).build());
+        }
+        // The scan is unique work that a new schedule replaces: an earlier test's may stand.
+        Set<UUID> before = scanWork();
+        CleanReceiver receiver = new CleanReceiver();
+        receiver.onReceive(app, new Intent(Intent.ACTION_SCREEN_OFF));
+        assertEquals(before, scanWork());
+
+        // The remote config's own store; its instance keeps the one of the test that first read it.
+        Field instance = RemoteConfig.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        AppContextHolder.context.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putString("clean_switch_2", "1").commit();
+        receiver.onReceive(app, new Intent(Intent.ACTION_SCREEN_OFF));
+        Set<UUID> after = scanWork();
+        assertEquals(2, after.size());
+        assertTrue(Collections.disjoint(before, after));
+    }
+
+    private Set<UUID> scanWork() throws Exception {
+        Set<UUID> ids = new HashSet<>();
+        for (WorkInfo info : WorkManager.getInstance(app).getWorkInfosForUniqueWork("scan_work").get()) {
+            if (!info.getState().isFinished()) {
+                ids.add(info.getId());
+            }
+        }
+        return ids;
+    }
+}
