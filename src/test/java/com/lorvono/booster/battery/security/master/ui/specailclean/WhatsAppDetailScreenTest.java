@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +60,8 @@ import snap.clean.boost.fast.security.master.data.JunkInfoDao;
 
 /**
  * The WhatsApp detail screen, composed as its route does, on the image type: it lists the images,
- * and its clean button, the delete prompt's OK and the snackbar's Delete remove the images only.
+ * a tapped one opens in a viewer, and its clean button, the delete prompt's OK and the snackbar's
+ * Delete remove the images only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsAppDetailScreenTest {
@@ -137,6 +142,19 @@ public class WhatsAppDetailScreenTest {
             assertTrue(texts.toString(), texts.contains(title));
             assertTrue(texts.toString(), texts.contains(image1.getJunkName()) && texts.contains(image2.getJunkName()));
             assertFalse(texts.toString(), texts.contains(voice.getJunkName()));
+
+            // A tapped image opens in the viewer the system picks, through the app's file provider.
+            ComponentName viewer = new ComponentName("com.example.gallery", "com.example.gallery.View");
+            IntentFilter images = new IntentFilter(Intent.ACTION_VIEW);
+            images.addCategory(Intent.CATEGORY_DEFAULT);
+            images.addDataType("image/*");
+            shadowOf(activity.getPackageManager()).addActivityIfNotPresent(viewer);
+            shadowOf(activity.getPackageManager()).addIntentFilterForActivity(viewer, images);
+            click(view, image1.getJunkName());
+            Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
+            assertEquals("image/jpeg", opened.getType());
+            assertEquals("content://com.lorvono.booster.battery.security.master.fileprovider/external/WhatsApp/Media/WhatsApp%20Images/IMG-D1.jpg",
+                    opened.getData().toString());
 
             // The clean button (the app's own Android button view) carries the checked size; the
             // premium gate lets the subscriber on to the prompt.
