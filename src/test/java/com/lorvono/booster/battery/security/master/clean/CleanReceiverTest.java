@@ -33,13 +33,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.core.AppContextHolder;
+import app.core.CleanDataSource;
+import app.core.JunkResultCache;
+import app.core.NotificationCategory;
+import app.core.Preferences;
+import app.core.ResourceUtils;
 import app.core.RemoteConfig;
 import support.MediaPhotos;
 
 /**
  * The screen broadcasts MainActivity registers CleanReceiver for: screen on runs the notification
- * chain, which tells of the similar photos the photo scan found; screen off schedules the junk
- * scan when the remote switch allows it.
+ * chain, which tells of the junk the home scan found or else of the similar photos the photo scan
+ * found; screen off schedules the junk scan when the remote switch allows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CleanReceiverTest {
@@ -50,6 +55,12 @@ public class CleanReceiverTest {
     @Before
     public void allowAllFiles() {
         MediaPhotos.setUp();
+        // The notification counts and the time of the last one live in the app's preferences,
+        // which the categories keep from the first test's app: no earlier notification counts here.
+        for (NotificationCategory category : NotificationCategory.values()) {
+            category.countStore.prefs.edit().clear().commit();
+        }
+        Preferences.getPrefs().edit().clear().commit();
     }
 
     @After
@@ -58,23 +69,49 @@ public class CleanReceiverTest {
         worker.shutdownNow();
     }
 
-    @Test
-    public void screenOnTellsOfTheSimilarPhotos() throws Exception {
+    /** The notifications posted once a screen-on with the given junk total (the home scan's) has run its chain. */
+    private List<Notification> screenOn(long junkTotal) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        MediaPhotos.picture("IMG_S.jpg", 3, false);
-        MediaPhotos.picture("IMG_S_edit.jpg", 3, true);
-        MediaPhotos.runPhotoScan(worker);
-
+        JunkResultCache.lastRefreshTime = junkTotal;
+        // The chain's source loads the total once a process; each test is a new start.
+        CleanDataSource.getInstance(app).holder.stream = null;
         new CleanReceiver().onReceive(app, new Intent(Intent.ACTION_SCREEN_ON));
-
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         for (int i = 0; i < 100 && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
-        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        return shadowOf(manager).getAllNotifications();
+    }
+
+    private static String title(Notification notification) {
+        return notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString();
+    }
+
+    @Test
+    public void screenOnTellsOfTheJunkFoundAndOfNothingElse() throws Exception {
+        MediaPhotos.picture("IMG_J.jpg", 3, false);
+        MediaPhotos.picture("IMG_J_edit.jpg", 3, true);
+        MediaPhotos.runPhotoScan(worker);
+
+        long junk = 5L * 1024 * 1024;
+        List<Notification> posted = screenOn(junk);
         assertEquals(1, posted.size());
-        assertTrue(posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString().contains("similar photos"));
+        assertEquals(ResourceUtils.formatSize(junk) + " of junk found", title(posted.get(0)));
+        // A tap opens the junk scan.
+        Intent tap = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        assertEquals("ScanJunk", tap.getStringExtra("fragment_name"));
+    }
+
+    @Test
+    public void withNoJunkScreenOnTellsOfTheSimilarPhotos() throws Exception {
+        MediaPhotos.picture("IMG_S.jpg", 3, false);
+        MediaPhotos.picture("IMG_S_edit.jpg", 3, true);
+        MediaPhotos.runPhotoScan(worker);
+
+        List<Notification> posted = screenOn(0L);
+        assertEquals(1, posted.size());
+        assertTrue(title(posted.get(0)).contains("similar photos"));
     }
 
     @Test
