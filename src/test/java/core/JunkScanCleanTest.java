@@ -15,11 +15,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -28,25 +27,28 @@ import app.core.DeleteItem;
 import app.core.DeleteItems;
 import app.core.DeleteRequest;
 import app.core.JunkRepository;
+import app.core.TrackInfo;
+
+import androidx.work.Data;
+import androidx.work.WorkerParameters;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import snap.clean.boost.fast.security.master.data.GarbageType;
 import snap.clean.boost.fast.security.master.data.JunkInfo;
 import snap.clean.boost.fast.security.master.data.JunkInfoDao;
 import snap.clean.boost.fast.security.master.data.JunkSizeInfo;
+import snap.clean.boost.fast.security.master.work.OverallScanWorker;
 
 /**
- * The overall junk scan as OverallScanWorker.onRealWork drives it (FileScanner with a
- * JunkScanFileCallback, batches written through AppDatabase), then a clean as the home screen's.
+ * The overall junk scan worker (FileScanner with a JunkScanFileCallback, batches written through
+ * AppDatabase), then a clean as the home screen's.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class JunkScanCleanTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     // Room refuses queries on the main thread, as in the app.
@@ -83,35 +85,18 @@ public class JunkScanCleanTest {
         return file;
     }
 
-    /** Stores found junk as the overall scan worker does; returns the per-type totals. */
+    /** Runs the overall scan worker as WorkManager runs it; returns its per-type totals of the junk found. */
     private Map<GarbageType, Long> scan() throws Exception {
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, worker, null, null, null, null);
+        off(() -> new OverallScanWorker(app, params).doWork());
         Map<GarbageType, Long> totals = new HashMap<>();
-        List<JunkInfo> found = Collections.synchronizedList(new ArrayList<JunkInfo>());
-        ScanCallback callback = new ScanCallback() {
-            public void onStart() {
+        for (GarbageType type : GarbageType.values()) {
+            TrackInfo total = OverallScanWorker.trackInfoMap.getOrDefault(type, null);
+            if (total != null && total.getSize() > 0) {
+                totals.put(type, total.getSize());
             }
-
-            public void onJunk(JunkInfo junkInfo) {
-                found.add(junkInfo);
-            }
-
-            public void onEnd() {
-            }
-
-            public void onResult(CopyOnWriteArrayList<? extends JunkSizeInfo> result) {
-                for (JunkSizeInfo info : result) {
-                    totals.merge(info.getJunkType(), info.getJunkSize(), Long::sum);
-                }
-            }
-
-            public void onCancel() {
-            }
-        };
-        List<JunkSizeInfo> stored = off(dao::getAllOverallScanJunkSizeInfo);
-        JunkScanFileCallback fileCallback = new JunkScanFileCallback(callback, new HashSet<>(stored));
-        FileScanner.getInstance().startFileTraversal(FileScanner.ScanType.JUNK_SCAN, Arrays.asList(fileCallback));
-        FileScanner.getInstance().removeListener(fileCallback);
-        off(() -> dao.insertAll(new ArrayList<>(found)));
+        }
         return totals;
     }
 
