@@ -41,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import snap.clean.boost.fast.security.master.data.GarbageType;
 import snap.clean.boost.fast.security.master.data.JunkInfo;
 import snap.clean.boost.fast.security.master.data.JunkInfoDao;
-import snap.clean.boost.fast.security.master.data.JunkSizeInfo;
 import snap.clean.boost.fast.security.master.work.OverallScanWorker;
 
 /**
