@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
@@ -44,7 +45,8 @@ import support.MediaPhotos;
 /**
  * The screen broadcasts MainActivity registers CleanReceiver for: screen on runs the notification
  * chain, which tells of the junk the home scan found or else of the similar photos the photo scan
- * found; screen off schedules the junk scan when the remote switch allows it.
+ * found; screen off schedules the junk scan when the remote switch allows it, and while charging
+ * also at most once in half an hour.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CleanReceiverTest {
@@ -116,28 +118,52 @@ public class CleanReceiverTest {
 
     @Test
     public void screenOffSchedulesTheScanOnlyWhileItsSwitchIsOn() throws Exception {
-        if (!WorkManager.isInitialized()) {
-            // The workers are not run here (their executor drops them).
-            WorkManager.initialize(app, new Configuration.Builder().setExecutor(command -> { }).build());
-        }
         // The scan is unique work that a new schedule replaces: an earlier test's may stand.
         Set<UUID> before = scanWork();
         CleanReceiver receiver = new CleanReceiver();
         receiver.onReceive(app, new Intent(Intent.ACTION_SCREEN_OFF));
         assertEquals(before, scanWork());
 
-        // The remote config's own store; its instance keeps the one of the test that first read it.
-        Field instance = RemoteConfig.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        AppContextHolder.context.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putString("clean_switch_2", "1").commit();
+        switchOn("clean_switch_2");
         receiver.onReceive(app, new Intent(Intent.ACTION_SCREEN_OFF));
         Set<UUID> after = scanWork();
         assertEquals(2, after.size());
         assertTrue(Collections.disjoint(before, after));
     }
 
+    @Test
+    public void whileChargingScreenOffScansAtMostOnceInHalfAnHour() throws Exception {
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("plugged", BatteryManager.BATTERY_PLUGGED_AC));
+        switchOn("clean_switch_1");
+        Set<UUID> before = scanWork();
+        CleanReceiver receiver = new CleanReceiver();
+        receiver.onReceive(app, new Intent(Intent.ACTION_SCREEN_OFF));
+        // The charging clean runs on a background executor.
+        for (int i = 0; i < 100 && scanWork().equals(before); i++) {
+            Thread.sleep(20);
+        }
+        Set<UUID> first = scanWork();
+        assertTrue(Collections.disjoint(before, first));
+
+        receiver.onReceive(app, new Intent(Intent.ACTION_SCREEN_OFF));
+        Thread.sleep(1500);
+        assertEquals(first, scanWork());
+    }
+
+    /** Sets a remote switch in the remote config's own store. */
+    private static void switchOn(String key) throws Exception {
+        // Its instance keeps the store of the test that first read it.
+        Field instance = RemoteConfig.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        AppContextHolder.context.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putString(key, "1").commit();
+    }
+
     private Set<UUID> scanWork() throws Exception {
+        if (!WorkManager.isInitialized()) {
+            // The workers are not run here (their executor drops them).
+            WorkManager.initialize(app, new Configuration.Builder().setExecutor(command -> { }).build());
+        }
         Set<UUID> ids = new HashSet<>();
         for (WorkInfo info : WorkManager.getInstance(app).getWorkInfosForUniqueWork("scan_work").get()) {
             if (!info.getState().isFinished()) {
