@@ -106,6 +106,12 @@ public class CleanReceiverTest {
     }
 
     @Test
+    public void junkWaitsOutTheGapSinceAnyLastNotification() throws Exception {
+        Preferences.getPrefs().edit().putLong("key_last_notification_notify_time", System.currentTimeMillis() - 1000).commit();
+        assertTrue(screenOn(5L * 1024 * 1024).isEmpty());
+    }
+
+    @Test
     public void withNoJunkScreenOnTellsOfTheSimilarPhotos() throws Exception {
         MediaPhotos.picture("IMG_S.jpg", 3, false);
         MediaPhotos.picture("IMG_S_edit.jpg", 3, true);
