@@ -18,9 +18,10 @@ import java.util.concurrent.TimeUnit;
  * A step of the screen-on notification chain (CleanReceiver). The first step (MAPPER) gets the
  * junk size of the last scan and shows the junk notification when it is due; this is the step
  * that FlowKt.apply holds (FlowKt.kt, an R8 grab-bag, stays out of the build). Each later step
- * gets whether an earlier one has already shown a notification and passes that on; which
- * notification CheckMapper, MergeMapper, FinalMapper and DefaultPainter.INSTANCE check is not in
- * the code, so they show none.
+ * gets whether an earlier one has already shown a notification and passes that on. One of
+ * CheckMapper, MergeMapper, FinalMapper and DefaultPainter.INSTANCE would be the large-file step
+ * that AppNotifier.apply holds, whose store of totals no built file has (see the README); what the
+ * others check is not in the code. So they show none.
  */
 public class LoadMapper implements ValueProvider4 {
     public static final LoadMapper MAPPER = new LoadMapper();

@@ -38,8 +38,8 @@ import app.core.CleanDataSource;
 import app.core.JunkResultCache;
 import app.core.NotificationCategory;
 import app.core.Preferences;
-import app.core.ResourceUtils;
 import app.core.RemoteConfig;
+import app.core.ResourceUtils;
 import support.MediaPhotos;
 
 /**
@@ -53,6 +53,8 @@ public class CleanReceiverTest {
 
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
     private final Application app = ApplicationProvider.getApplicationContext();
+    // The home scan's total is static: the tests' totals reach no other test.
+    private final long homeScanTotal = JunkResultCache.lastRefreshTime;
 
     @Before
     public void allowAllFiles() {
@@ -67,6 +69,7 @@ public class CleanReceiverTest {
 
     @After
     public void stopWork() throws Exception {
+        JunkResultCache.lastRefreshTime = homeScanTotal;
         MediaPhotos.forgetRows(worker);
         worker.shutdownNow();
     }
