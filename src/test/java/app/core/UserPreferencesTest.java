@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -12,7 +13,10 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -51,10 +55,17 @@ public class UserPreferencesTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> preferences.saveDetailKey("large_files_sort", "SORT_BY_DATE_ASCENDING", continuation));
 
-        // Close the store (the app's process ends) and open the file again.
+        // Close the store (the app's process ends) and open the file again. join() may return
+        // before the store's own completion handler frees the file; a handler added after it runs
+        // after it.
         Job job = JobKt.getJob(first.getCoroutineContext());
+        CountDownLatch closed = new CountDownLatch(1);
+        job.invokeOnCompletion(cause -> {
+            closed.countDown();
+            return Unit.INSTANCE;
+        });
         JobKt.cancel(job, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> job.join(continuation));
+        assertTrue(closed.await(10, TimeUnit.SECONDS));
 
         UserPreferences reopened = new UserPreferences(open(newScope()));
         assertEquals("SORT_BY_DATE_ASCENDING", reopened.getStringValue("large_files_sort"));
