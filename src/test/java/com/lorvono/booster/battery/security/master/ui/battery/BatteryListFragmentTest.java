@@ -1,6 +1,7 @@
 package com.lorvono.booster.battery.security.master.ui.battery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.lorvono.booster.battery.security.master.CleanActivity;
+import com.lorvono.booster.battery.security.master.ui.widget.DyButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +68,8 @@ public class BatteryListFragmentTest {
                 .findFragmentByTag(BatteryListFragment.class.getCanonicalName());
 
         RecyclerView list = fragment.rootView.findViewById(2131296710);
+        // The optimise button says a word from the start, before the list has picked its apps.
+        assertFalse(((DyButton) fragment.rootView.findViewById(2131296890)).getText().toString().isEmpty());
         for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -88,6 +92,10 @@ public class BatteryListFragmentTest {
                 .putExtra("clean_from", "home");
         CleanActivity second = Robolectric.buildActivity(CleanActivity.class, again).setup().get();
         assertNull(second.getSupportFragmentManager().findFragmentByTag(BatteryListFragment.class.getCanonicalName()));
-        assertNotNull(second.getSupportFragmentManager().findFragmentByTag(BatteryLoadingFragment.class.getCanonicalName()));
+        BatteryLoadingFragment loading = (BatteryLoadingFragment) second.getSupportFragmentManager()
+                .findFragmentByTag(BatteryLoadingFragment.class.getCanonicalName());
+        assertNotNull(loading);
+        // Its finish button says OK.
+        assertEquals("OK", ((DyButton) loading.getView().findViewById(2131296901)).getText().toString());
     }
 }
