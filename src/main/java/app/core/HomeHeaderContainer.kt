@@ -97,7 +97,7 @@ fun HomeHeaderContainer(
     // more than once for a single countdown.
     if (animatedSize == 0f && scanState.value == HomeViewModel.ScanState.CLEANING) {
         viewModel.viewModelScope.launch {
-            viewModel.reportCleanClick(from)
+            viewModel.reportCleanClick()
         }
     }
 
@@ -105,11 +105,11 @@ fun HomeHeaderContainer(
     // from the scan-complete state.
     if (size == 0f && scanState.value == HomeViewModel.ScanState.SCAN_COMPLETE) {
         viewModel.viewModelScope.launch {
-            viewModel.reportCleanClick(from)
+            viewModel.reportCleanClick()
         }
     }
 
-    val onCleanClick: () -> Unit = { viewModel.reportCleanClick(from) }
+    val onCleanClick: () -> Unit = { viewModel.onCleanClick(from) }
 
     ConstraintLayout(
         modifier = modifier.padding(top = 18.dp),

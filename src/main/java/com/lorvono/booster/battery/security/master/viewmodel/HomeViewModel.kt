@@ -66,6 +66,8 @@ import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -506,6 +508,24 @@ class HomeViewModel(
         }
     }
 
+    /**
+     * The header button's tap: on a finished scan the chosen junk is cleaned, files first, then
+     * rows, while the shown total counts down to 0; the tap is reported as an entrance click.
+     */
+    fun onCleanClick(from: String) {
+        if (scanState.value == ScanState.SCAN_COMPLETE) {
+            val junk = JunkSizeResult(ArrayList(selectedJunk))
+            viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) {
+                ActualStartCleanCoroutine(this@HomeViewModel).invoke()
+                withContext(Dispatchers.IO) { deleteJunk(junk) }
+            }
+        }
+        reportCleanClick(from)
+    }
+
+    /** The countdown's end, or a finished scan with nothing to clean: the header shows it cleaned. */
+    suspend fun reportCleanClick() = NotifyCleanedCoroutine(this).invoke()
+
     fun isCacheExpired(): Boolean {
         // This blocks the calling thread until the stored last clean time is read. The rule is
         // that it is called from every caller that needs the expiry check, including scan
@@ -566,11 +586,12 @@ class HomeViewModel(
 
             override fun onScanStart() {
                 // Within 5 minutes of the last clean, the screen goes straight to the clean-done
-                // state instead of the scanning state.
+                // state instead of the scanning state. The state is set here, on the scan's thread,
+                // so it comes before the scan's end (dispatched, it could land after it).
                 if (isCacheExpired()) {
-                    viewModelScope.launch(block = ScanStart(this@HomeViewModel))
+                    viewModelScope.launch(start = CoroutineStart.UNDISPATCHED, block = ScanStart(this@HomeViewModel))
                 } else {
-                    viewModelScope.launch(block = CleanDone(this@HomeViewModel))
+                    viewModelScope.launch(start = CoroutineStart.UNDISPATCHED, block = CleanDone(this@HomeViewModel))
                 }
                 AnalyticsEvent().apply {
                     category = "Clean"

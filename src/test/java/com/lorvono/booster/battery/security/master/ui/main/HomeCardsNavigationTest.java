@@ -28,6 +28,7 @@ import com.lorvono.booster.battery.security.master.R;
 import com.lorvono.booster.battery.security.master.redirect.RedirectActivity;
 
 import com.lorvono.booster.battery.security.master.viewmodel.HomeScanCleanTest;
+import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
 
 import snap.clean.boost.fast.security.master.data.GarbageType;
 
@@ -46,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -55,9 +57,10 @@ import org.robolectric.shadows.ShadowToast;
  * The program started as the launcher does, on a device with a large video, a large archive, an app
  * not opened for long, a photo twice and a photo with an edit of it: the photo cards count their
  * photos when the photo scan ends, and each card the home screen shows opens its route on a tap,
- * and Back leads home again.
+ * and Back leads home again; the header, with no junk found, shows it cleaned.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class HomeCardsNavigationTest {
     @org.junit.Before
@@ -110,6 +113,13 @@ public class HomeCardsNavigationTest {
         ActivityController<MainActivity> controller = MainActivityStartTest.launch();
         try {
             tapEachCard(controller.get());
+            // None of its files is the home's junk: the finished scan shows the header cleaned without a tap.
+            HomeViewModel home = new androidx.lifecycle.ViewModelProvider(controller.get()).get(HomeViewModel.class);
+            for (int i = 0; i < 100 && home.getScanState().getValue() != HomeViewModel.ScanState.CLEANED; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            }
+            assertEquals(HomeViewModel.ScanState.CLEANED, home.getScanState().getValue());
             openFromSimilarPhotosNotification(controller);
             tapPremiumStar(controller.get());
         } finally {

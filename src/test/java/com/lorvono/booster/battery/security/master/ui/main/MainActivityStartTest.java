@@ -54,9 +54,13 @@ public class MainActivityStartTest {
         ShadowEnvironment.addExternalDir(storage.getAbsolutePath());
         File logs = new File(storage, "Download/logs");
         logs.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(logs, "app.log"))) {
+        File log = new File(logs, "app.log");
+        try (FileOutputStream out = new FileOutputStream(log)) {
             out.write(new byte[64 * 1024]);
         }
+        // The device's MediaStore lists it.
+        com.lorvono.booster.battery.security.master.viewmodel.HomeScanCleanTest.MediaFiles.files.add(log);
+        Robolectric.setupContentProvider(com.lorvono.booster.battery.security.master.viewmodel.HomeScanCleanTest.MediaFiles.class, "media");
         ActivityController<MainActivity> controller = launch();
         MainActivity activity = controller.get();
 
@@ -89,6 +93,7 @@ public class MainActivityStartTest {
         }
         System.out.println("Screenshot saved to " + file);
         close(controller);
+        com.lorvono.booster.battery.security.master.viewmodel.HomeScanCleanTest.MediaFiles.files.remove(log);
     }
 
     /** Starts the program as the launcher does, on a device with animations off; the home screen shows. */

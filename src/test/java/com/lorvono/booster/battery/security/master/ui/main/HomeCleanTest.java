@@ -1,0 +1,173 @@
+package com.lorvono.booster.battery.security.master.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.core.JunkRepository;
+import com.lorvono.booster.battery.security.master.viewmodel.HomeScanCleanTest;
+import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.Executors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import snap.clean.boost.fast.security.master.data.JunkInfo;
+
+/**
+ * The home header's clean in the started app: once the home scan is complete, a tap on its button
+ * deletes the junk files from disk and store and leaves a video and an archive; the total counts
+ * down to 0 and the header shows the cleaned state.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class HomeCleanTest {
+    @org.junit.Before
+    public void freshFrames() {
+        support.ComposeFrames.reset();
+    }
+
+    /** A file of the given size on the device, listed in its MediaStore. */
+    private static File write(String path, long size) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.setLength(size);
+        }
+        HomeScanCleanTest.MediaFiles.files.add(file);
+        return file;
+    }
+
+    private static void waitFor(HomeViewModel model, HomeViewModel.ScanState state) throws Exception {
+        for (int i = 0; i < 150 && model.getScanState().getValue() != state; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertEquals(state, model.getScanState().getValue());
+    }
+
+    @Test
+    public void theHeaderButtonCleansTheJunkFound() throws Exception {
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        // The user has given the app all-files access.
+        org.robolectric.Shadows.shadowOf((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
+                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        File[] junk = {write("Download/logs/trace.log", 100 << 10), write("Download/old_game.apk", 300 << 10),
+                write("Download/tmp/cache.tmp", 20 << 10)};
+        File video = write("Movies/holiday.mp4", 70L << 20);
+        File archive = write("Download/backup_2019.zip", 55L << 20);
+        Robolectric.setupContentProvider(HomeScanCleanTest.MediaFiles.class, "media");
+        ActivityController<MainActivity> controller = MainActivityStartTest.launch();
+        try {
+            MainActivity activity = controller.get();
+            HomeViewModel model = new ViewModelProvider(activity).get(HomeViewModel.class);
+            waitFor(model, HomeViewModel.ScanState.SCAN_COMPLETE);
+            // The file walk that the start enqueued ends too (a walk still going would store its rows after the clean).
+            androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(app);
+            for (int i = 0; i < 150 && work.getWorkInfosForUniqueWork("scan_work").get().stream().anyMatch(info -> !info.getState().isFinished()); i++) {
+                Thread.sleep(50);
+            }
+            // The total is the junk's alone: the video and the archive have cards of their own.
+            assertEquals(420L << 10, (long) model.getTotalJunkSize().getValue());
+
+            cleanButton(activity).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            waitFor(model, HomeViewModel.ScanState.CLEANED);
+            assertEquals(0L, (long) model.getTotalJunkSize().getValue());
+            for (File file : junk) {
+                assertFalse(file.getPath(), file.exists());
+            }
+            assertTrue(video.exists() && archive.exists());
+            Set<String> stored = new HashSet<>();
+            for (JunkInfo row : Executors.newSingleThreadExecutor().submit(
+                    () -> JunkRepository.init(ApplicationProvider.getApplicationContext()).dao().getAll()).get()) {
+                stored.add(row.getPath());
+            }
+            for (File file : junk) {
+                assertFalse(file.getPath(), stored.contains(file.getAbsolutePath()));
+            }
+            assertTrue(stored.contains(video.getAbsolutePath()));
+        } finally {
+            MainActivityStartTest.close(controller);
+        }
+    }
+
+    /** The header's button: the nearest clickable node with no text to the "Junk found" label. */
+    private static SemanticsNode cleanButton(MainActivity activity) {
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        RootForTest root = (RootForTest) ((android.view.ViewGroup) content.getChildAt(0)).getChildAt(0);
+        root.measureAndLayoutForTest();
+        SemanticsNode label = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), activity.getString(2131820905));
+        assertNotNull(label);
+        for (SemanticsNode node = label.getParent(); node != null; node = node.getParent()) {
+            SemanticsNode button = textlessClickable(node);
+            if (button != null) {
+                return button;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        java.util.List<androidx.compose.ui.text.AnnotatedString> texts =
+                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null && texts.get(0).getText().equals(text)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A clickable node under node whose subtree shows no text. */
+    private static SemanticsNode textlessClickable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !hasText(node)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = textlessClickable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasText(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (hasText(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
