@@ -21,14 +21,14 @@ class AdLoader(
             // before it resumes.
             scope.launch {
                 try {
-                    val ad = loader.adCache.fetchAd(
+                    val ad = loader.cache.fetchAd(
                         request,
                         loader.config.loadTimeoutSeconds
                     )
                     // fetchAd suspends, so the scope may be cancelled by now; nothing is reported
                     // or timed after a cancel.
                     if (!isActive) return@launch
-                    state.loadTime = System.currentTimeMillis()
+                    state.clientLoadSucceedTime = System.currentTimeMillis()
 
                     AdEventLogger2.logAdTrackData("ad_load_succeed", request, null)
                     loader.onAdLoaded(
@@ -37,7 +37,7 @@ class AdLoader(
                         onResult
                     )
                     // The shown ad is released from the cache
-                    val adCache = loader.adCache
+                    val adCache = loader.cache
                     // The cache slot is cleared under the cache lock so the same ad is not handed
                     // out twice.
                     adCache.lock.withLock {
@@ -55,15 +55,17 @@ class AdLoader(
                     } else {
                         // A placeholder request replaces the real one, so tracking for the
                         // countdown is not tied to a real ad unit.
-                        request.adRequest =
+                        request.request =
                             AdRequest(
-                                adUnitId = "fake_id_larkplayer",
-                                adPlacementId = "guide",
-                                sessionId = "fake_request",
-                                timestamp = 0L
+                                "",
+                                "guide",
+                                "fake_id_larkplayer",
+                                "fake_request",
+                                0L,
+                                3
                             )
 
-                        state.loadTime = System.currentTimeMillis()
+                        state.clientLoadSucceedTime = System.currentTimeMillis()
                         val fakeAd =
                             FakeAdCountdown(loader.config.fakeAdCountdownSeconds, request)
                         loader.onAdLoaded(

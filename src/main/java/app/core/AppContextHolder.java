@@ -18,6 +18,11 @@ public final class AppContextHolder {
     public static final Context context = app;
     public static int randomId;
 
+    /** The build's flavor: this build has none, so no flavor's own settings apply. */
+    public static String getFlavor() {
+        return "";
+    }
+
     public static Context getAppContext() {
         return appContext;
     }

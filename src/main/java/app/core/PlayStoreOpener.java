@@ -15,7 +15,7 @@ public final class PlayStoreOpener extends LambdaBase implements Function0 {
 
     @Override // app.core.Function0
     public final Object invoke() {
-        AdAnalytics.logAdTrackData("ad_click", this.ad.trackData, null);
+        AdEventLogger2.logAdTrackData("ad_click", this.ad.trackData, null);
         Context localContext = this.view.getContext();
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("market://details?id=com.example.musicapp&utm_source=cleaner&utm_campaign=cleaner_rewarded"));

@@ -4,7 +4,7 @@ import core.RewardAmount;
 
 /**
  * What a premium request does once it is granted: onResult receives true. Builder and Config carry
- * the reward amount a watched ad adds; Callback carries none.
+ * the reward amount a watched ad adds; Callback names none, and a watched ad allows its one task.
  */
 public abstract class RequestResult {
     public final kotlin.jvm.functions.Function1<? super Boolean, ?> onResult;
@@ -49,10 +49,10 @@ public abstract class RequestResult {
             super(onResult);
         }
 
-        /** No amount: watching the ad adds nothing to the quota. */
+        /** No amount named: a watched ad allows the one task it asks for (a delete counts one use). */
         @Override
         public RewardAmount reward() {
-            return new RewardAmount.Bonus(0);
+            return new RewardAmount.Fixed(1);
         }
     }
 }

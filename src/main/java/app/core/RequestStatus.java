@@ -1,5 +1,5 @@
 package app.core;
 
-/** The status a {@link ContentRenderer} reports; only its type is used. */
-public class RequestStatus {
+/** The status a {@link ContentRenderer} reports: what became of the reward ad it shows (core.RewardEvent). */
+public interface RequestStatus {
 }

@@ -11,6 +11,12 @@ import android.net.NetworkInfo;
 
 import androidx.core.content.ContextCompat;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+
 import com.lorvono.booster.battery.security.master.config.PremiumRewardAdConfig;
 import com.lorvono.booster.battery.security.master.viewmodel.LoadResultHandler;
 
@@ -40,9 +46,8 @@ public final class RewardAdManager implements AdProvider {
                     1
             );
         } else {
-            AppPrefs prefs = RemoteConfig.prefs;
             Context context = AppContextHolder.appContext;
-            String deviceId = DeviceIdHelper.getId(context, new PlainDecoder(), true);
+            String deviceId = DeviceIdHelper.getDeviceId(context, new PlainDecoder(), true);
             if (deviceId == null) {
                 deviceId = "UDID_INVALID";
             }
@@ -76,15 +81,15 @@ public final class RewardAdManager implements AdProvider {
     public static final Object preloadAd(RewardAdManager manager,
                                          AdLoadResult trafficData,
                                          ContentRenderer iapActivatorProvider,
-                                         Function2 callback,
+                                         kotlin.jvm.functions.Function2 callback,
                                          Continuation<? super Unit> continuation) {
         // value unused; the read only forces class initialization
-        DefaultDispatcher defaultDispatcher = AppDispatchers.Default;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The preload runs on the main dispatcher regardless of the caller's context.
-        Object result = CoroutineBuilders.withContext(
-                continuation,
-                MainDispatchers.INSTANCE,
-                new PreloadAdCoroutine(iapActivatorProvider, trafficData, null, callback)
+        Object result = kotlinx.coroutines.BuildersKt.withContext(
+                Dispatchers.getMain(),
+                new PreloadAdCoroutine(iapActivatorProvider, trafficData, null, callback),
+                continuation
         );
         // A suspended marker is passed through so the caller suspends; any completed result is
         // reported as Unit.
@@ -98,15 +103,16 @@ public final class RewardAdManager implements AdProvider {
         // The load start time is stamped before logging so the logged event and the loader share
         // one timing record.
         AdLoadTimes state = new AdLoadTimes(System.currentTimeMillis());
-        adTrackData.loadState = state;
-        AdEventLogger.logAdTrackData("ad_load", adTrackData, null);
+        adTrackData.loadTimes = state;
+        AdEventLogger2.logAdTrackData("ad_load", adTrackData, null);
         // Loading runs on the IO dispatcher in the global scope, so it is not cancelled with any
         // caller's scope.
+        AdLoader adLoader = new AdLoader(adTrackData, this, state, resultHandler);
         return CoroutineBuilders.launch(
-                GlobalScopeHolder.global,
-                AppDispatchers.IO,
+                GlobalScope.INSTANCE,
+                Dispatchers.getIO(),
                 0,
-                new AdLoader(state, adTrackData, this, null, resultHandler),
+                (scope, continuation) -> adLoader.load((CoroutineScope) scope, (Continuation) continuation),
                 2
         );
     }
@@ -138,7 +144,7 @@ public final class RewardAdManager implements AdProvider {
         if (cm != null) {
             // From Q onward the check uses capabilities of the active network; older versions fall
             // back to the deprecated connection flag.
-            if (VersionUtils.isAtLeastQ()) {
+            if (android.os.Build.VERSION.SDK_INT >= 29) {
                 Network network = cm.getActiveNetwork();
                 if (network != null) {
                     NetworkCapabilities caps = cm.getNetworkCapabilities(network);

@@ -24,18 +24,18 @@ public final class RewardWatchCallback extends LambdaBase implements Function0 {
         if (activity != null) {
             PremiumViewModel model = this.viewModel;
             model.getClass();
-            AdLoader3 loader = model.rewardAdLoader;
+            AdProvider loader = model.rewardAdLoader;
             // Status goes to LOADING only when no ad is ready, so a ready ad does not flash a
             // loading state before the request.
-            if (!loader.isReady()) {
+            if (!loader.isCacheValid()) {
                 PremiumViewModel.RewardStatus status = PremiumViewModel.RewardStatus.LOADING;
                 model.rewardStatus.setValue(status);
             }
 
-            model.logEvent("click_free_delete_reward_popup_watch");
-            // The trigger value passes through BigDecimal before conversion; the request handle is
-            // kept on the model.
-            model.rewardRequest = loader.request(new AdTrackData(new AdTriggerInfo(model.triggerSource, ResourceUtils.fromBigDecimal(new BigDecimal(model.triggerValue)), model.triggerType), 14),
+            model.logAdClick("click_free_delete_reward_popup_watch");
+            // The trigger value passes through BigDecimal before conversion; the load's job is kept
+            // on the model.
+            model.job = loader.loadAd(new AdTrackData(new AdTriggerInfo(model.triggerSource, ResourceUtils.toMegaBytesDouble(new BigDecimal(model.triggerValue)), model.triggerType), 14),
                     new LoadResultHandler(model));
         }
         return Unit.instance;

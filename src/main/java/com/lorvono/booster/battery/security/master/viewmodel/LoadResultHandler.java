@@ -2,11 +2,11 @@ package com.lorvono.booster.battery.security.master.viewmodel;
 
 import java.util.Objects;
 
-import app.core.AdConfiguration;
+import app.core.AdLoadResult;
 import app.core.Function2;
 import app.core.LambdaBase;
 import app.core.Intrinsics;
-import app.core.LoadResult;
+import app.core.ContentRenderer;
 import app.core.Unit;
 
 /**
@@ -27,19 +27,19 @@ public final class LoadResultHandler
 
     @Override
     public final Object invoke(Object rawResult, Object rawConfiguration) {
-        LoadResult loadResult = (LoadResult)rawResult;
-        AdConfiguration adConfiguration = (AdConfiguration)rawConfiguration;
+        AdLoadResult loadResult = (AdLoadResult)rawResult;
+        ContentRenderer adConfiguration = (ContentRenderer)rawConfiguration;
         Intrinsics.checkNotNullParameter(loadResult, "loadResult");
         loadResult.toString();
         Objects.toString(adConfiguration);
         // A success without a configuration is reported as LOADED_FAILED.
-        if (loadResult == LoadResult.Succeed && adConfiguration != null) {
+        if (loadResult == AdLoadResult.Succeed && adConfiguration != null) {
             this.viewModel.rewardStatus.setValue(PremiumViewModel.RewardStatus.LOADED_SUCCEED);
            // The previous error is cleared only on success; the failure branches keep loadError
            // unchanged.
            this.viewModel.loadError = null;
             this.viewModel.adConfiguration.setValue(adConfiguration);
-        } else if (loadResult == LoadResult.NetworkError) {
+        } else if (loadResult == AdLoadResult.NetworkError) {
             this.viewModel.rewardStatus.setValue(PremiumViewModel.RewardStatus.LOADED_NETWORK_ERROR);
         } else {
             this.viewModel.rewardStatus.setValue(PremiumViewModel.RewardStatus.LOADED_FAILED);

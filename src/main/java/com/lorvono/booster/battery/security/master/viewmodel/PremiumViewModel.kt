@@ -8,15 +8,18 @@ import com.lorvono.booster.battery.security.master.CleanerApplication
 import com.lorvono.booster.battery.security.master.R
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import app.core.AdProvider
 import app.core.AnalyticsEvent
 import app.core.AnalyticsKeys
 import app.core.ComposeUtils
+import app.core.ContentRenderer
 import app.core.NetworkMonitor
 import app.core.PremiumManagerInterface
 import app.core.PremiumRequest
 import app.core.ProductInfo
 import app.core.ProductType
 import app.core.ResourceUtils
+import app.core.RewardAdManager
 import core.RewardAmount
 import core.RewardEvent
 import core.StatusCode
@@ -186,6 +189,26 @@ class PremiumViewModel(@JvmField val premiumManager: PremiumManagerInterface) : 
     val dialogOwner: Any = this
 
     lateinit var premiumRequest: PremiumRequest
+
+    /** Where the reward ad is asked for: the gate's source, and the size (bytes) and count of its task. */
+    @JvmField
+    var triggerSource = ""
+    @JvmField
+    var triggerValue = 0L
+    @JvmField
+    var triggerType = 0
+
+    /** The reward ads the watch button asks for. */
+    @JvmField
+    val rewardAdLoader: AdProvider = RewardAdManager(CleanerApplication.getApplication())
+
+    /** The ad a load gave, to show (an ad or the fake ad's countdown); none until then. */
+    @JvmField
+    val adConfiguration = MutableStateFlow<ContentRenderer?>(null)
+
+    /** The last load's error; a successful load clears it. */
+    @JvmField
+    var loadError: Any? = null
     @JvmField
     var job: Job? = null
 
