@@ -20,7 +20,6 @@ import com.lorvono.booster.battery.security.master.viewmodel.HomeScanCleanTest;
 import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
 
 import java.io.File;
-import java.io.RandomAccessFile;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executors;
@@ -49,17 +48,6 @@ public class HomeCleanTest {
         support.ComposeFrames.reset();
     }
 
-    /** A file of the given size on the device, listed in its MediaStore. */
-    private static File write(String path, long size) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), path);
-        file.getParentFile().mkdirs();
-        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
-            out.setLength(size);
-        }
-        HomeScanCleanTest.MediaFiles.files.add(file);
-        return file;
-    }
-
     private static void waitFor(HomeViewModel model, HomeViewModel.ScanState state) throws Exception {
         for (int i = 0; i < 150 && model.getScanState().getValue() != state; i++) {
             Thread.sleep(50);
@@ -75,10 +63,11 @@ public class HomeCleanTest {
         // The user has given the app all-files access.
         org.robolectric.Shadows.shadowOf((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
                 android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
-        File[] junk = {write("Download/logs/trace.log", 100 << 10), write("Download/old_game.apk", 300 << 10),
-                write("Download/tmp/cache.tmp", 20 << 10)};
-        File video = write("Movies/holiday.mp4", 70L << 20);
-        File archive = write("Download/backup_2019.zip", 55L << 20);
+        File[] junk = {HomeCardsNavigationTest.write("Download/logs/trace.log", 100 << 10),
+                HomeCardsNavigationTest.write("Download/old_game.apk", 300 << 10),
+                HomeCardsNavigationTest.write("Download/tmp/cache.tmp", 20 << 10)};
+        File video = HomeCardsNavigationTest.write("Movies/holiday.mp4", 70L << 20);
+        File archive = HomeCardsNavigationTest.write("Download/backup_2019.zip", 55L << 20);
         Robolectric.setupContentProvider(HomeScanCleanTest.MediaFiles.class, "media");
         ActivityController<MainActivity> controller = MainActivityStartTest.launch();
         try {
