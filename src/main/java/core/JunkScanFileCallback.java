@@ -6,6 +6,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.core.CompressedFileDetector;
 import app.core.FileTypeClassifier;
+import app.core.JunkFile;
+import app.core.JunkFilterChain;
 
 import snap.clean.boost.fast.security.master.data.GarbageType;
 import snap.clean.boost.fast.security.master.data.JunkInfo;
@@ -19,6 +21,8 @@ public final class JunkScanFileCallback implements FileScanner.Listener {
     private final ScanCallback callback;
     private final Set<JunkSizeInfo> storedJunk;
     private final CopyOnWriteArrayList<JunkSizeInfo> result = new CopyOnWriteArrayList<>();
+    /** The WhatsApp media categories; one chain per scanning thread, as it keeps the filter that matched. */
+    private static final ThreadLocal<JunkFilterChain> whatsAppChain = ThreadLocal.withInitial(JunkFilterChain::new);
 
     public JunkScanFileCallback(ScanCallback callback, Set<JunkSizeInfo> storedJunk) {
         this.callback = callback;
@@ -44,7 +48,8 @@ public final class JunkScanFileCallback implements FileScanner.Listener {
         junkInfo.setFilesCount(1);
         junkInfo.setLastModified(file.lastModified());
         junkInfo.setChild(true);
-        // Media and archives may be wanted by the user, so only plain junk starts checked.
+        // Media and archives may be wanted by the user, so only plain junk (WhatsApp media, which
+        // its cleaner lists, among it) starts checked.
         junkInfo.setCheck(junkType != GarbageType.TYPE_FILE_IMAGE && junkType != GarbageType.TYPE_FILE_VIDEO
                 && junkType != GarbageType.TYPE_FILE_AUDIO && junkType != GarbageType.TYPE_COMPRESSED_FILE);
         JunkSizeInfo sizeInfo = junkInfo.convert2JunkSizeInfo();
@@ -78,6 +83,11 @@ public final class JunkScanFileCallback implements FileScanner.Listener {
         if (file.isDirectory()) {
             String[] names = file.list();
             return names != null && names.length == 0 ? GarbageType.TYPE_EMPTY_DIR : null;
+        }
+        JunkFile item = new JunkFile(path);
+        JunkFilterChain chain = whatsAppChain.get();
+        if (chain.accept(item)) {
+            return chain.getJunkInfo(item).getJunkType();
         }
         if (lowerPath.contains("/.thumbnails/")) {
             return GarbageType.TYPE_THUMB;
