@@ -6,6 +6,8 @@ import androidx.annotation.Keep;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import app.core.WhatsAppScanInitializer;
+
 import core.AppDatabase;
 import core.BaseConfig;
 import core.BooleanPreference;
@@ -140,6 +142,8 @@ public final class OverallScanWorker extends CommonWorker {
         CollectionsKt.listOf(scanJunkFileCallback));
     FileScanner.getInstance().removeListener(scanJunkFileCallback);
     costTime = System.currentTimeMillis() - time;
+    // The WhatsApp special clean's own scan, into the special database that push conditions size.
+    WhatsAppScanInitializer.populateWhatsAppScanTypes();
     return ListenableWorker.Result.success();
   }
 
