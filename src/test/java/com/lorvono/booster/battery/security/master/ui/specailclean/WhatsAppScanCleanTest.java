@@ -15,7 +15,6 @@ import androidx.work.WorkManager;
 import com.lorvono.booster.battery.security.master.R;
 import com.lorvono.booster.battery.security.master.ui.large.LargeFileScreenTest;
 
-import app.core.DefaultDecoder;
 import app.core.JunkRepository;
 import app.core.ResourceUtils;
 import app.core.SpecialItemSizeCache;
@@ -43,7 +42,8 @@ import support.AppScreen;
  * on a device: after the scan the home screen starts, the WhatsApp page lists Images and Video with
  * their sizes; Images opens its detail, whose tapped file opens in a viewer through the app's file
  * provider, and whose clean (premium gate passed by the test's purchase), the prompt's OK and the
- * snackbar's Delete take the image off disk and store and leave the video.
+ * snackbar's Delete take the image off disk and store and leave the video. It runs in a JVM of its
+ * own (the pom's program-start run): a fresh process, whose WorkManager runs the scans.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsAppScanCleanTest {
@@ -76,9 +76,6 @@ public class WhatsAppScanCleanTest {
         ShadowEnvironment.setExternalStorageDirectory(STORAGE.toPath());
         File image = write("WhatsApp Images/IMG-20240101-WA0001.jpg", 40 << 10);
         File video = write("WhatsApp Video/VID-20240101-WA0001.mp4", 500 << 10);
-        // A fresh process: no scan has run yet (statics outlive a test in this JVM).
-        DefaultDecoder.lastScanTime = 0;
-        long specialBefore = Executors.newSingleThreadExecutor().submit(SpecialItemSizeCache::getCachedSize).get();
         AppScreen screen = new AppScreen();
         JunkInfoDao dao = JunkRepository.init(screen.activity.getApplication()).dao();
         Runnable lapse = LargeFileScreenTest.subscribe();
@@ -97,7 +94,7 @@ public class WhatsAppScanCleanTest {
             }
             assertTrue(scanned);
             // The special scan ran with it: the push conditions' WhatsApp size counts both files.
-            assertEquals(specialBefore + (540 << 10), (long) Executors.newSingleThreadExecutor().submit(SpecialItemSizeCache::getCachedSize).get());
+            assertEquals(540 << 10, (long) Executors.newSingleThreadExecutor().submit(SpecialItemSizeCache::getCachedSize).get());
 
             screen.appState.navigate("whats_app/home/{from}");
             String images = screen.activity.getString(R.string.whatsapp_cleanner_image);
