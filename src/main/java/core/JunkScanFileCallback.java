@@ -48,8 +48,8 @@ public final class JunkScanFileCallback implements FileScanner.Listener {
         junkInfo.setFilesCount(1);
         junkInfo.setLastModified(file.lastModified());
         junkInfo.setChild(true);
-        // Media and archives may be wanted by the user, so only plain junk (WhatsApp media, which
-        // its cleaner lists, among it) starts checked.
+        // Media and archives may be wanted by the user, so only plain junk starts checked; WhatsApp
+        // media, which the WhatsApp cleaner offers for deletion, starts checked too.
         junkInfo.setCheck(junkType != GarbageType.TYPE_FILE_IMAGE && junkType != GarbageType.TYPE_FILE_VIDEO
                 && junkType != GarbageType.TYPE_FILE_AUDIO && junkType != GarbageType.TYPE_COMPRESSED_FILE);
         JunkSizeInfo sizeInfo = junkInfo.convert2JunkSizeInfo();
