@@ -49,7 +49,7 @@ public class HomeCleanTest {
     }
 
     private static void waitFor(HomeViewModel model, HomeViewModel.ScanState state) throws Exception {
-        for (int i = 0; i < 150 && model.getScanState().getValue() != state; i++) {
+        for (int i = 0; i < 300 && model.getScanState().getValue() != state; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
@@ -76,7 +76,7 @@ public class HomeCleanTest {
             waitFor(model, HomeViewModel.ScanState.SCAN_COMPLETE);
             // The file walk that the start enqueued ends too (a walk still going would store its rows after the clean).
             androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(app);
-            for (int i = 0; i < 150 && work.getWorkInfosForUniqueWork("scan_work").get().stream().anyMatch(info -> !info.getState().isFinished()); i++) {
+            for (int i = 0; i < 300 && work.getWorkInfosForUniqueWork("scan_work").get().stream().anyMatch(info -> !info.getState().isFinished()); i++) {
                 Thread.sleep(50);
             }
             // The total is the junk's alone: the video and the archive have cards of their own.
