@@ -115,7 +115,7 @@ object PremiumDialog {
         AlertDialog(
             onDismissRequest = onDismiss,
             modifier = modifier,
-            title = task?.let { { Text(stringResource(it.titleRes)) } },
+            title = task?.let { { Text(stringResource(it.titleRes, ResourceUtils.formatSize(BigDecimal(it.size)))) } },
             text = task?.let { { Text("${it.count} \u00b7 ${ResourceUtils.formatSize(BigDecimal(it.size))}") } },
             confirmButton = {
                 TextButton(onClick = { premiumViewModel.rewardRequest.value = request }) {

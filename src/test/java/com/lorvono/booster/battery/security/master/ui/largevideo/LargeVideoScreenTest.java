@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.lorvono.booster.battery.security.master.R;
 import com.lorvono.booster.battery.security.master.viewmodel.LargeVideoViewModel;
 
 import app.core.JunkRepository;
@@ -20,6 +21,7 @@ import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import snap.clean.boost.fast.security.master.data.JunkInfo;
 import snap.clean.boost.fast.security.master.data.JunkInfoDao;
@@ -34,8 +36,9 @@ import static com.lorvono.booster.battery.security.master.ui.large.LargeFileScre
 
 /**
  * The large videos route opened in the running app as its home card opens it: the screen lists the
- * test's video files largest first (not its song); two checked, the clean button and the
- * snackbar's Delete remove those two from disk, list and junk store.
+ * test's video files largest first (not its song); two checked, the clean button meets the premium
+ * gate while nothing is bought, and then the snackbar's Delete removes those two from disk, list
+ * and junk store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LargeVideoScreenTest {
@@ -57,7 +60,7 @@ public class LargeVideoScreenTest {
         Executors.newSingleThreadExecutor().submit(() -> dao.insertAll(files)).get();
         // The videos of an earlier scan in this JVM are not this test's.
         LargeVideoViewModel.Companion.setCachedVideos(null);
-        Runnable lapse = subscribe();
+        Runnable lapse = () -> { };
         try {
             screen.appState.navigate("large_videos/{from}");
             List<String> names = Arrays.asList(big.getJunkName(), mid.getJunkName(), small.getJunkName(), song.getJunkName());
@@ -65,9 +68,16 @@ public class LargeVideoScreenTest {
 
             screen.check(big.getJunkName());
             screen.check(small.getJunkName());
-            screen.tapView(screen.activity.getString(2131820808, ResourceUtils.formatSize(new BigDecimal(400))));
+            String clean = screen.activity.getString(2131820808, ResourceUtils.formatSize(new BigDecimal(400)));
+            screen.tapView(clean);
+            // Nothing bought, the premium gate's title (beside the top bar's) names the task.
+            screen.waitFor(screen.activity.getString(R.string.premium_dialog_subscribe));
+            assertEquals(2, Collections.frequency(screen.texts(), screen.activity.getString(R.string.large_videos)));
+            ShadowDialog.getLatestDialog().onBackPressed();
+            lapse = subscribe();
+            screen.tapView(clean);
             // The premium gate lets the subscriber on to the snackbar's prompt.
-            screen.tap(screen.activity.getString(com.lorvono.booster.battery.security.master.R.string.delete));
+            screen.tap(screen.activity.getString(R.string.delete));
             for (int i = 0; i < 100 && (new File(big.getPath()).exists() || new File(small.getPath()).exists()); i++) {
                 AppScreen.frames(1);
                 Thread.sleep(20);

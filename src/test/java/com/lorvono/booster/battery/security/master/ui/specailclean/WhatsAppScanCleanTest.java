@@ -30,6 +30,7 @@ import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import snap.clean.boost.fast.security.master.data.JunkInfo;
@@ -41,9 +42,10 @@ import support.AppScreen;
  * The program started with WhatsApp media in external storage, which lies at /storage/emulated/0 as
  * on a device: after the scan the home screen starts, the WhatsApp page lists Images and Video with
  * their sizes; Images opens its detail, whose tapped file opens in a viewer through the app's file
- * provider, and whose clean (premium gate passed by the test's purchase), the prompt's OK and the
- * snackbar's Delete take the image off disk and store and leave the video. It runs in a JVM of its
- * own (the pom's program-start run): a fresh process, whose WorkManager runs the scans.
+ * provider, and whose clean (the premium gate, which names the task and its size, passed by the
+ * test's purchase), the prompt's OK and the snackbar's Delete take the image off disk and store
+ * and leave the video. It runs in a JVM of its own (the pom's program-start run): a fresh process,
+ * whose WorkManager runs the scans.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsAppScanCleanTest {
@@ -123,7 +125,14 @@ public class WhatsAppScanCleanTest {
             assertEquals("content://com.lorvono.booster.battery.security.master.fileprovider/external/" + MEDIA
                     + "WhatsApp%20Images/" + image.getName(), opened.getData().toString());
 
-            screen.tapView(screen.activity.getString(2131820808, ResourceUtils.formatSize(new BigDecimal(40 << 10))));
+            // Nothing bought, the premium gate's title names the task and its size.
+            lapse.run();
+            String clean = screen.activity.getString(2131820808, ResourceUtils.formatSize(new BigDecimal(40 << 10)));
+            screen.tapView(clean);
+            screen.waitFor(screen.activity.getString(R.string.wa_clean_image, ResourceUtils.convertStorage(new BigDecimal(40 << 10))));
+            ShadowDialog.getLatestDialog().onBackPressed();
+            lapse = LargeFileScreenTest.subscribe();
+            screen.tapView(clean);
             screen.tap(screen.activity.getString(android.R.string.ok));
             // The image is held off the list; the snackbar asks once more.
             screen.tap(screen.activity.getString(R.string.action_delete_file));
