@@ -1,5 +1,7 @@
 package app.core;
 
+import com.lorvono.booster.battery.security.master.CleanerApplication;
+
 /** One reading of the battery (the values of ACTION_BATTERY_CHANGED). */
 public final class BatteryInfo {
     public boolean isPlugged;
@@ -10,6 +12,6 @@ public final class BatteryInfo {
     /** Tenths of a degree Celsius. */
     public int temperature;
     public String technology;
-    /** Full capacity in mAh, 0 when unknown. */
-    public float capacity;
+    /** The device's full capacity in mAh, 0 when unknown; every reading carries it. */
+    public float capacity = BatteryUtils.fullCapacity(CleanerApplication.appContext());
 }

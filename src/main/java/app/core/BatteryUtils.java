@@ -67,15 +67,20 @@ public final class BatteryUtils {
             info.scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 0);
             info.technology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
         }
-        BatteryManager manager = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
-        if (manager != null && info.level > 0 && info.scale > 0) {
-            // The charge counter (µAh) at the current share of charge gives the full capacity.
-            int chargeMicroAh = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
-            if (chargeMicroAh > 0) {
-                info.capacity = chargeMicroAh / 1000F * info.scale / info.level;
-            }
-        }
         return info;
+    }
+
+    /** The full capacity in mAh: the charge counter (µAh) at the current share of charge; 0 when unknown. */
+    static float fullCapacity(Context context) {
+        Intent intent = batteryIntent(context);
+        int level = intent == null ? 0 : intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+        int scale = intent == null ? 0 : intent.getIntExtra(BatteryManager.EXTRA_SCALE, 0);
+        BatteryManager manager = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
+        if (manager == null || level <= 0 || scale <= 0) {
+            return 0;
+        }
+        int chargeMicroAh = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
+        return chargeMicroAh > 0 ? chargeMicroAh / 1000F * scale / level : 0;
     }
 
     public static BatteryInfo readInfo(Context context) {

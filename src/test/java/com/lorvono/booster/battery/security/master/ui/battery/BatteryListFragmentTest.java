@@ -12,6 +12,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.widget.ImageButton;
 
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * The battery saver list shows the launchable user apps that are not stopped; after an optimisation
- * the battery saver shows its optimising page instead of the list for a while.
+ * the battery saver shows its optimising page instead of the list for a while, with the charge left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryListFragmentTest {
@@ -59,6 +60,11 @@ public class BatteryListFragmentTest {
         install(pm, "com.example.stopped", ApplicationInfo.FLAG_STOPPED, true);
         install(pm, "com.example.system", ApplicationInfo.FLAG_SYSTEM, true);
         install(pm, "com.example.service", 0, false);
+        // A reading of 64 of 100 whose charge counter (µAh) gives a 4000 mAh battery.
+        ApplicationProvider.getApplicationContext().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 64).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        shadowOf((BatteryManager) ApplicationProvider.getApplicationContext().getSystemService(android.content.Context.BATTERY_SERVICE))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 2560000);
 
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CleanActivity.class)
                 .putExtra("fragment_name", "BatteryListOrEnd")
@@ -97,5 +103,8 @@ public class BatteryListFragmentTest {
         assertNotNull(loading);
         // Its finish button says OK.
         assertEquals("OK", ((DyButton) loading.getView().findViewById(2131296901)).getText().toString());
+        // The charge left, also after the sticky battery broadcast has reached the page.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2560mAh", loading.tvBatteryPower.getText().toString());
     }
 }
