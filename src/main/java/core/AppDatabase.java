@@ -2,6 +2,8 @@ package core;
 
 import android.content.Context;
 
+import app.core.JunkPathRules;
+
 import snap.clean.boost.fast.security.master.data.CleanDatabase;
 import snap.clean.boost.fast.security.master.data.JunkInfo;
 import snap.clean.boost.fast.security.master.data.JunkInfoDao;
@@ -14,11 +16,13 @@ public final class AppDatabase {
     private static volatile AppDatabase sInstance;
 
     public final CleanDatabase database;
-    /** The size of all scanned junk, read on the calling thread. */
+    /** The size of the home's junk (the rows that its total counts), read on the calling thread. */
     public final TotalSize junkInfo = () -> {
         long total = 0L;
         for (JunkSizeInfo info : junkDao().getAllJunkSizeInfo()) {
-            total += info.getJunkSize();
+            if (JunkPathRules.isSupported(info.getJunkType()) && JunkPathRules.isValid(info.getPath(), info.getJunkType())) {
+                total += info.getJunkSize();
+            }
         }
         return total;
     };

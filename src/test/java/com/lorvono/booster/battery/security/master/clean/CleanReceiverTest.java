@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.core.AppContextHolder;
+import app.core.ChannelToggler;
 import app.core.CleanDataSource;
 import app.core.JunkResultCache;
 import app.core.NotificationCategory;
@@ -65,6 +66,9 @@ public class CleanReceiverTest {
             category.countStore.prefs.edit().clear().commit();
         }
         Preferences.getPrefs().edit().clear().commit();
+        // The notification setting on, as it starts (the settings tests turn it off in this JVM's held context).
+        ChannelToggler.setChannelEnabled(AppContextHolder.appContext, "channel_id_c_important", true);
+        ChannelToggler.setChannelEnabled(AppContextHolder.appContext, "channel_id_e_cleaner", true);
     }
 
     @After

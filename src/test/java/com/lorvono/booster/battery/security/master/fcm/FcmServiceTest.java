@@ -13,6 +13,24 @@ import android.content.Intent;
 import android.content.Context;
 
 import androidx.core.app.NotificationCompat;
+import android.app.AppOpsManager;
+import android.os.Environment;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkManager;
+
+import com.lorvono.booster.battery.security.master.ui.main.HomeCardsNavigationTest;
+import com.lorvono.booster.battery.security.master.ui.main.MainActivity;
+import com.lorvono.booster.battery.security.master.ui.main.MainActivityStartTest;
+import com.lorvono.booster.battery.security.master.viewmodel.HomeScanCleanTest;
+import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.lorvono.booster.battery.security.master.CleanerApplication;
@@ -32,14 +50,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A push message as Firebase delivers it to the manifest's FcmService. */
+/** A push message as Firebase delivers it to the manifest's FcmService, and its tap. */
 @RunWith(RobolectricTestRunner.class)
 public class FcmServiceTest {
 
     @Before
     public void noRecentNotification() {
-        // the clean category's own gap and the gap after any notification start afresh
-        Preferences.getPrefs().edit().remove("key_last_notification_notify_time")
+        // the clean category's own gap (in the preferences its count store holds) and the gap after
+        // any notification start afresh
+        Preferences.getPrefs().edit().remove("key_last_notification_notify_time").commit();
+        NotificationCategory.CLEAN_JUNK.countStore.prefs.edit()
                 .remove(Preferences.buildKey("clean_day_notify_count_info_", NotificationCategory.CLEAN_JUNK)).commit();
         // the notification setting on, as it starts (the settings tests turn it off in this JVM's held context)
         ChannelToggler.setChannelEnabled(AppContextHolder.appContext, "channel_id_c_important", true);
@@ -109,6 +129,68 @@ public class FcmServiceTest {
                     && notification.equals(shadowOf(manager).getNotification(timeout.getIntExtra("notification_id", -1)));
         }
         assertTrue(timed);
+        // Its redirect names no activity of this app: the tap opens the home screen, as the launcher does.
+        RedirectActivity redirect = Robolectric.buildActivity(RedirectActivity.class, intent).create().get();
+        Intent opened = shadowOf(redirect).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        assertNull(opened.getStringExtra("fragment_name"));
+    }
+
+    /**
+     * The started app over a log, an APK and an archive: a push's title counts the junk that the
+     * home counts, not the archive, and its tap opens the large files page that its redirect names,
+     * with the push's extras. The app's scans outlive the test, so the class runs in a JVM of its
+     * own (the pom's program-start run).
+     */
+    @Test
+    public void pushInTheStartedAppCountsTheHomesJunkAndOpensItsRedirect() throws Exception {
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
+        Context app = ApplicationProvider.getApplicationContext();
+        // The user has given the app all-files access.
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        HomeCardsNavigationTest.write("Download/logs/sync.log", 40 << 10);
+        HomeCardsNavigationTest.write("Download/puzzle.apk", 120 << 10);
+        File archive = HomeCardsNavigationTest.write("Download/photos_2020.zip", 65L << 20);
+        Robolectric.setupContentProvider(HomeScanCleanTest.MediaFiles.class, "media");
+        ActivityController<MainActivity> controller = MainActivityStartTest.launch();
+        try {
+            MainActivity activity = controller.get();
+            HomeViewModel model = new ViewModelProvider(activity).get(HomeViewModel.class);
+            WorkManager work = WorkManager.getInstance(app);
+            for (int i = 0; i < 300 && (model.getScanState().getValue() != HomeViewModel.ScanState.SCAN_COMPLETE
+                    || work.getWorkInfosForUniqueWork("scan_work").get().stream().anyMatch(info -> !info.getState().isFinished())); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            }
+            assertEquals(160L << 10, (long) model.getTotalJunkSize().getValue());
+
+            receive("my_campaign_7", "{\"template\":\"clean_notify\",\"title\":\"{junk_files_size_str} of junk\",\"content\":\"Tap to free space\","
+                    + "\"redirect_intent\":\"intent:#Intent;component={pn}/.ui.main.MainActivity;S.fragment_name=ScanLargeFile;end\"}");
+            Notification notification = await("Tap to free space");
+            assertNotNull(notification);
+            assertEquals("160KB of junk", String.valueOf(notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE)));
+
+            // The tap: RedirectActivity opens the screen that the redirect names, with the push's extras.
+            Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+            Intent opened = shadowOf(Robolectric.buildActivity(RedirectActivity.class, tap).create().get()).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals("ScanLargeFile", opened.getStringExtra("fragment_name"));
+            assertEquals("push", opened.getStringExtra("clean_from"));
+            assertEquals("my_campaign_7", opened.getStringExtra("campaign_id"));
+            assertEquals("clean_notify", opened.getStringExtra("template"));
+            // The running MainActivity takes the intent over: the large files page lists the archive.
+            Robolectric.buildActivity(MainActivity.class, opened).create();
+            String texts = "";
+            for (int i = 0; i < 100 && !texts.contains(archive.getName()); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                texts = MainActivityStartTest.texts(activity.getWindow().getDecorView());
+            }
+            assertTrue(texts, texts.contains(archive.getName()));
+        } finally {
+            MainActivityStartTest.close(controller);
+        }
     }
 
     @Test

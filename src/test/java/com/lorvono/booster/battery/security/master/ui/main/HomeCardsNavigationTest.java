@@ -80,7 +80,7 @@ public class HomeCardsNavigationTest {
     }
 
     /** A file of the given size on the device, listed in its MediaStore. */
-    static File write(String path, long size) throws Exception {
+    public static File write(String path, long size) throws Exception {
         File file = new File(Environment.getExternalStorageDirectory(), path);
         file.getParentFile().mkdirs();
         try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {

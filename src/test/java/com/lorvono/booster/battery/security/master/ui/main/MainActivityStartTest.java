@@ -97,7 +97,7 @@ public class MainActivityStartTest {
     }
 
     /** Starts the program as the launcher does, on a device with animations off; the home screen shows. */
-    static ActivityController<MainActivity> launch() {
+    public static ActivityController<MainActivity> launch() {
         Context app = ApplicationProvider.getApplicationContext();
         // A device with animations off: under Robolectric an endless one (a loading spinner) never
         // lets the main looper idle.
@@ -124,14 +124,14 @@ public class MainActivityStartTest {
      * Ends the composition (one left running keeps the next test in this JVM from getting frames)
      * and the activity.
      */
-    static void close(ActivityController<MainActivity> controller) {
+    public static void close(ActivityController<MainActivity> controller) {
         ((ComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).disposeComposition();
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     /** The texts that the Compose content under view shows. */
-    static String texts(View view) {
+    public static String texts(View view) {
         StringBuilder out = new StringBuilder();
         if (view instanceof RootForTest) {
             // As a frame does: lazy lists compose their items when laid out.
