@@ -9,10 +9,15 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import com.lorvono.booster.battery.security.master.R;
 
@@ -21,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Starting the toolbar service posts the ongoing tools bar whose buttons open their screens. */
+/** Starting the toolbar service posts the ongoing tools bar whose buttons show and open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolbarServiceTest {
 
@@ -39,6 +44,18 @@ public class ToolbarServiceTest {
         View toolbar = notification.contentView.apply(app, new FrameLayout(app));
         int[] buttons = {R.id.toolbar_clean, R.id.toolbar_large_file, R.id.toolbar_similar_photo, R.id.toolbar_app_manager, R.id.toolbar_whatsapp, R.id.toolbar_more};
         String[] screens = {"ScanJunk", "ScanLargeFile", "SimilarPhotoFragment", "AppManager", "WhatsAppListOrEnd", "toolbarSetting"};
+        // Laid out 360 dp wide, each button shows: the five without art of their own a shape of a
+        // colour of its own, with a word.
+        toolbar.measure(View.MeasureSpec.makeMeasureSpec(Math.round(360 * app.getResources().getDisplayMetrics().density), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        toolbar.layout(0, 0, toolbar.getMeasuredWidth(), toolbar.getMeasuredHeight());
+        Set<Integer> colours = new HashSet<>();
+        for (int i = 1; i < buttons.length; i++) {
+            TextView button = toolbar.findViewById(buttons[i]);
+            assertTrue(screens[i], button.getWidth() > 0 && button.getHeight() > 0 && button.getText().length() > 0);
+            colours.add(((GradientDrawable) button.getBackground()).getColor().getDefaultColor());
+        }
+        assertEquals(5, colours.size());
         for (int i = 0; i < buttons.length; i++) {
             toolbar.findViewById(buttons[i]).performClick();
             Intent started = shadowOf(app).getNextStartedActivity();
