@@ -13,14 +13,11 @@ import android.content.Intent;
 import android.content.Context;
 
 import androidx.core.app.NotificationCompat;
-import android.app.AppOpsManager;
 import android.os.Environment;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.test.core.app.ApplicationProvider;
-import androidx.work.WorkManager;
 
 import com.lorvono.booster.battery.security.master.ui.main.HomeCardsNavigationTest;
+import com.lorvono.booster.battery.security.master.ui.main.HomeCleanTest;
 import com.lorvono.booster.battery.security.master.ui.main.MainActivity;
 import com.lorvono.booster.battery.security.master.ui.main.MainActivityStartTest;
 import com.lorvono.booster.battery.security.master.viewmodel.HomeScanCleanTest;
@@ -145,10 +142,7 @@ public class FcmServiceTest {
     @Test
     public void pushInTheStartedAppCountsTheHomesJunkAndOpensItsRedirect() throws Exception {
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
-        Context app = ApplicationProvider.getApplicationContext();
-        // The user has given the app all-files access.
-        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
-                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        HomeCleanTest.allowAllFiles();
         HomeCardsNavigationTest.write("Download/logs/sync.log", 40 << 10);
         HomeCardsNavigationTest.write("Download/puzzle.apk", 120 << 10);
         File archive = HomeCardsNavigationTest.write("Download/photos_2020.zip", 65L << 20);
@@ -156,13 +150,7 @@ public class FcmServiceTest {
         ActivityController<MainActivity> controller = MainActivityStartTest.launch();
         try {
             MainActivity activity = controller.get();
-            HomeViewModel model = new ViewModelProvider(activity).get(HomeViewModel.class);
-            WorkManager work = WorkManager.getInstance(app);
-            for (int i = 0; i < 300 && (model.getScanState().getValue() != HomeViewModel.ScanState.SCAN_COMPLETE
-                    || work.getWorkInfosForUniqueWork("scan_work").get().stream().anyMatch(info -> !info.getState().isFinished())); i++) {
-                Thread.sleep(50);
-                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            }
+            HomeViewModel model = HomeCleanTest.scanned(activity);
             assertEquals(160L << 10, (long) model.getTotalJunkSize().getValue());
 
             receive("my_campaign_7", "{\"template\":\"clean_notify\",\"title\":\"{junk_files_size_str} of junk\",\"content\":\"Tap to free space\","

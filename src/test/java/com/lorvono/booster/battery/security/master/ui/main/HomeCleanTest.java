@@ -56,13 +56,31 @@ public class HomeCleanTest {
         assertEquals(state, model.getScanState().getValue());
     }
 
+    /** The user has given the app all-files access. */
+    public static void allowAllFiles() {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        org.robolectric.Shadows.shadowOf((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
+                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+    }
+
+    /**
+     * The started app's home model once its scan is complete and the file walk that the start
+     * enqueued has ended too (a walk still going would store its rows later).
+     */
+    public static HomeViewModel scanned(MainActivity activity) throws Exception {
+        HomeViewModel model = new ViewModelProvider(activity).get(HomeViewModel.class);
+        waitFor(model, HomeViewModel.ScanState.SCAN_COMPLETE);
+        androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(activity);
+        for (int i = 0; i < 300 && work.getWorkInfosForUniqueWork("scan_work").get().stream().anyMatch(info -> !info.getState().isFinished()); i++) {
+            Thread.sleep(50);
+        }
+        return model;
+    }
+
     @Test
     public void theHeaderButtonCleansTheJunkFound() throws Exception {
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
-        android.app.Application app = ApplicationProvider.getApplicationContext();
-        // The user has given the app all-files access.
-        org.robolectric.Shadows.shadowOf((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
-                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        allowAllFiles();
         File[] junk = {HomeCardsNavigationTest.write("Download/logs/trace.log", 100 << 10),
                 HomeCardsNavigationTest.write("Download/old_game.apk", 300 << 10),
                 HomeCardsNavigationTest.write("Download/tmp/cache.tmp", 20 << 10)};
@@ -72,13 +90,7 @@ public class HomeCleanTest {
         ActivityController<MainActivity> controller = MainActivityStartTest.launch();
         try {
             MainActivity activity = controller.get();
-            HomeViewModel model = new ViewModelProvider(activity).get(HomeViewModel.class);
-            waitFor(model, HomeViewModel.ScanState.SCAN_COMPLETE);
-            // The file walk that the start enqueued ends too (a walk still going would store its rows after the clean).
-            androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(app);
-            for (int i = 0; i < 300 && work.getWorkInfosForUniqueWork("scan_work").get().stream().anyMatch(info -> !info.getState().isFinished()); i++) {
-                Thread.sleep(50);
-            }
+            HomeViewModel model = scanned(activity);
             // The total is the junk's alone: the video and the archive have cards of their own.
             assertEquals(420L << 10, (long) model.getTotalJunkSize().getValue());
 
