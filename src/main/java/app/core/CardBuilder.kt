@@ -6,11 +6,11 @@ import com.lorvono.booster.battery.security.master.bean.AppInfo
 
 /** The home cards of the app manager's two lists (JunkResultCache.appInfos and largeApps). */
 object CardBuilder {
-    /** Apps unused for a long time (app manager type 5); null for an empty list. */
-    fun appInfoCard(apps: List<AppInfo>): CardItem<AppInfo>? = card(apps, 5, 7, 2131820621)
+    /** Apps unused for a long time (app manager type 5, the content type CleanerAppState opens it by); null for an empty list. */
+    fun appInfoCard(apps: List<AppInfo>): CardItem<AppInfo>? = card(apps, 5, 5, 2131820621)
 
     /** Apps over 500 MB (app manager type 7); null for an empty list. */
-    fun largeAppsCard(apps: List<AppInfo>): CardItem<AppInfo>? = card(apps, 7, 8, 2131820620)
+    fun largeAppsCard(apps: List<AppInfo>): CardItem<AppInfo>? = card(apps, 7, 7, 2131820620)
 
     private fun card(apps: List<AppInfo>, type: Int, contentType: Int, titleRes: Int): CardItem<AppInfo>? {
         if (apps.isEmpty()) return null

@@ -23,12 +23,12 @@ object JunkSizeCardFactory {
     }
 }
 
-/** Card content for large videos: type 5, amount is the number of videos. */
+/** Card content for large videos: type 8 (the large video delete's selectedIndex), amount is the number of videos. */
 class LargeVideosData(videos: List<JunkSizeInfo>) : CardTrackable<JunkSizeInfo> {
     private val amount = videos.size
     private val totalSize = videos.sumOf { it.junkSize }
 
-    override fun getContentType(): Int = 5
+    override fun getContentType(): Int = 8
 
     override fun getAmount(): Int = amount
 

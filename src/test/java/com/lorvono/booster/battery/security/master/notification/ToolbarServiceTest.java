@@ -25,9 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Starting the toolbar service posts the ongoing tools bar whose buttons show and open their screens. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ToolbarServiceTest {
 
     @Test
@@ -56,6 +58,8 @@ public class ToolbarServiceTest {
             colours.add(((GradientDrawable) button.getBackground()).getColor().getDefaultColor());
         }
         assertEquals(5, colours.size());
+        // The clean button's word stands on one line beside its icon.
+        assertEquals(1, ((TextView) toolbar.findViewById(R.id.toolbar_clean_text)).getLineCount());
         for (int i = 0; i < buttons.length; i++) {
             toolbar.findViewById(buttons[i]).performClick();
             Intent started = shadowOf(app).getNextStartedActivity();

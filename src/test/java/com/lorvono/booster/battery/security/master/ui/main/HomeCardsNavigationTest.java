@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AppOpsManager;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -24,6 +30,7 @@ import androidx.navigation.NavController;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.core.NotificationIntents;
+import app.core.ToolbarNotificationHelper;
 import com.lorvono.booster.battery.security.master.R;
 import com.lorvono.booster.battery.security.master.redirect.RedirectActivity;
 
@@ -57,7 +64,8 @@ import org.robolectric.shadows.ShadowToast;
  * The program started as the launcher does, on a device with a large video, a large archive, an app
  * not opened for long, a photo twice and a photo with an edit of it: the photo cards count their
  * photos when the photo scan ends, and each card the home screen shows opens its route on a tap,
- * and Back leads home again; the header, with no junk found, shows it cleaned.
+ * and Back leads home again; the header, with no junk found, shows it cleaned; the tools bar's Apps
+ * button opens the unused apps' page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -121,6 +129,7 @@ public class HomeCardsNavigationTest {
             }
             assertEquals(HomeViewModel.ScanState.CLEANED, home.getScanState().getValue());
             openFromSimilarPhotosNotification(controller);
+            openAppsFromToolsBar(controller);
             tapPremiumStar(controller.get());
         } finally {
             MainActivityStartTest.close(controller);
@@ -188,15 +197,52 @@ public class HomeCardsNavigationTest {
         MainActivity activity = controller.get();
         PendingIntent notification = NotificationIntents.createNotificationIntent(activity,
                 "photo_clean_similar_notification", GarbageType.TYPE_SIMILAR_PHOTO_JUNK, 3);
-        Robolectric.buildActivity(RedirectActivity.class, Shadows.shadowOf(notification).getSavedIntent()).create();
-        controller.newIntent(Shadows.shadowOf(activity.getApplication()).getNextStartedActivity());
-        ShadowLooper.idleMainLooper();
-        NavController navController = navController(activity);
+        NavController navController = redirect(controller, Shadows.shadowOf(notification).getSavedIntent());
         assertEquals("photo/detail/{from}/{type}", navController.getCurrentDestination().getRoute());
         assertEquals(GarbageType.TYPE_SIMILAR_PHOTO_JUNK.getStringValue(),
                 String.valueOf(navController.getCurrentBackStackEntry().getArguments().get("type")));
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * The tools bar's Apps button beside the Unused Apps card: with usage access, the app manager's
+     * unused apps page lists the app; without it, home stays and its permission chain asks for it.
+     */
+    private static void openAppsFromToolsBar(ActivityController<MainActivity> controller) throws Exception {
+        MainActivity activity = controller.get();
+        NavController navController = tapToolsBarApps(controller);
+        assertEquals("app_manager/{from}/{type}", navController.getCurrentDestination().getRoute());
+        assertEquals("5", String.valueOf(navController.getCurrentBackStackEntry().getArguments().get("type")));
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 50 && !MainActivityStartTest.texts(root).contains("Old Game"); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(MainActivityStartTest.texts(root), MainActivityStartTest.texts(root).contains("Old Game"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        Shadows.shadowOf((AppOpsManager) activity.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_IGNORED);
+        assertEquals("home/{from}", tapToolsBarApps(controller).getCurrentDestination().getRoute());
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("com.lorvono.HomePermissionFragment"));
+    }
+
+    /** The tools bar posted and its Apps button tapped, through RedirectActivity into the running MainActivity: its navigation after. */
+    public static NavController tapToolsBarApps(ActivityController<MainActivity> controller) throws Exception {
+        android.app.Application app = controller.get().getApplication();
+        ToolbarNotificationHelper.showToolbarNotification(app);
+        Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(10004)
+                .contentView.apply(app, new FrameLayout(app)).findViewById(R.id.toolbar_app_manager).performClick();
+        return redirect(controller, Shadows.shadowOf(app).getNextStartedActivity());
+    }
+
+    /** A tapped notification's intent, through RedirectActivity into the running MainActivity: its navigation after. */
+    private static NavController redirect(ActivityController<MainActivity> controller, Intent tapped) throws Exception {
+        Robolectric.buildActivity(RedirectActivity.class, tapped).create();
+        controller.newIntent(Shadows.shadowOf(controller.get().getApplication()).getNextStartedActivity());
+        ShadowLooper.idleMainLooper();
+        return navController(controller.get());
     }
 
     /** The top bar's star, shown while nothing is bought, opens the premium page over home; the page loads its plans. */

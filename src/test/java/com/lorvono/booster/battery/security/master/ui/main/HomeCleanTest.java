@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.core.JunkRepository;
+import com.lorvono.booster.battery.security.master.R;
 import com.lorvono.booster.battery.security.master.viewmodel.HomeScanCleanTest;
 import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
 
@@ -32,13 +33,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import snap.clean.boost.fast.security.master.data.JunkInfo;
 
 /**
  * The home header's clean in the started app: once the home scan is complete, a tap on its button
  * deletes the junk files from disk and store and leaves a video and an archive; the total counts
- * down to 0 and the header shows the cleaned state.
+ * down to 0 and the header shows the cleaned state. Beside the video's card and no unused app, the
+ * tools bar's Apps button finds no app manager.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -93,6 +96,9 @@ public class HomeCleanTest {
             HomeViewModel model = scanned(activity);
             // The total is the junk's alone: the video and the archive have cards of their own.
             assertEquals(420L << 10, (long) model.getTotalJunkSize().getValue());
+            // A large video and no unused app: the tools bar's Apps button finds no app manager's card.
+            assertEquals("home/{from}", HomeCardsNavigationTest.tapToolsBarApps(controller).getCurrentDestination().getRoute());
+            assertEquals(activity.getString(R.string.string_73, activity.getString(R.string.string_13)), ShadowToast.getTextOfLatestToast());
 
             cleanButton(activity).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
             waitFor(model, HomeViewModel.ScanState.CLEANED);
