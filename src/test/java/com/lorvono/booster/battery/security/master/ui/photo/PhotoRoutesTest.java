@@ -217,7 +217,7 @@ public class PhotoRoutesTest {
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
     }
 
-    static void click(SemanticsNode node) {
+    public static void click(SemanticsNode node) {
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         frame();
     }
@@ -244,7 +244,7 @@ public class PhotoRoutesTest {
     }
 
     /** The clickable node that holds the text (a button) or shows it, once it is shown. */
-    static SemanticsNode waitForText(View view, String text) throws Exception {
+    public static SemanticsNode waitForText(View view, String text) throws Exception {
         for (int i = 0; i < 200; i++) {
             frame();
             SemanticsNode root = root(view);

@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lorvono.booster.battery.security.master.R;
 import com.lorvono.booster.battery.security.master.ui.large.LargeFileScreenTest;
+import com.lorvono.booster.battery.security.master.ui.photo.PhotoRoutesTest;
+import com.lorvono.booster.battery.security.master.viewmodel.PhotoScanViewModel;
 import com.lorvono.booster.battery.security.master.viewmodel.PremiumViewModel;
 
 import app.core.JunkRepository;
@@ -20,6 +22,7 @@ import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
@@ -27,20 +30,24 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import snap.clean.boost.fast.security.master.data.GarbageType;
 import snap.clean.boost.fast.security.master.data.JunkInfo;
 import snap.clean.boost.fast.security.master.data.JunkInfoDao;
 
 import support.AppScreen;
+import support.MediaPhotos;
 
 /**
  * In the started app with nothing bought, the premium gate in front of a large-file delete: its
  * reward button opens the reward popup, whose watch button loads a reward ad. The ads stand-in
  * answers as a device without network: loading, then the no-network status, and nothing is
  * deleted. Under the test's own no-fill answer the fake ad counts down instead; its end earns the
- * request's reward, and the delete goes on for that one use only.
+ * request's reward, and the delete goes on for that one use only; after the transfer station's
+ * gate, the ad earns the photos' reward amount and the station's delete goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardAdGateTest {
@@ -122,6 +129,46 @@ public class RewardAdGateTest {
             RewardAdSdk.answerNoFill(false);
             screen.close();
             LargeFileScreenTest.forget(dao, files);
+        }
+    }
+
+    @Test
+    public void afterTheFakeAdTheTransferStationDeletesTheCopy() throws Exception {
+        MediaPhotos.setUp();
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        File cat = MediaPhotos.picture("cat.jpg", 31, false);
+        File copy = MediaPhotos.copy(cat, "cat (1).jpg");
+        MediaPhotos.runPhotoScan(worker);
+        PhotoScanViewModel.PhotoCache.INSTANCE.setLoading(GarbageType.TYPE_DUPLICATE_PHOTO_JUNK, true);
+        AppScreen screen = new AppScreen();
+        RewardAdSdk.answerNoFill(true);
+        try {
+            screen.appState.navigate("photo/detail/{from}/" + GarbageType.TYPE_DUPLICATE_PHOTO_JUNK.getStringValue());
+            screen.tap(screen.activity.getString(R.string.photo_move_to_transfer, 1));
+            screen.tap(screen.activity.getString(R.string.photo_transfer_station_count, 1));
+            String delete = screen.activity.getString(R.string.photo_delete_count, 1);
+            screen.tap(delete);
+            screen.tap(screen.activity.getString(R.string.premium_dialog_reward));
+            screen.waitFor(screen.activity.getString(R.string.premium_reward_title));
+            screen.tap(screen.activity.getString(R.string.premium_dialog_reward));
+            screen.waitFor(screen.activity.getString(R.string.fake_ad_close));
+            ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS);
+            screen.waitFor("0s");
+            screen.tap(screen.activity.getString(R.string.fake_ad_close));
+            // The ad earned the photos' reward amount: the confirm follows, and its delete removes the copy.
+            screen.waitFor(screen.activity.getString(R.string.photo_delete_confirm, 1));
+            PhotoRoutesTest.click(PhotoRoutesTest.waitForText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), delete));
+            for (int i = 0; i < 400 && copy.exists(); i++) {
+                AppScreen.frames(1);
+                Thread.sleep(10);
+            }
+            assertFalse(copy.exists());
+            assertTrue(cat.exists());
+        } finally {
+            RewardAdSdk.answerNoFill(false);
+            screen.close();
+            MediaPhotos.forgetRows(worker);
+            worker.shutdownNow();
         }
     }
 
