@@ -2,6 +2,7 @@ package com.lorvono.booster.battery.security.master.viewmodel
 
 import android.os.Environment
 import androidx.collection.ArrayMap
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.AnalyticsEvent
@@ -510,7 +511,8 @@ class HomeViewModel(
 
     /**
      * The header button's tap: on a finished scan the chosen junk is cleaned, files first, then
-     * rows, while the shown total counts down to 0; the tap is reported as an entrance click.
+     * rows, while the shown total counts down to 0, and its time is kept as the last normal clean;
+     * the tap is reported as an entrance click.
      */
     fun onCleanClick(from: String) {
         if (scanState.value == ScanState.SCAN_COMPLETE) {
@@ -518,6 +520,7 @@ class HomeViewModel(
             viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) {
                 ActualStartCleanCoroutine(this@HomeViewModel).invoke()
                 withContext(Dispatchers.IO) { deleteJunk(junk) }
+                userPreferences.dataStore.edit { it[userPreferences.lastNormalCleanTimeKey] = System.currentTimeMillis() }
             }
         }
         reportCleanClick(from)

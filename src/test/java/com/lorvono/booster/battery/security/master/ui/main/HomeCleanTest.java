@@ -12,10 +12,12 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.core.JunkRepository;
+import app.core.UserPreferences;
 import com.lorvono.booster.battery.security.master.R;
 import com.lorvono.booster.battery.security.master.viewmodel.HomeScanCleanTest;
 import com.lorvono.booster.battery.security.master.viewmodel.HomeViewModel;
@@ -24,6 +26,11 @@ import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +47,8 @@ import snap.clean.boost.fast.security.master.data.JunkInfo;
 /**
  * The home header's clean in the started app: once the home scan is complete, a tap on its button
  * deletes the junk files from disk and store and leaves a video and an archive; the total counts
- * down to 0 and the header shows the cleaned state. Beside the video's card and no unused app, the
- * tools bar's Apps button finds no app manager.
+ * down to 0 and the header shows the cleaned state, which a new start keeps for 5 minutes. Beside
+ * the video's card and no unused app, the tools bar's Apps button finds no app manager.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -116,6 +123,33 @@ public class HomeCleanTest {
                 assertFalse(file.getPath(), stored.contains(file.getAbsolutePath()));
             }
             assertTrue(stored.contains(video.getAbsolutePath()));
+
+            // Started again at once over a new 30 KB log: within 5 minutes of the clean the scan
+            // leaves the header cleaned.
+            for (int i = 0; i < 100 && model.isCacheExpired(); i++) {
+                Thread.sleep(50);
+            }
+            MainActivityStartTest.close(controller);
+            HomeCardsNavigationTest.write("Download/logs/new.log", 30 << 10);
+            controller = MainActivityStartTest.launch();
+            model = new ViewModelProvider(controller.get()).get(HomeViewModel.class);
+            for (int i = 0; i < 300 && !HomeViewModel.ScanEvent.LOAD_COMPLETE.equals(model.getStateLiveData().getValue()); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            }
+            assertEquals(HomeViewModel.ScanState.CLEANED, model.getScanState().getValue());
+            assertFalse(MainActivityStartTest.texts(controller.get().findViewById(android.R.id.content)).contains("30.0"));
+
+            // Started again once the clean is more than 5 minutes old: the scan shows the new log.
+            UserPreferences preferences = model.userPreferences;
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(preferences.getDataStore(), (edited, next) -> {
+                edited.set(preferences.getLastNormalCleanTimeKey(), System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(6));
+                return Unit.INSTANCE;
+            }, continuation));
+            MainActivityStartTest.close(controller);
+            controller = MainActivityStartTest.launch();
+            assertEquals(30L << 10, (long) scanned(controller.get()).getTotalJunkSize().getValue());
+            assertTrue(MainActivityStartTest.texts(controller.get().findViewById(android.R.id.content)).contains("Junk found|30.0|KB"));
         } finally {
             MainActivityStartTest.close(controller);
         }
