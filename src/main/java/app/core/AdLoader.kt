@@ -78,8 +78,9 @@ class AdLoader(
             }.join()
         } catch (ce: CancellationException) {
             // Cancellation during join, for example when the user leaves, is logged as a failed
-            // load instead of being passed on to the caller.
+            // load and then passed on to the caller.
             AdEventLogger2.logAdTrackData("ad_load_failed", request, "User Cancel Load")
+            throw ce
         }
     }
 }
