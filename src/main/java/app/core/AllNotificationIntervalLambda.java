@@ -17,9 +17,9 @@ public final class AllNotificationIntervalLambda extends Lambda2 implements Func
     }
 
     public final void invoke(Composer composer, int i) {
-        // Skips drawing when the flags masked by 11 equal 2 during insertion.
-        if ((i & 11) == 2 && composer.getInserting()) {
-            composer.startDefaultsGroup();
+        // Skips drawing when the flags masked by 11 equal 2 and the composer allows skipping.
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeRuntime.marker;
             TextComposable.text("所有通知间隔时间 单位: 分钟", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
