@@ -10,7 +10,7 @@ class AndroidPointerIcon : PointerIcon {
 
     override fun hashCode(): Int {
         PointerIconHelper.prepareHash()
-        throw NullPointerException()
+        return AndroidPointerIcon::class.java.hashCode()
     }
 
     override fun toString(): String = "AndroidPointerIcon(pointerIcon=null)"
