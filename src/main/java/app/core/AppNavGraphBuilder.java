@@ -141,7 +141,7 @@ public final class AppNavGraphBuilder extends LambdaBase implements UnaryFunctio
         List<MenuEntry> menuEntries = MenuRoutes.entries;
         // The menu graph starts at its first route argument and is built only after all five
         // settings routes are added.
-        NavGraphBuilder menuBuilder = new NavGraphBuilder(provider, "menu_home", "home/menu");
+        NavGraphBuilder menuBuilder = new NavGraphBuilder(provider, "toolsbar_setting/{from}", "home/menu");
         NavTransitions.composableWithArguments(menuBuilder, "toolsbar_setting/{from}",
                 ListHelpers.listOfOne(CursorColumns.navArgument("from", ToolbarSettingFromArg.INSTANCE)),
                 new ToolbarSettingEnter(menuTransition), new ToolbarSettingExit(menuTransition),
