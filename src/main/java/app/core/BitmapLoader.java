@@ -41,6 +41,9 @@ public final class BitmapLoader {
     /** Each keyframe ends where the next starts and takes its start value when it has no end value; a last keyframe without values only marks that end. */
     public static <T> void setEndFrames(List<com.airbnb.lottie.value.Keyframe<T>> keyframes) {
         int size = keyframes.size();
+        if (size == 0) {
+            return;
+        }
         for (int i = 0; i < size - 1; i++) {
             com.airbnb.lottie.value.Keyframe<T> keyframe = keyframes.get(i);
             com.airbnb.lottie.value.Keyframe<T> next = keyframes.get(i + 1);
