@@ -41,6 +41,10 @@ public final class BlurBackgroundTask extends DeferredTaskHolder {
                     scriptIntrinsicBlurCreate.setInput(allocationCreateFromBitmap);
                     scriptIntrinsicBlurCreate.forEach(allocationCreateFromBitmap2);
                     allocationCreateFromBitmap2.copyTo(bitmapCreateBitmap);
+                    allocationCreateFromBitmap.destroy();
+                    allocationCreateFromBitmap2.destroy();
+                    scriptIntrinsicBlurCreate.destroy();
+                    renderScriptCreate.destroy();
                     bitmapDrawable = new BitmapDrawable(context.getResources(), bitmapCreateBitmap);
                 } catch (RuntimeException unused) {
                     bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
