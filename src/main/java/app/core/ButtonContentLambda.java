@@ -12,9 +12,9 @@ public final class ButtonContentLambda extends LambdaBase implements ComposableF
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Skips emitting content only when the changed flags show nothing changed and the composer
-        // is inserting; any other state draws the icon, an 8-unit spacer and the label.
-        if ((intValue & 81) == 16 && composer.getInserting()) {
-            composer.startDefaultsGroup();
+        // is skipping; any other state draws the icon, an 8-unit spacer and the label.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ListCommon.Defaults defaults = ListCommon.DEFAULTS;
             Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
