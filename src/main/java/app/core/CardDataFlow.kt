@@ -47,14 +47,12 @@ internal class CardDataFlow (
             }
 
             // Cached cards that are no longer in the new data are dropped
-            cardsNeedShow.forEach { card ->
+            cardsNeedShow.removeAll { card ->
                 val theCardToShow = card
                 val index = cards.indexOfFirst {
                     it.content.contentType == theCardToShow.content.contentType
                 }
-                if (index == -1) {
-                    cardsNeedShow.remove(theCardToShow)
-                }
+                index == -1
             }
 
             val cardsNeedShowFinal =
