@@ -381,8 +381,8 @@ public final class CleanerButtonsKt {
             }
             ListCommonKey traceKey = ListCommon.key;
             composerImpl.startReplaceableGroup(511388516);
-            // The factory is rebuilt if the text or onClick changes. The existing view is still
-            // only refreshed through update, which does not reattach onClick.
+            // The factory is rebuilt if the text or onClick changes. The existing view is
+            // refreshed through update, which also reattaches onClick.
             boolean factoryInvalid = composerImpl.changed(text) | composerImpl.changed(onClick);
             Object factory = composerImpl.rememberedValue();
             Object empty = Composer.Companion.Empty;
@@ -409,8 +409,8 @@ public final class CleanerButtonsKt {
             Function1 viewFactory = (Function1) factory;
             Boolean enabledKey = enabled;
             composerImpl.startReplaceableGroup(511388516);
-            // The update block depends on the text and enabled state only.
-            boolean updateInvalid = composerImpl.changed(text) | composerImpl.changed(enabledKey);
+            // The update block depends on the text, enabled state and onClick.
+            boolean updateInvalid = composerImpl.changed(text) | composerImpl.changed(enabledKey) | composerImpl.changed(onClick);
             Object update = composerImpl.rememberedValue();
             if (updateInvalid || update == empty) {
                 final class UpdateDyButton extends Lambda implements Function1 {
@@ -419,6 +419,7 @@ public final class CleanerButtonsKt {
                         DyButton button = (DyButton) argument;
                         Intrinsics.checkNotNullParameter(button, "it");
                         button.setText(text);
+                        button.setOnClickListener(new ClickListenerAdapter(onClick));
                         boolean isEnabled = enabled;
                         button.setEnabled(isEnabled);
                         // The primary style index changes with the enabled state; the secondary
