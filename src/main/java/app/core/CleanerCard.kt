@@ -38,6 +38,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -63,14 +64,16 @@ fun CleanerCard(
     callbackBuilder: CardTrackable.() -> Unit,
     content: @Composable () -> Unit,
 ) {
-    // The callbacks are rebuilt on every recomposition; only the swipe state is remembered.
+    // The callbacks are rebuilt on every recomposition; the swipe state reads the latest ones.
     val callback = CardTrackable().apply(callbackBuilder)
+    val currentCallback = rememberUpdatedState(callback)
+    val currentIndex = rememberUpdatedState(index)
     // Every attempted state change is reported to onSwiped and always accepted, so the card
     // settles at whichever anchor the gesture chose.
     val swipeState = rememberSwipeableState(
         initialValue = VisibilityState.VISIBLE,
         confirmStateChange = {
-            callback.onSwiped?.invoke(index, it)
+            currentCallback.value.onSwiped?.invoke(currentIndex.value, it)
             true
         }
     )
