@@ -15,6 +15,10 @@ public final class ConditionalLaunch extends Lambda2 implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return runIfReady();
+    }
+
     public final Object runIfReady() {
         boolean ready = condition.isReady();
         if (ready) {
