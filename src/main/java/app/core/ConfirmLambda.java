@@ -18,9 +18,9 @@ public final class ConfirmLambda extends Lambda2 implements Function3 {
 
     public final void invoke(androidx.compose.foundation.layout.RowScope buttonScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-        // Drawing is skipped only when the masked flags equal 16 and the composer is inserting.
-        if ((i & 81) == 16 && composer.getInserting()) {
-            composer.startDefaultsGroup();
+        // Drawing is skipped only when the masked flags equal 16 and the composer is skipping.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeRuntime.marker;
             TextComposable.text("确定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
