@@ -17,9 +17,9 @@ public final class ContentLambda extends Lambda2 implements Function2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        // Drawing of the debug content is skipped on a mask of 11 equal to 2 while inserting.
-        if ((i & 11) == 2 && composer.getInserting()) {
-            composer.startDefaultsGroup();
+        // Drawing of the debug content is skipped on a mask of 11 equal to 2 while skipping.
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeRuntime.marker;
             DebugScreen.DebugContent(null, null, ContentBlock.INSTANCE, composer, 384, 3);
