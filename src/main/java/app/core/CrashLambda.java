@@ -18,9 +18,9 @@ public final class CrashLambda extends Lambda2 implements Function3 {
 
     public final void invoke(androidx.compose.foundation.layout.RowScope buttonScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-        // The text is emitted unless the masked flags equal 16 during insertion.
-        if ((i & 81) == 16 && composer.getInserting()) {
-            composer.startDefaultsGroup();
+        // The text is emitted unless the masked flags equal 16 while skipping.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeRuntime.marker;
             TextComposable.text("CRASH", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
