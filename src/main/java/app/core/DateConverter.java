@@ -112,9 +112,9 @@ public class DateConverter implements Mappable {
         // Min and max keep selectionStart <= selectionEnd even for a reversed selection.
         et.selectionStart = TextRange.min(selection);
         et.selectionEnd = TextRange.max(selection);
-        // ExtractedText flag 1 is FLAG_SINGLE_LINE; it is set only when the text does not end in a
+        // ExtractedText flag 1 is FLAG_SINGLE_LINE; it is set only when the text contains no
         // newline.
-        et.flags = !StringSearch.endsWith(annotated.getText(), '\n') ? 1 : 0;
+        et.flags = annotated.getText().indexOf('\n') < 0 ? 1 : 0;
         return et;
     }
 
