@@ -41,10 +41,10 @@ public final class DropdownMenuContent extends LambdaBase implements ComposableF
         int $changed = ((Number)changed).intValue();
 
         Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
-        // When the change flags in mask 0x51 equal 16 and the composer is inserting, the item loop
-        // is skipped and only a defaults group is started, so no items are emitted.
-        if (($changed & 0x51) == 16 && $composer.getInserting()) {
-            $composer.startDefaultsGroup();
+        // When the change flags in mask 0x51 equal 16 and the composer is skipping, the item loop
+        // is skipped and the composer skips to the group end, keeping the emitted items.
+        if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             ListCommonKey listKey = ComposerKeys.listKey;
             Iterator<Object> iterator = items.iterator();
