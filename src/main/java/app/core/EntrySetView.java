@@ -47,7 +47,7 @@ public final class EntrySetView extends AbstractSet {
                 return false;
             }
         }
-        return true;
+        return obj2 != null || this.map.containsKey(key);
     }
 
     @Override
