@@ -19,15 +19,21 @@ public final class FileDeleter extends Thread {
         File target = this.file;
         GarbageScanEngine.checkParameter(target, "file");
         FileLock fileLock = null;
+        RandomAccessFile raf = null;
         try {
             // If the lock cannot be taken, the exception is swallowed and the file is left alone.
-            fileLock = new RandomAccessFile(target, "rw").getChannel().lock();
+            raf = new RandomAccessFile(target, "rw");
+            fileLock = raf.getChannel().lock();
         } catch (Exception e) {
+            if (raf != null) {
+                try { raf.close(); } catch (java.io.IOException ignored) { }
+            }
         }
         if (fileLock != null) {
             target.delete();
-            // The lock is released only after the delete; its channel is never closed here.
+            // The lock is released only after the delete; its file is then closed.
             try { fileLock.release(); } catch (java.io.IOException e) { throw new RuntimeException(e); }
+            finally { try { raf.close(); } catch (java.io.IOException ignored) { } }
         }
     }
 }
