@@ -90,9 +90,15 @@ public open class FlowKt() : LocaleDelegate, ServiceProvider2, ValueProvider4, M
             spannedNumberString.setSpan(
                     ForegroundColorSpan(Color.parseColor("#FF4949")), 0, spannedNumberString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             title = String.format(title, spannedNumberString)
+            val spannedTitle = SpannableString(title)
+            val numberStart = title.indexOf(spannedNumberString.toString())
+            if (numberStart >= 0) {
+                spannedTitle.setSpan(ForegroundColorSpan(Color.parseColor("#FF4949")), numberStart,
+                        numberStart + spannedNumberString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
 
             val notification = notificationCategory.createBuilder(AppContextHolder.context)
-                    .setContentTitle(title)
+                    .setContentTitle(spannedTitle)
                     .setContentText(ResourceUtils.getString(2131821071))
                     .setSmallIcon(2131165625)
                     .setColor(CursorColumns.resolveColor(AppContextHolder.context, 2130903176, 2131034183))
