@@ -30,13 +30,13 @@ public final class FolderWatcher extends FileObserver {
     @Override
     public final void onEvent(int i, String str) {
         Intrinsics.checkNotNullParameter("onEvent: " + i + " " + str, "msg");
-        // Events without a file name are ignored entirely, including folder deletion.
-        if (str != null) {
+        // Events without a file name are ignored, except folder deletion.
+        if (str != null || i == 1024) {
             LockFileListener lockFileListener = this.listener;
             if (i != 256) {
                 if (i != 512) {
                     if (i == 1024) {
-                        Intrinsics.checkNotNullParameter("DELETE_SELF ".concat(str), "msg");
+                        Intrinsics.checkNotNullParameter("DELETE_SELF " + str, "msg");
                         lockFileListener.onFolderDeleted();
                         return;
                     }
