@@ -93,19 +93,23 @@ fun HomeHeaderContainer(
         Random.nextInt(1144)
     }
 
-    // Runs on every recomposition where the condition holds, so reportCleanClick can be launched
-    // more than once for a single countdown.
+    // Runs once each time the condition starts to hold, so reportCleanClick is launched once per
+    // countdown.
     if (animatedSize == 0f && scanState.value == HomeViewModel.ScanState.CLEANING) {
-        viewModel.viewModelScope.launch {
-            viewModel.reportCleanClick()
+        LaunchedEffect(Unit) {
+            viewModel.viewModelScope.launch {
+                viewModel.reportCleanClick()
+            }
         }
     }
 
     // An empty scan result (size 0) has nothing to count down, so the report is launched directly
     // from the scan-complete state.
     if (size == 0f && scanState.value == HomeViewModel.ScanState.SCAN_COMPLETE) {
-        viewModel.viewModelScope.launch {
-            viewModel.reportCleanClick()
+        LaunchedEffect(Unit) {
+            viewModel.viewModelScope.launch {
+                viewModel.reportCleanClick()
+            }
         }
     }
 
@@ -323,9 +327,9 @@ fun CircularProgress(
     // The start angle comes from the shared holder (fraction × 360); e.g. a stored 0.4 starts the
     // sweep at 144 degrees.
     val animatedProgress = remember { Animatable(CircularProgressAnimation.value * 360) }
-    // Keyed on the remembered Animatable, which never changes, so this runs once per entry into
-    // composition; a later change of progress alone does not restart it.
-    LaunchedEffect(animatedProgress) {
+    // Keyed on the remembered Animatable and on progress, so this runs on entry into composition
+    // and again whenever progress changes.
+    LaunchedEffect(animatedProgress, progress) {
         // Reads the last completed progress from the shared CircularProgressAnimation holder, so a
         // recomposed or re-created ring animates from where the previous one stopped rather than
         // from zero.
