@@ -50,6 +50,7 @@ public final class HttpConnectionOpener extends ConnectionOpenerBase {
          // header.
          if (responseCode / 100 == 3) {
             String location = httpConnection.getHeaderField("Location");
+            httpConnection.disconnect();
             if (location == null) {
                throw new IOException("Missing Location header in redirect");
             }
