@@ -17,7 +17,7 @@ public final class ImmediateScheduler extends TaskScheduler {
 
     @Override
     public final Dialog2 schedule(Runnable task) {
-        ((DirectTasks.Task) task).run();
+        task.run();
         return EmptyHandle.INSTANCE;
     }
 
