@@ -44,7 +44,7 @@ public class InstallReferrerProxy implements IInterface {
                 binder.transact(code, parcel, reply, 0);
                 // This rethrows any exception the remote side wrote into the reply.
                 reply.readException();
-            } catch (RuntimeException e) {
+            } catch (RemoteException | RuntimeException e) {
                 reply.recycle();
                 throw e;
             } finally {
