@@ -34,7 +34,7 @@ public final class ItemListRenderer2 extends LambdaBase implements ComposableFun
         // A result of 146 under mask 731 means no input changed, so while skipping the item body
         // is not re-run.
         if ((i2 & 731) == 146 && rg.getSkipping()) {
-            rg.startDefaultsGroup();
+            rg.skipToGroupEnd();
         } else {
             ListCommon.Scope listDefaults = ListCommon.defaults;
             // index must lie within items, or get() throws IndexOutOfBoundsException.
