@@ -14,7 +14,7 @@ public final class ItemSubscriber<T> extends AbstractItemQueue<T> {
 
     @Override
     public final void clear() {
-        set(4);
+        set(32);
         this.item = null;
     }
 
