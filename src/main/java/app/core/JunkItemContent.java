@@ -157,7 +157,7 @@ public final class JunkItemContent extends ArityLambda implements ComposableFunc
         // The ends close, innermost first, the groups and node opened above; their count and order
         // must match the starts.
         composer.endGroup();
-        composer.endDefaults();
+        composer.endNode();
         composer.endGroup();
         composer.endGroup();
         composer.endGroup();
