@@ -92,7 +92,7 @@ public final class JunkScanner {
     /**
      * Does nothing without all-files access. Paths already in the given list are skipped, and the
      * list seeds the collected results. Exceptions are printed and swallowed, so a failed scan
-     * returns normally.
+     * sends what is pending and returns normally.
      */
     public static void scanFiles(Context context, kotlinx.coroutines.CoroutineScope taskScope, List list) {
         if (!StoragePermissionHelper.hasAllFilesAccess()) {
@@ -232,6 +232,12 @@ public final class JunkScanner {
         }
         catch (Exception exception) {
             exception.printStackTrace();
+            try {
+                JunkScanner.flushBatch(true);
+            } catch (Exception flushFailure) {
+                flushFailure.printStackTrace();
+                pendingJunk.clear();
+            }
         }
     }
 
