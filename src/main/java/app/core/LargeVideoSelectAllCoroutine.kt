@@ -7,6 +7,7 @@ fun updateSelectAll(viewModel: LargeVideoViewModel) {
     // Every item gets the toggled state, not just the previously checked ones.
     val updatedSelectAll = !viewModel.selectAll.value
     val tempSelectList = mutableListOf<JunkInfo>()
+    viewModel.filteredVideos.clear()
     viewModel.sortOrderFlow.value.forEach { item ->
         val copy = item.copyValue()
         copy.isCheck = updatedSelectAll
