@@ -51,8 +51,8 @@ public final class LazyItemProvider implements GridItemProvider, LayoutItemProvi
         }
         // Masking with 91 and comparing to 18 tests the "unchanged" pattern of both parameters;
         // otherwise the item content is composed.
-        if (($dirty & 91) == 18 && composerImpl.getInserting()) {
-            composerImpl.startDefaultsGroup();
+        if (($dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ComposerTrace.Marker marker = ComposerTrace.marker;
             // Only the index flags are passed on, since the delegate takes the index as its sole
