@@ -44,7 +44,7 @@ public class LoadMapper implements ValueProvider4 {
         NotificationCategory category = NotificationCategory.CLEAN_JUNK;
         // The category must be enabled, the size strictly above the remote limit and the gap
         // since the last notification passed.
-        if (!category.isEnabled() || junkSize <= (int) RemoteConfig.getInstance().getLong("junk_size_limit_for_notify")
+        if (!category.isEnabled() || junkSize <= RemoteConfig.getInstance().getLong("junk_size_limit_for_notify")
                 || !levelGapPassed()) {
             return false;
         }
