@@ -24,6 +24,7 @@ public final class LockAcquireThread extends Thread {
             FileLock heldLock = state.fileLock;
             if (heldLock != null) {
                 heldLock.release();
+                heldLock.channel().close();
             }
 
             FileLock lock = null;
@@ -32,11 +33,19 @@ public final class LockAcquireThread extends Thread {
             File lockFile = new File(state.rootPath, (fileName = state.ownLockName) != null ? CommonUtils.toLockFileName(fileName) : null);
             // If opening or locking fails, fileLock stays null, so callers see no lock rather than
             // an exception.
+            RandomAccessFile raf = null;
             try {
                 // 尝试打开锁文件并获取文件锁
-                lock = new RandomAccessFile(lockFile, "rw").getChannel().lock();
+                raf = new RandomAccessFile(lockFile, "rw");
+                lock = raf.getChannel().lock();
             } catch (Exception kpe) {
                 // 捕获异常,但不做任何处理
+                if (raf != null) {
+                    try {
+                        raf.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
             state.fileLock = lock;
         } catch (Throwable thrown) {
