@@ -17,9 +17,9 @@ public final class NotificationIntervalLambda extends Lambda2 implements Functio
     }
 
     public final void invoke(Composer composer, int i) {
-        // A mask of 11 equal to 2 while inserting skips drawing; otherwise the text is emitted.
-        if ((i & 11) == 2 && composer.getInserting()) {
-            composer.startDefaultsGroup();
+        // A mask of 11 equal to 2 while skipping skips drawing; otherwise the text is emitted.
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeRuntime.marker;
             TextComposable.text("单个通知间隔时间 单位: 分钟", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
