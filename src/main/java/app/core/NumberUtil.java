@@ -59,7 +59,7 @@ public final class NumberUtil
         ((Releasable) resource).release();
     }
 
-	// Masked defaults: bit 4 replaces the arguments with an empty list, bit 8 keeps the empty deep links.
+	// Masked defaults: bit 4 replaces the arguments with an empty list, and the deep links are always empty.
 	public static void addDestination(
         androidx.navigation.NavGraphBuilder builder, String startDestination, String route,
         List list,
@@ -70,7 +70,7 @@ public final class NumberUtil
 		if ((mask & 4) != 0)
 			list = (List) deepLinks;
 		if ((mask & 8) == 0)
-			deepLinks = null;
+			deepLinks = EmptyListInstance.INSTANCE;
 		Intrinsics.checkNotNullParameter(builder, "<this>");
 		Intrinsics.checkNotNullParameter(list, "arguments");
 		Intrinsics.checkNotNullParameter(deepLinks, "deepLinks");
