@@ -45,9 +45,8 @@ public final class OffsetStreamReader implements ExtractorInput {
 
     @Override
     public final boolean tryPeekFully(byte[] target, int offset, int length, boolean allowEndOfInput) {
-        // Passes a fixed start of 0, length of 8 and end-of-input allowed to the wrapped input,
-        // whatever arguments are given.
-        return source.tryPeekFully(target, 0, 8, true);
+        // Passes the given start, length and end-of-input flag to the wrapped input.
+        return source.tryPeekFully(target, offset, length, allowEndOfInput);
     }
 
     @Override
@@ -62,9 +61,8 @@ public final class OffsetStreamReader implements ExtractorInput {
 
     @Override
     public final boolean tryReadFully(byte[] target, int offset, int length, boolean allowEndOfInput) {
-        // Like tryPeekFully, passes a fixed start of 0, length of 8 and end-of-input allowed,
-        // whatever arguments are given.
-        return source.tryReadFully(target, 0, 8, true);
+        // Like tryPeekFully, passes the given start, length and end-of-input flag.
+        return source.tryReadFully(target, offset, length, allowEndOfInput);
     }
 
     @Override
