@@ -176,6 +176,7 @@ public final class PhotoGridComposable extends LambdaBase implements Function2 {
         Updater.set(composer, alignment, ComposeUiNode.Companion.SetMeasurePolicy);
         Updater.set(composer, localDensity, ComposeUiNode.Companion.SetDensity);
         Updater.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        composer.enableReusing();
         materializeBlock.invoke(
                 SkippableUpdaters.update(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration,
                         composer),
