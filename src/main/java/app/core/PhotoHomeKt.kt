@@ -154,7 +154,7 @@ fun TransferFooter(
         )
         Text(
             resources.getString(R.string.home_selected_number, lengthSum),
-            modifier = modifier.weight(1f, true).padding(horizontal = 16.dp),
+            modifier = Modifier.weight(1f, true).padding(horizontal = 16.dp),
             color = MaterialTheme.colors.onSurface,
             style = AppTextStyles.body,
         )
@@ -239,11 +239,12 @@ fun SimilarButton(
     // the enabled colour.
     val backgroundColor = if (enabled) color else MaterialTheme.colors.disabledBg
 
-    // The enabled flag only changes the colour here; Surface receives onClick regardless, so
-    // callers that need a no-op when disabled must guard onClick themselves.
+    // The enabled flag changes the colour here and is passed to Surface, so a disabled button
+    // does not run onClick.
     Surface(
         onClick = onClick,
         modifier = modifier,
+        enabled = enabled,
         shape = shape,
         color = backgroundColor
     ) {
