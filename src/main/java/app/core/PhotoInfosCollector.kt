@@ -28,14 +28,15 @@ internal class PhotoInfosCollector(
         // the remaining 50 at offset 200.
         val pageCount = photoCount / pageSize
 
-        // The first full page is always requested, even below one page of photos
+        // Full pages are requested only while whole pages of photos remain
         var page = 0
-        do {
+        while (page < pageCount) {
             val pageContents = repository.dao.getAllPaging(pageSize, page * pageSize)
             photoInfos.addAll(pageContents as List<PhotoInfo>)
-        } while (++page < pageCount)
-        // With 50 photos, pageCount is 0, so the loop still reads one page at offset 0, and this
-        // tail then reads 50 more at offset 100.
+            page++
+        }
+        // With 50 photos, pageCount is 0, so the loop reads nothing, and this tail then reads the
+        // 50 at offset 0.
         val remain = photoCount % pageSize
         if (remain != 0) {
             val remainPageContents = repository.dao.getAllPaging(remain, page * pageSize)
