@@ -49,6 +49,7 @@ public final class PhotoScanHelper {
     public static final SCCleanDatabase photoDatabase;
     public static int currentWindowId;
     public static ScanManager.ScanListener scanListener;
+    private static long lastPhotoUUID;
 
     static {
         Context appContext = AppContextHolder.appContext;
@@ -145,9 +146,8 @@ public final class PhotoScanHelper {
             arrayList.add(arrayList3.get(ceil3));
             arrayList.add(arrayList3.get(ceil4));
             arrayList.add(arrayList3.get(size));
-            // The returned GroupStats gets the full sorted spans, not the percentile lists built
-            // just above.
-            return new GroupStats(list2, arrayList3, j);
+            // The returned GroupStats gets the percentile lists built just above.
+            return new GroupStats(list2, arrayList, j);
         }
         // With no group of two or more, both lists are empty and the gap is 0.
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -245,9 +245,11 @@ public final class PhotoScanHelper {
                         int[] hash = ImageHash.INSTANCE.getImageHash(photoPath);
                         LinkedHashMap linkedHashMap3 = photoHashCache;
                         linkedHashMap3.put(photoInfo2.getUri(), hash);
-                        // The UUID is the current time in milliseconds. Photos hashed within the
-                        // same millisecond can therefore share a UUID.
-                        photoInfo2.setPhotoUUID(String.valueOf(System.currentTimeMillis()));
+                        // The UUID is based on the current time in milliseconds, raised past the
+                        // last one given so that every photo gets its own.
+                        long photoUUIDValue = Math.max(System.currentTimeMillis(), lastPhotoUUID + 1);
+                        lastPhotoUUID = photoUUIDValue;
+                        photoInfo2.setPhotoUUID(String.valueOf(photoUUIDValue));
                     } catch (Exception unused) {
                         new IllegalArgumentException("unsupported".concat(photoPath)).printStackTrace();
                     }
@@ -435,10 +437,9 @@ public final class PhotoScanHelper {
             }
             ArrayList<PhotoInfo> arrayList9 = new ArrayList<>();
             for (Object next4 : iterable4) {
-                // The map is keyed by photo path but looked up by URI. Only photos whose URI
-                // equals a path of a grouped result are left out of the plain TYPE_PHOTO rows
-                // saved below.
-                PhotoInfo photoInfo8 = hashMap.containsKey(((PhotoInfo) next4).getUri()) ? null : ((PhotoInfo) next4).copyValue(GarbageType.TYPE_PHOTO);
+                // The map is keyed and looked up by photo path. Photos whose path belongs to a
+                // grouped result are left out of the plain TYPE_PHOTO rows saved below.
+                PhotoInfo photoInfo8 = hashMap.containsKey(((PhotoInfo) next4).getPhotoPath()) ? null : ((PhotoInfo) next4).copyValue(GarbageType.TYPE_PHOTO);
                 if (photoInfo8 != null) {
                     arrayList9.add(photoInfo8);
                 }
