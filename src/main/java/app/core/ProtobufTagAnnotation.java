@@ -23,9 +23,9 @@ implements ProtoField {
         if (!(object instanceof ProtoField)) {
             return false;
         }
-        // Any other ProtoField implementation reaching here throws ClassCastException.
-        ProtobufTagAnnotation other = (ProtobufTagAnnotation)object;
-        return this.tag == other.tag && ProtoField.Encoding.DEFAULT.equals(ProtoField.Encoding.DEFAULT);
+        // Any ProtoField compares through its tag and encoding.
+        ProtoField other = (ProtoField)object;
+        return this.tag == other.tag() && ProtoField.Encoding.DEFAULT.equals(other.intEncoding());
     }
 
     @Override
