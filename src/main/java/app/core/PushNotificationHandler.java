@@ -294,7 +294,7 @@ public final class PushNotificationHandler {
                                                 event.param(reason, "reason");
                                                 event.send();
                                                 inRange = false;
-                                            } else if (min + 1 <= value && value < max) {
+                                            } else if (min <= value && value <= max) {
                                                 inRange = true;
                                             } else {
                                                 inRange = false;
