@@ -18,9 +18,14 @@ public final class RandomIdUpdater extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         List list = DebugScreen.languageOptions;
-        // Throws NumberFormatException if the entered text is not an integer, before anything is
+        // Returns without doing anything if the entered text is not an integer, before anything is
         // saved.
-        int randomId = Integer.parseInt((String) this.randomIdState.getValue());
+        int randomId;
+        try {
+            randomId = Integer.parseInt((String) this.randomIdState.getValue());
+        } catch (NumberFormatException e) {
+            return Unit.INSTANCE;
+        }
         AppContextHolder.randomId = randomId;
         // Updates the in-memory value and persists it, so both agree after a restart.
         AppContextHolder.getPreferences().edit().putInt("key_random_id", randomId).apply();
