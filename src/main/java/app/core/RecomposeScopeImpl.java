@@ -8,9 +8,12 @@ public class RecomposeScopeImpl extends ScopeUpdateScope {
         super(real);
     }
 
-    /** The composition that owns the scope, as the real scope tells it. */
+    /**
+     * Stands for the composition that owns the scope, which Compose keeps private: the real scope
+     * while it is valid (owned, with a valid anchor), else null.
+     */
     public Object getOwner() {
-        return real instanceof androidx.compose.runtime.RecomposeScopeImpl ? real : null;
+        return real instanceof androidx.compose.runtime.RecomposeScopeImpl && ((androidx.compose.runtime.RecomposeScopeImpl) real).getValid() ? real : null;
     }
 
     public androidx.compose.runtime.Anchor getAnchor() {
