@@ -10,12 +10,12 @@ fun findFirstVisibleLinear(
         )
     // An empty layout reports 0 rather than -1.
     if (visibleItems.isEmpty()) return 0
-    // Returns the index of the first item whose offset reaches the viewport size; -1 if none does.
+    // Returns the index of the first item whose offset reaches the viewport start; -1 if none does.
     visibleItems.forEachIndexed { index, itemInfo ->
         val offset = itemInfo.offset()
         if (offset.toInt() >= layoutManager.layoutInfo()
-                .viewportSize()
-        ) return index
+                .viewportStart()
+        ) return layoutManager.firstVisibleIndex() + index
     }
     return -1
 }
@@ -96,9 +96,8 @@ fun getVisibleItemsStaggered(
     val firstItem = visibleItemsInfo.firstOrNull()
     if (firstItem != null) {
         val firstOffset = firstItem.offset.y
-        // This compares against viewportSize, not viewportStart, so the test differs from the
-        // comment when viewportStart is not zero.
-        if ((1.0f - fraction) * firstItem.size() + firstOffset < layoutManager.layoutInfo().viewportSize()) {
+        // This compares against viewportStart, matching the comment above.
+        if ((1.0f - fraction) * firstItem.size() + firstOffset < viewportStart) {
             visibleItemsInfo.removeAt(0)
         }
     }
