@@ -149,10 +149,11 @@ public final class ResourceUtils {
             Context context = AndroidUtil.appContext;
             int i2 = -1;
             try {
-                // A package that cannot be found leaves the uid at -1 for the query below.
+                // A package that cannot be found is skipped and keeps its current size.
                 i2 = context.getPackageManager().getApplicationInfo(packageName, 128).uid;
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
+                continue;
             }
             StorageStats queryStatsForUid = storageStatsManager.queryStatsForUid(uuid, i2);
             appInfo.setAppSize(new AppInfo.AppSize(queryStatsForUid.getAppBytes(), queryStatsForUid.getDataBytes()));
