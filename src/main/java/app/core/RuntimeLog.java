@@ -8,7 +8,7 @@ public final class RuntimeLog {
         String resolvedTag = buildTag(tag);
         // Level 3 is Log.DEBUG. The tag is built first so the check uses the same prefixed name.
         if (Log.isLoggable(resolvedTag, 3)) {
-            String.format(format, arg);
+            Log.d(resolvedTag, String.format(format, arg));
         }
     }
 
