@@ -72,6 +72,7 @@ public final class SafJunkScanner {
          ArrayList junks = new ArrayList<>();
          // Only the direct children of uri are listed here; deeper levels are walked further down.
          Cursor cursor = contentResolver.query(uri, new String[]{"_display_name", "document_id", "mime_type"}, null, null, null);
+         try {
          String junkName = CursorUtils.getJunkName(packageName);
          if (cursor != null) {
             int nameIndex = cursor.getColumnIndex("_display_name");
@@ -191,8 +192,10 @@ public final class SafJunkScanner {
             }
          }
 
-         if (cursor != null) {
-            cursor.close();
+         } finally {
+            if (cursor != null) {
+               cursor.close();
+            }
          }
 
          return junks;
