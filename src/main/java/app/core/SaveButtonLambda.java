@@ -19,9 +19,9 @@ public final class SaveButtonLambda extends Lambda2 implements Function3 {
     public final void invoke(androidx.compose.foundation.layout.RowScope buttonScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // Masking with 81 checks the composer and changed bits; a result of 16 together with
-        // inserting skips drawing.
-        if ((i & 81) == 16 && composer.getInserting()) {
-            composer.startDefaultsGroup();
+        // skipping skips drawing.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeRuntime.marker;
             TextComposable.text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
