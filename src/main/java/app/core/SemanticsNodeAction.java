@@ -18,6 +18,6 @@ public final class SemanticsNodeAction extends LambdaBase implements UnaryFuncti
         SemanticsReceiver semantics = (SemanticsReceiver) input;
         Intrinsics.checkNotNullParameter(semantics, "$this$fakeSemanticsNode");
         SemanticsSetters.apply(semantics, node.value);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }
