@@ -20,7 +20,7 @@ public final class ServiceSupplier implements ProviderFactory2 {
      * a ContextProvider.
      */
     @Override
-    public final Object provide() {
+    public final Object get() {
         AdLoaderHost adLoaderHost = DefaultSettings.INSTANCE;
         Preconditions.checkNotNull(adLoaderHost);
         Context context = ((ContextProvider) this.contextProvider).getContext();
