@@ -18,9 +18,9 @@ public final class SettingsLanguageLambda extends Lambda2 implements Function3 {
 
     public final void invoke(androidx.compose.foundation.layout.RowScope buttonScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-        // A mask of 81 equal to 16 while inserting skips the text; any other flags draw it.
-        if ((i & 81) == 16 && composer.getInserting()) {
-            composer.startDefaultsGroup();
+        // A mask of 81 equal to 16 while skipping skips the text; any other flags draw it.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeRuntime.marker;
             TextComposable.text("设置语言", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
