@@ -484,11 +484,12 @@ public final class ShareComposables {
         } else {
             $composer2.startReplaceableGroup(-1429805235);
             $composer2.startReplaceableGroup(-492369756);
+            boolean iconInvalid = $composer2.changed(shareDest);
             Object remembered = $composer2.rememberedValue();
-            // The icon is loaded only once and remembered, because loading from the package
-            // manager on every recomposition would be costly. A destination with neither source
-            // gets a null drawable.
-            if (remembered == Composer.Companion.EMPTY) {
+            // The icon is loaded once per destination and remembered, because loading from the
+            // package manager on every recomposition would be costly. A destination with neither
+            // source gets a null drawable.
+            if (iconInvalid || remembered == Composer.Companion.EMPTY) {
                 if (resolveInfo != null) {
                     remembered = resolveInfo.loadIcon(context.getPackageManager());
                 } else if (shareDest.iconRes > 0) {
