@@ -13,7 +13,7 @@ public final class SlotsBinding extends LambdaBase implements ComposableFunction
         // Every argument must be non-null, even though only the slot editor is used.
         ArgValidator.requireAllNonNull(applier, "<anonymous parameter 0>", slots, "slots", (RememberTracker) rememberManager, "<anonymous parameter 2>");
         slots.setSlotValue(this.$slot);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public SlotsBinding(Object object) {
