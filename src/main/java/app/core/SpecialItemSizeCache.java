@@ -9,10 +9,10 @@ import com.lorvono.booster.battery.security.master.data.dao.SpecialDatabase;
  * the version it was computed at.
  */
 public final class SpecialItemSizeCache {
-    public static int cachedVersion;
+    public static int cachedVersion = -1;
     public static long cachedSize;
 
-    public static final long getCachedSize() {
+    public static final synchronized long getCachedSize() {
         int currentVersion = SpecialItemDaoWrapper.callCount.get();
         // The counter is compared with greater-than, so an equal or lower count keeps the cached
         // value.
