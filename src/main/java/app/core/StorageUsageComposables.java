@@ -48,7 +48,7 @@ public final class StorageUsageComposables {
             long usedSize = totalSize - freeSize;
             // Example: free 40 and total 100 give used 60 and fraction 0.6. The initial pair (-1,
             // -1) gives fraction 0.
-            float usedFraction = totalSize >= 0L ? usedSize * 1.0F / totalSize : 0.0F;
+            float usedFraction = totalSize > 0L ? usedSize * 1.0F / totalSize : 0.0F;
             Resources resources = ((Context) current.consume(androidx.compose.ui.platform.c.b_3)).getResources();
             Long usedKey = usedSize;
             Long totalKey = totalSize;
