@@ -35,9 +35,9 @@ public class ToolbarSettingItems extends LambdaBase implements ComposableFunctio
         if ((intValue2 & 112) == 0) {
             changed |= composer.changedInt(intValue) ? 32 : 16;
         }
-        // When the masked flags equal 146 and getInserting() is true, no item is drawn.
-        if ((changed & 731) == 146 && composer.getInserting()) {
-            composer.startDefaultsGroup();
+        // When the masked flags equal 146 and getSkipping() is true, no item is drawn.
+        if ((changed & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ListCommon.ListCommonKey key = ListCommon.emptyKey;
             // The index must lie within items, or List.get throws IndexOutOfBoundsException.
