@@ -249,9 +249,9 @@ public final class WebScreenKt {
             boolean urlInputsChanged = restartComposer.changed(context) | restartComposer.changed(url);
             Object urlSlot = restartComposer.nextSlot();
             if (urlInputsChanged || urlSlot == emptySlot) {
-                // The url is decoded before parsing, so percent-encoded query values are matched
-                // against the placeholder in decoded form.
-                Uri parsedUri = Uri.parse(Uri.decode(url));
+                // The url is parsed as given, so percent-encoded query values keep their reserved
+                // characters inside their own parameters.
+                Uri parsedUri = Uri.parse(url);
                 Intrinsics.checkNotNullParameter(context, "context");
                 Uri filledUri;
                 if (parsedUri == null) {
