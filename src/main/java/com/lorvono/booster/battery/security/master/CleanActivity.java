@@ -101,6 +101,9 @@ public class CleanActivity extends Hilt_CleanActivity {
             // Only a different non-empty fragment name is handled again; repeating the current one
             // leaves the screen as it is.
             if (fragmentName == null ? true : !fragmentName.equals(this.fragmentName)) {
+                cleanFrom = intent.getStringExtra("clean_from");
+                // The new fragment reads its extras from the activity's intent.
+                setIntent(intent);
                 handleIntent(intent);
             }
         }
