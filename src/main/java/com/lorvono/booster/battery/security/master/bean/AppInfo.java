@@ -4,6 +4,8 @@ import android.content.pm.ApplicationInfo;
 
 import androidx.annotation.Keep;
 
+import java.util.Objects;
+
 import app.core.AppIconBean;
 import app.core.NullSafety;
 
@@ -54,7 +56,12 @@ public class AppInfo {
 
     @Override
     public boolean equals(Object object) {
-        return object instanceof AppInfo && ((AppInfo)object).getPackageName().equals(this.getPackageName());
+        return object instanceof AppInfo && Objects.equals(((AppInfo)object).getPackageName(), this.getPackageName());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(this.getPackageName());
     }
 
     public AppIconBean getAppIconBean() {
