@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.DatabaseConfiguration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.core.SpecialItemDaoWrapper;
+import java.util.concurrent.Callable;
 
 /**
  * Forwards the database operations to the wrapped built instance, and wraps each DAO it hands out.
@@ -25,6 +26,41 @@ public final class SpecialDatabase$Companion$buildDatabase$1 extends SpecialData
     @Override
     public final void clearAllTables() {
         this.database.clearAllTables();
+    }
+
+    @Override
+    public final void close() {
+        this.database.close();
+    }
+
+    @Override
+    public final InvalidationTracker getInvalidationTracker() {
+        return this.database.getInvalidationTracker();
+    }
+
+    @Override
+    public final void runInTransaction(Runnable body) {
+        this.database.runInTransaction(body);
+    }
+
+    @Override
+    public final <V> V runInTransaction(Callable<V> body) {
+        return this.database.runInTransaction(body);
+    }
+
+    @Override
+    public final void beginTransaction() {
+        this.database.beginTransaction();
+    }
+
+    @Override
+    public final void setTransactionSuccessful() {
+        this.database.setTransactionSuccessful();
+    }
+
+    @Override
+    public final void endTransaction() {
+        this.database.endTransaction();
     }
 
     @Override
