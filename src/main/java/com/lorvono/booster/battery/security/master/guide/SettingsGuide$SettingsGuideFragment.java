@@ -56,7 +56,11 @@ public final class SettingsGuide$SettingsGuideFragment extends Fragment {
             Unit unit = Unit.INSTANCE;
             // The registration is tied to onCreate and is undone in onDestroy, and both steps are
             // skipped when no context is attached.
-            context.registerReceiver(receiver, intentFilter);
+            if (Build.VERSION.SDK_INT >= 33) {
+                context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                context.registerReceiver(receiver, intentFilter);
+            }
         }
     }
 
