@@ -139,6 +139,8 @@ class AppManagerPermissionHandler(
 
         }
 
+        timer?.cancel()
+        timer = null
         proceedToNext(this, chain)
     }
 
