@@ -290,7 +290,9 @@ fun AppManagerContent(
         val uri = Uri.parse("package:$packageName")
         // ACTION_DELETE with a package: URI opens the system uninstall prompt for that one
         // package.
-        uninstallLauncher.launch(Intent(Intent.ACTION_DELETE, uri))
+        LaunchedEffect(packageName) {
+            uninstallLauncher.launch(Intent(Intent.ACTION_DELETE, uri))
+        }
     }
 
     // Keyed on the list instance, so the count is recomputed only when a new list arrives.
@@ -358,17 +360,18 @@ fun AppManagerContent(
                     modifier = Modifier.clickable(enabled = checkedSize > 0) { showPremiumDialog = true }
                 )
             }
-            // This report is sent from composition, so it fires on every recomposition while the
-            // dialog is shown, not only once.
+            // This report is sent from an effect, so it fires once each time the dialog is shown.
             if (showConfirmDialog) {
-                EventReporter.reportAppManager(
-                    viewModel.query,
-                    "show",
-                    viewModel.getCheckedPackageNames(),
-                    viewModel.checkedListLiveData.value?.size ?: 0,
-                    ResourceUtils.toMegaBytesLong(BigDecimal(viewModel.checkedSizeLiveData.value ?: 0L)),
-                    ResourceUtils.hasUsageStatsPermission()
-                )
+                LaunchedEffect(Unit) {
+                    EventReporter.reportAppManager(
+                        viewModel.query,
+                        "show",
+                        viewModel.getCheckedPackageNames(),
+                        viewModel.checkedListLiveData.value?.size ?: 0,
+                        ResourceUtils.toMegaBytesLong(BigDecimal(viewModel.checkedSizeLiveData.value ?: 0L)),
+                        ResourceUtils.hasUsageStatsPermission()
+                    )
+                }
                 ConfirmDialog(
                     stringResource(2131820682, ResourceUtils.formatSize(BigDecimal(checkedSize))),
                     appList.size,
