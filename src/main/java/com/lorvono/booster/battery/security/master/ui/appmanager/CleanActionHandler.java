@@ -38,8 +38,8 @@ public final class CleanActionHandler extends LambdaBase<Unit> implements Functi
         String from = appManagerViewModel.query;
         LiveData liveData = appManagerViewModel.checkedListLiveData;
         List checkedList = (List) liveData.getValue();
-        // Marked as batch only when exactly one app is checked; a null or empty list gives false.
-        boolean isBatchOperator = checkedList != null && checkedList.size() == 1;
+        // Marked as batch only when more than one app is checked; a null or empty list gives false.
+        boolean isBatchOperator = checkedList != null && checkedList.size() > 1;
         String packageNames = appManagerViewModel.getCheckedPackageNames();
         Long checkedSize = (Long) appManagerViewModel.checkedSizeLiveData.getValue();
         // A null checked size counts as 0 before rounding.
