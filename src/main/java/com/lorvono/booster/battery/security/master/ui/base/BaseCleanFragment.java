@@ -140,9 +140,9 @@ public abstract class BaseCleanFragment extends Fragment {
               | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
               | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
           int sdkInt = Build.VERSION.SDK_INT;
-          if (sdkInt >= 26) {
-            // Cleared after the light-mode call above, so on API 26+ the navigation bar icons are
-            // always light in this branch whatever isLightMode returns.
+          if (sdkInt >= 26 && !lightMode) {
+            // Cleared only when isLightMode returns false, so on API 26+ the navigation bar icons
+            // follow isLightMode in this branch.
             visibility &= ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
           }
           if (sdkInt >= 29) {
