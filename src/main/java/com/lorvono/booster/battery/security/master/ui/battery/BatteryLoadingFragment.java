@@ -237,6 +237,7 @@ public final class BatteryLoadingFragment extends BaseBatteryFragment {
         ErrorConsumer handler = new ErrorConsumer(defaultValue);
         RxFunctions.DefaultHandler errorAction = RxFunctions.DEFAULT_HANDLER;
         CallbackObserver observer = new CallbackObserver<>(mapped, handler);
+        Tracker.dispose(this.subscription);
         eventSource.subscribe(observer);
         subscription = observer;
         if (this.tvDesc == null) {
