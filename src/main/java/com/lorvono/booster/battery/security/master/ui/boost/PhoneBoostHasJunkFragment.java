@@ -107,9 +107,9 @@ public class PhoneBoostHasJunkFragment extends BaseCleanFragment implements View
                 // in between are skipped.
                 if (SystemClock.elapsedRealtime() - lastUpdateTime > 40) {
                     float value = (float) animation.getAnimatedValue();
-                    // The int cast truncates the byte count. For example, 0.5 × 3,000,000,000
-                    // gives 1,500,000,000, but totals above about 2.1 GB overflow the int.
-                    int totalTo = (int) (value * totalBytes);
+                    // The long cast truncates the byte count. For example, 0.5 × 3,000,000,000
+                    // gives 1,500,000,000.
+                    long totalTo = (long) (value * totalBytes);
                     BigDecimal sizeBig = new BigDecimal(totalTo);
                     String size = ResourceUtils.formatSize(sizeBig);
 
