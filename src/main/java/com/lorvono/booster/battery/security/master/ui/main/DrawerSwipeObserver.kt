@@ -36,8 +36,8 @@ class DrawerSwipeObserver(
                 else swipeOpen.value = true
             }
 
-            // Type 2 ends the loop, so only one gesture is followed per invocation.
-            if (sp.type == PointerEventType.Release) break
+            // Type 2 for the followed pointer ends the loop, so only one gesture is followed per invocation.
+            if (sp.type == PointerEventType.Release && change?.pressed != true) break
         }
     }
 }
