@@ -318,8 +318,10 @@ fun HomePermissionContainer(from: String, source: String, onlyRequestAppManager:
     val manager = activity?.supportFragmentManager
     val fragment = manager?.findFragmentByTag("com.lorvono.HomePermissionFragment")
     // drop a fragment left over from an earlier composition before adding a new one
-    if (fragment != null) {
-        manager!!.beginTransaction().remove(fragment).commit()
+    remember {
+        if (fragment != null) {
+            manager!!.beginTransaction().remove(fragment).commit()
+        }
     }
     // Without an activity there is no fragment manager, so nothing is shown.
     if (manager == null) {
