@@ -127,7 +127,10 @@ class MainActivity : Hilt_MainActivity() {
             val cleanApplication = CleanerApplication.application
             // The receiver is registered on the application context, so it outlives this activity;
             // nothing here unregisters it.
-            cleanApplication.registerReceiver(CleanReceiver(), filter)
+            if (cleanReceiver == null) {
+                cleanReceiver = CleanReceiver()
+                cleanApplication.registerReceiver(cleanReceiver, filter)
+            }
 
             // The subscription is held in the field so onDestroy can dispose of it.
             val lifecycleState = EventQueue.INSTANCE.createPipeline(1144, 1143, 1145, 1147, 1151, 1226)
@@ -157,5 +160,6 @@ class MainActivity : Hilt_MainActivity() {
 
     companion object {
         var activityRef: WeakReference<MainActivity>? = null
+        private var cleanReceiver: CleanReceiver? = null
     }
 }
