@@ -109,6 +109,7 @@ public final class HomePermissionFragment extends Hilt_HomePermissionFragment {
          handler = appManagerHandler;
       } else {
          handler.next = countedHandler;
+         countedHandler.next = appManagerHandler;
       }
 
       handler.handle(new PermissionParamsFactory(this));
