@@ -57,7 +57,7 @@ class WhatsAppDetailDisposableEffect(
                         if (firstVisibleIndex >= 0 && firstVisibleIndex < junkItems.size) {
                             var itemIndex = firstVisibleIndex
                             // skip section headers to reach the first junk entry
-                            while (junkItems.get(itemIndex).content is JunkHeader) {
+                            while (itemIndex < junkItems.size && junkItems.get(itemIndex).content is JunkHeader) {
                                 itemIndex++
                             }
                             // The first non-header path is only recorded when the index is not 1.
