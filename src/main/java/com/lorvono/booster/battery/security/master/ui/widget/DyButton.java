@@ -52,6 +52,7 @@ public final class DyButton extends ConstraintLayout {
    public final int paddingHorizontal;
    public final int paddingEnd;
    public final int paddingVertical;
+   private final int iconPadding;
    public final int strokeWidth;
    public MaterialButton textButton;
    public CircularProgressIndicator progressIndicator;
@@ -110,6 +111,8 @@ public final class DyButton extends ConstraintLayout {
         if (shownButton != null) {
             shownButton.setVisibility(0);
         }
+        // The inner button reads the configured icon padding from the same attributes.
+        this.iconPadding = shownButton != null ? shownButton.getIconPadding() : 0;
 
         this.progressIndicator = (CircularProgressIndicator)this.findViewById(2131296461);
         if (this.progressIndicator == null) {
@@ -324,7 +327,7 @@ public final class DyButton extends ConstraintLayout {
     }
 
     /**
-     * Mode 512 clears the night bits (mask 48) and sets 32. Mode 768 ORs in 16 and 32. Any other
+     * Mode 512 clears the night bits (mask 48) and sets 32. Mode 768 clears them and sets 16. Any other
      * mode keeps the device configuration.
      */
     public final ContextThemeWrapper createThemeWrapper(int modeState) {
@@ -332,7 +335,7 @@ public final class DyButton extends ConstraintLayout {
         Configuration newConfig = new Configuration(this.getContext().getResources().getConfiguration());
         if (modeState != 512) {
             if (modeState == 768) {
-                newConfig.uiMode |= 16 | 32;
+                newConfig.uiMode = (newConfig.uiMode & -49) | 16;
             }
         } else {
             newConfig.uiMode = (newConfig.uiMode & -49) | 32;
@@ -439,8 +442,8 @@ public final class DyButton extends ConstraintLayout {
                 button.setIconPadding(0);
                 button.setPadding(0, 0, 0, 0);
             } else {
-                // Sets the icon padding back to its current value.
-                button.setIconPadding(button.getIconPadding());
+                // Restores the configured icon padding.
+                button.setIconPadding(this.iconPadding);
                 int vertical = this.paddingVertical;
                 int end = this.paddingEnd;
                 int start = this.paddingHorizontal;
