@@ -180,8 +180,7 @@ class HomeViewModel(
     val junkSizeRange = MutableStateFlow(Pair2(-1L, -1L))
     val selectedJunk = CopyOnWriteArrayList<JunkSizeInfo>()
     /**
-     * The total starts from the last cached total and is raised only when a recomputed sum is at
-     * least as large.
+     * The total starts from the last cached total and is replaced by each recomputed sum.
      */
     val totalJunkSize = MutableStateFlow(JunkResultCache.lastRefreshTime)
     private val lottieCacheKey = "__LottieInternalDefaultCacheKey__"
@@ -254,12 +253,10 @@ class HomeViewModel(
                     selectedJunk.add(info)
                 }
             }
-            // The shown total only ever grows here. A smaller recomputed sum leaves both the cache
-            // and the flow unchanged, so a lower value is never published through this path.
-            if (total >= totalJunkSize.value) {
-                JunkResultCache.lastRefreshTime = total
-                totalJunkSize.value = total
-            }
+            // The shown total follows the recomputed sum, so the cache and the flow match the
+            // current selection.
+            JunkResultCache.lastRefreshTime = total
+            totalJunkSize.value = total
         }
     }
 
