@@ -11,7 +11,7 @@ internal suspend fun CoroutineScope.keepListSelectAll(viewModel: KeepListViewMod
     viewModel.allSelected.cancellable().collect { allChecked ->
         val list = viewModel.photoList.value
         for (item in list) item.setCheck(!allChecked)
-        viewModel.selectedPhotos.value = list.filter { it.isChecked }
+        viewModel.selectedPhotos.value = list.filter { it.isChecked && !it.isHide() }
         viewModel.photoList.value = list
         cancel()
     }

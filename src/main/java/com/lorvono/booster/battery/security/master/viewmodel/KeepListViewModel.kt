@@ -44,7 +44,7 @@ class KeepListViewModel(
      * photoList alone does not re-emit this flow.
      */
     @JvmField val allSelected: Flow<Boolean> = selectedPhotos.map { selected ->
-        selected.isNotEmpty() && selected.size == photoList.value.size
+        selected.isNotEmpty() && selected.size == photoList.value.count { !it.isHide() }
     }
 
     /**
@@ -99,7 +99,7 @@ class KeepListViewModel(
      * or unDoDelete.
      */
     fun deleteItem(count: Int) {
-        val selected = photoList.value.filter { it.isChecked }.take(count)
+        val selected = photoList.value.filter { it.isChecked && !it.isHide() }.take(count)
         hiddenFlags.clear()
         selected.forEach {
             hiddenFlags[it] = it.attributeFlags
@@ -117,7 +117,7 @@ class KeepListViewModel(
         pendingPhotos.removeAll(photoSnapshot.toSet())
         photoSnapshot = emptyList()
         photoList.value = photoList.value.toList()
-        selectedPhotos.value = photoList.value.filter { it.isChecked }
+        selectedPhotos.value = photoList.value.filter { it.isChecked && !it.isHide() }
     }
 
     fun onCheckedChange(photo: PhotoInfo, checked: Boolean) {
