@@ -118,15 +118,16 @@ class LargeVideoViewModel(
         }.send()
         // Runs in GlobalScope, so deletion and repository removal continue after this ViewModel is
         // cleared. Files are deleted before the repository entries are removed.
+        val videos = ArrayList(selectedVideos)
         GlobalScope.launch(Dispatchers.IO) {
             val selectedFiles = ArrayList<File>()
-            // selectedVideos is read on the IO thread while other code may change it; the list is
-            // not copied first.
-            selectedVideos.forEach { video ->
+            // A copy of selectedVideos taken before launching is read on the IO thread, so later
+            // changes to the list do not affect this delete.
+            videos.forEach { video ->
                 selectedFiles.add(ComparisonUtils.toFile(video))
             }
             deleteCompat.delete(DeleteRequest(selectedFiles))
-            junkInfoRepository.remove(selectedVideos)
+            junkInfoRepository.remove(videos)
         }
     }
 
