@@ -61,6 +61,7 @@ public abstract class CommonWorker extends Worker {
             isWorking = AppCacheScanWorker.isScanning || OverallScanWorker.isScanning;
 
             if (!isWorking) {
+                DefaultDecoder.isWorking = false;
                 workListener = DefaultDecoder.listener;
                 if (workListener != null) {
                     workListener.onWorkFinished();
