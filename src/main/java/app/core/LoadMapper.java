@@ -59,7 +59,12 @@ public class LoadMapper implements ValueProvider4 {
         PendingIntent pendingIntent = NotificationIntents.createPendingIntent(context, category.categoryCode, intent);
         SpannableString size = new SpannableString(ResourceUtils.formatSize(junkSize));
         size.setSpan(new ForegroundColorSpan(Color.parseColor("#FF4949")), 0, size.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        String title = String.format(ResourceUtils.getString(2131821070), size);
+        String titleText = String.format(ResourceUtils.getString(2131821070), size);
+        SpannableString title = new SpannableString(titleText);
+        int sizeStart = titleText.indexOf(size.toString());
+        if (sizeStart >= 0) {
+            title.setSpan(new ForegroundColorSpan(Color.parseColor("#FF4949")), sizeStart, sizeStart + size.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         CategorizedNotification.Builder builder = category.newBuilder(context).setTitle(title)
                 .setText(ResourceUtils.getString(2131821071))
                 .setSmallIcon(2131165625)
