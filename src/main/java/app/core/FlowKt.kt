@@ -69,10 +69,10 @@ public open class FlowKt() : LocaleDelegate, ServiceProvider2, ValueProvider4, M
         var shown = true
         val notificationCategory = NotificationCategory.CLEAN_JUNK
         val can = notificationCategory.isEnabled()
-        // The category must be enabled, the size strictly above the remote limit (read as Int,
+        // The category must be enabled, the size strictly above the remote limit (read and
         // compared as Long) and the gate open. The result reports whether a notification was
         // shown.
-        if (can && junkSizeFromNotify > RemoteSettings.getInstance().getNumber("junk_size_limit_for_notify").toInt()
+        if (can && junkSizeFromNotify > RemoteSettings.getInstance().getNumber("junk_size_limit_for_notify")
                 && FeatureGate.isAllowed(2)) {
             val notificationIcon = if (ThemeUtils.isDarkMode(AppContextHolder.context)) 2131165462 else 2131165461
             val context: Context = AppContextHolder.context
