@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 /**
- * One factory serves several bindings. The type picks what create builds, and input and producer
+ * One factory serves several bindings. The type picks what get builds, and input and producer
  * must hold the types that branch casts to.
  */
 public final class ProviderFactory5 implements ProviderFactory2 {
@@ -25,7 +25,7 @@ public final class ProviderFactory5 implements ProviderFactory2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Every call builds a new object, and nothing is cached in this class.
         switch (this.type) {
             case 0:
@@ -76,7 +76,7 @@ public final class ProviderFactory5 implements ProviderFactory2 {
     }
 
     /**
-     * Sets the type to 8, which create handles in its default branch.
+     * Sets the type to 8, which get handles in its default branch.
      */
     public ProviderFactory5(AdLoaderModule module, Provider provider) {
         this.type = 8;

@@ -12,7 +12,7 @@ public final class SourceSupplier implements ProviderFactory2 {
      * checkNotNull before it is returned.
      */
     @Override
-    public final Object provide() {
+    public final Object get() {
         Source source = this.source.source;
         Preconditions.checkNotNull(source);
         return source;

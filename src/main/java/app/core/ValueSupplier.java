@@ -7,7 +7,7 @@ public final class ValueSupplier implements ProviderFactory2 {
     public final Object source;
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         int i = this.kind;
         Object source = this.source;
         switch (i) {
