@@ -13,8 +13,8 @@ public final class ComposableBody extends LambdaBase implements Function2 {
         Composer composer = (Composer) composerArg;
         // The low bits of changed tell whether work is needed; the mask 11 leaves value 2 only
         // when nothing changed.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.getInserting()) {
-            composer.startDefaultsGroup();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ListCommonKey key = ListCommon.key;
         }

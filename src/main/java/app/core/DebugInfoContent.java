@@ -22,10 +22,10 @@ public final class DebugInfoContent extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // When the changed bits (masked with 11) equal 2 and the composer is inserting, the column
-        // is not emitted and only a defaults group is started.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getInserting()) {
-            composer.startDefaultsGroup();
+        // When the changed bits (masked with 11) equal 2 and the composer is skipping, the column
+        // is not emitted and the composer skips to the group end.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ListCommon.ListCommonKey key = ListCommon.DEFAULT_KEY;
             composer.startReplaceableGroup(-483455358);

@@ -17,10 +17,10 @@ public final class InputRandomIdLambda extends Lambda2 implements Function2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        // When the flags mark the inputs unchanged and the composer is inserting, drawing the text
+        // When the flags mark the inputs unchanged and the composer is skipping, drawing the text
         // is skipped.
-        if ((i & 11) == 2 && composer.getInserting()) {
-            composer.startDefaultsGroup();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeRuntime.marker;
             TextComposable.text("Input Random Id", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -59,10 +59,10 @@ public final class PremiumContent extends LambdaBase implements Function2 {
     }
 
     void invoke(Composer composer2, int n) {
-        // When no parameter changed and the composer is inserting, the body is not rebuilt;
+        // When no parameter changed and the composer is skipping, the body is not rebuilt;
         // otherwise the whole layout is recomposed.
-        if ((n & 0xB ^ 0x2) == 0x0 && composer2.getInserting()) {
-            composer2.startDefaultsGroup();
+        if ((n & 0xB ^ 0x2) == 0x0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             final ConstraintLayoutScope constraintLayoutScope = $constraintScope;
             // The helpers hash is saved before reset, so the check at the end can tell whether

@@ -14,12 +14,12 @@ public final class PrimaryLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
-        // Only the inserting case with masked flags equal to 2 opens a defaults group. Every other
+        // Only the skipping case with masked flags equal to 2 skips to the group end. Every other
         // path emits nothing.
-        if ((i & 11) != 2 || !composer.getInserting()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             ListCommonKey listKey = ListCommon.key;
         } else {
-            composer.startDefaultsGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.instance;
     }

@@ -24,9 +24,9 @@ public final class ResultLambda extends Lambda implements Function3 {
         } else {
             i2 = i;
         }
-        // The defaults group opens only when inserting and the masked flags equal 18. Otherwise
+        // The composer skips to the group end only when skipping and the masked flags equal 18. Otherwise
         // the item is shown.
-        if ((i2 & 91) != 18 || !composer.getInserting()) {
+        if ((i2 & 91) != 18 || !composer.getSkipping()) {
             ListCommonKey listKey = ListCommon.key;
             // Only the item's change bits are forwarded. The mask 510 makes the callee use
             // defaults for the other parameters.
@@ -45,7 +45,7 @@ public final class ResultLambda extends Lambda implements Function3 {
                     510
             );
         } else {
-            composer.startDefaultsGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.instance;
     }

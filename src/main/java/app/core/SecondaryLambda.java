@@ -14,11 +14,11 @@ public final class SecondaryLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
-        // The defaults group opens only when inserting and the masked flags equal 2.
-        if ((i & 11) != 2 || !composer.getInserting()) {
+        // The composer skips to the group end only when skipping and the masked flags equal 2.
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             ListCommonKey listKey = ListCommon.key;
         } else {
-            composer.startDefaultsGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.instance;
     }

@@ -18,10 +18,10 @@ public final class TextFieldContentA extends LambdaBase implements ComposableFun
         if ((changed & 14) == 0) {
             changed |= composer.changed(innerTextField) ? 4 : 2;
         }
-        // When the masked flags equal 18 and getInserting() is true, the inner field is not
+        // When the masked flags equal 18 and getSkipping() is true, the inner field is not
         // invoked.
-        if ((changed & 91) == 18 && composer.getInserting()) {
-            composer.startDefaultsGroup();
+        if ((changed & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ListCommon.ListCommonKey key = ListCommon.emptyKey;
             // Only the innerTextField bits (mask 14) are passed on.

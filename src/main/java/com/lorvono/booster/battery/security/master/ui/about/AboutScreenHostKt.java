@@ -92,8 +92,8 @@ public final class AboutScreenHostKt {
       final int i4 = i3;
       // 731 keeps bit 0 and the 2 and 8 bits of each slot, and 146 needs exactly each slot's 2
       // bit. Slots of 2 or 6 pass, while a changed slot (4) or a set bit 0 fails.
-      if ((i4 & 731) == 146 && composerImpl.getInserting()) {
-         composerImpl.startDefaultsGroup();
+      if ((i4 & 731) == 146 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       }
       else {
          if (modifierDefault != 0) {
@@ -164,8 +164,8 @@ public final class AboutScreenHostKt {
             public final Object invoke(Object o3, Object o4) {
                Composer innerComposer = (Composer) o3;
                // Same skip test as above, over one slot: 0xb keeps bit 0 and bits 1 and 3.
-               if ((((Number) o4).intValue() & 0xb) == 2 && innerComposer.getInserting()) {
-                  innerComposer.startDefaultsGroup();
+               if ((((Number) o4).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                  innerComposer.skipToGroupEnd();
                }
                else {
                   ListCommonKey topKey = ListCommon.KEY;
@@ -198,8 +198,8 @@ public final class AboutScreenHostKt {
                   i |= innerComposer.changed(paddingValues) ? 4 : 2;
                }
                // 91 and 18 apply the 731/146 test to two slots.
-               if ((i & 91) == 18 && innerComposer.getInserting()) {
-                  innerComposer.startDefaultsGroup();
+               if ((i & 91) == 18 && innerComposer.getSkipping()) {
+                  innerComposer.skipToGroupEnd();
                }
                else {
                   ListCommonKey contentKey = ListCommon.KEY;
