@@ -3,14 +3,16 @@ package app.core
 import androidx.compose.runtime.SkippableUpdater
 
 /**
- * A layout node's last update: [setter] through [NodeUpdater.set], then the node's skippable
- * updater over [updater], boxed, as the modifier materializer takes it.
+ * A layout node's last update: [setter] through [NodeUpdater.set], reusing turned back on after the
+ * node's setters, then the node's skippable updater over [updater], boxed, as the modifier
+ * materializer takes it.
  */
 object NodeUpdates {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun finishUpdate(composer: Any, value: Any?, setter: kotlin.Function2<*, *, *>, updater: Any): Any {
         NodeUpdater.set(composer, value, setter as kotlin.Function2<Any?, Any?, Any?>)
+        ComposerImpl.unwrap(updater).enableReusing()
         return SkippableUpdater<Any>(ComposerImpl.unwrap(updater))
     }
 

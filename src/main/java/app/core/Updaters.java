@@ -9,10 +9,14 @@ public class Updaters {
         UpdaterKt.set(ComposerImpl.unwrap(composer), value, block);
     }
 
-    /** Sets the view configuration on the node, then gives the updater its content is materialized with. */
+    /**
+     * Sets the view configuration on the node, turns reusing back on after the node's setters, then
+     * gives the updater its content is materialized with.
+     */
     public static <T, V> ComposerUpdater<T> setViewConfiguration(Object composer, V value,
             kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> block, Object nodeComposer) {
         set(composer, value, block);
+        ComposerImpl.unwrap(nodeComposer).enableReusing();
         return new ComposerUpdater<>(ComposerImpl.unwrap(nodeComposer));
     }
 }
