@@ -55,8 +55,9 @@ public class CleanActivityBoostTest {
 
     @Test
     public void theResultShowsTheWholeJunkTotalAndThePageCloses() throws Exception {
-        long[] totals = {5L * 1024 * 1024, 300L * 1024};
-        String[] shown = {"5.0 MB", "300 KB"};
+        // A total above the int range (3 GB) counts up to the whole of it.
+        long[] totals = {5L * 1024 * 1024, 300L * 1024, 3L << 30};
+        String[] shown = {"5.0 MB", "300 KB", "3.00 GB"};
         for (int i = 0; i < totals.length; i++) {
             CleanActivity activity = boost(totals[i]);
             PhoneBoostHasJunkFragment page = (PhoneBoostHasJunkFragment) activity.getSupportFragmentManager()
