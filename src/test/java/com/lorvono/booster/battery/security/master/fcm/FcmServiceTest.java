@@ -35,6 +35,7 @@ import com.lorvono.booster.battery.security.master.notification.NotificationTime
 import com.lorvono.booster.battery.security.master.redirect.RedirectActivity;
 
 import app.core.AppContextHolder;
+import app.core.BatteryUtils;
 import app.core.ChannelToggler;
 import app.core.NotificationCategory;
 import app.core.Preferences;
@@ -187,6 +188,15 @@ public class FcmServiceTest {
         receive("campaign_push_malformed", "{\"template\":\"clean_notify\",\"title\":");
 
         assertEquals(before, notificationCount());
+    }
+
+    @Test
+    public void aConditionHoldsAtTheBoundsOfItsRange() throws Exception {
+        int level = BatteryUtils.currentLevel();
+        receive("campaign_push_bounds", "{\"template\":\"clean_notify\",\"title\":\"Junk\",\"content\":\"push test bounds\","
+                + "\"redirect_intent\":\"intent:#Intent;end\",\"conditions\":[{\"key\":\"battery_level\",\"range\":[" + level + "," + level + "]}]}");
+
+        assertNotNull(await("push test bounds"));
     }
 
     @Test
