@@ -119,6 +119,17 @@ public class CleanReceiverTest {
     }
 
     @Test
+    public void junkUpToTheRemoteLimitIsNotTold() throws Exception {
+        // A limit above the int range (4 GB) holds back 5 MB of junk.
+        setRemote("junk_size_limit_for_notify", "4294967296");
+        try {
+            assertTrue(screenOn(5L * 1024 * 1024).isEmpty());
+        } finally {
+            setRemote("junk_size_limit_for_notify", null);
+        }
+    }
+
+    @Test
     public void withNoJunkScreenOnTellsOfTheSimilarPhotos() throws Exception {
         MediaPhotos.picture("IMG_S.jpg", 3, false);
         MediaPhotos.picture("IMG_S_edit.jpg", 3, true);
@@ -165,11 +176,16 @@ public class CleanReceiverTest {
 
     /** Sets a remote switch in the remote config's own store. */
     private static void switchOn(String key) throws Exception {
+        setRemote(key, "1");
+    }
+
+    /** Sets (null: removes) a remote value in the remote config's own store. */
+    private static void setRemote(String key, String value) throws Exception {
         // Its instance keeps the store of the test that first read it.
         Field instance = RemoteConfig.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        AppContextHolder.context.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putString(key, "1").commit();
+        AppContextHolder.context.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putString(key, value).commit();
     }
 
     private Set<UUID> scanWork() throws Exception {
