@@ -97,6 +97,10 @@ public class PhotoScanGroupTest {
         assertEquals(similar.get(b).getPhotoUUID(), similar.get(nearB).getPhotoUUID());
         assertNotEquals(duplicates.get(a).getPhotoUUID(), similar.get(b).getPhotoUUID());
         assertFalse(duplicates.containsKey(b) || duplicates.containsKey(other) || similar.containsKey(other) || similar.containsKey(a));
+        // The plain photo rows hold the picture in no group, and no grouped one.
+        Map<String, PhotoInfo> plain = rows(GarbageType.TYPE_PHOTO);
+        assertTrue(plain.containsKey(other));
+        assertFalse(plain.containsKey(a) || plain.containsKey(copy.getAbsolutePath()) || plain.containsKey(b) || plain.containsKey(nearB));
     }
 
     @Test
