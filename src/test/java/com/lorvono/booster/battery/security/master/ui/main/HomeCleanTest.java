@@ -130,7 +130,7 @@ public class HomeCleanTest {
                 Thread.sleep(50);
             }
             MainActivityStartTest.close(controller);
-            HomeCardsNavigationTest.write("Download/logs/new.log", 30 << 10);
+            File newLog = HomeCardsNavigationTest.write("Download/logs/new.log", 30 << 10);
             controller = MainActivityStartTest.launch();
             model = new ViewModelProvider(controller.get()).get(HomeViewModel.class);
             for (int i = 0; i < 300 && !HomeViewModel.ScanEvent.LOAD_COMPLETE.equals(model.getStateLiveData().getValue()); i++) {
@@ -150,6 +150,13 @@ public class HomeCleanTest {
             controller = MainActivityStartTest.launch();
             assertEquals(30L << 10, (long) scanned(controller.get()).getTotalJunkSize().getValue());
             assertTrue(MainActivityStartTest.texts(controller.get().findViewById(android.R.id.content)).contains("Junk found|30.0|KB"));
+
+            // Started again once that log is gone and a 10 KB one is new: the smaller total shows.
+            MainActivityStartTest.close(controller);
+            assertTrue(newLog.delete() && HomeScanCleanTest.MediaFiles.files.remove(newLog));
+            HomeCardsNavigationTest.write("Download/logs/small.log", 10 << 10);
+            controller = MainActivityStartTest.launch();
+            assertEquals(10L << 10, (long) scanned(controller.get()).getTotalJunkSize().getValue());
         } finally {
             MainActivityStartTest.close(controller);
         }
