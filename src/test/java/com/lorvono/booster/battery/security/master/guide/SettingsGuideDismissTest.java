@@ -30,7 +30,13 @@ public class SettingsGuideDismissTest {
     public void backOnOverlayClosesGuide() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SettingsGuide$SettingsGuideFragment fragment = new SettingsGuide$SettingsGuideFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(fragment, "SettingsGuideFragment").commitNow();
+        // Its receiver of the app's own broadcast registers as Android 14 requires of the app's target.
+        System.setProperty("robolectric.validateReceiverExportFlags", "true");
+        try {
+            activity.getSupportFragmentManager().beginTransaction().add(fragment, "SettingsGuideFragment").commitNow();
+        } finally {
+            System.clearProperty("robolectric.validateReceiverExportFlags");
+        }
         WindowSettingsGuideView guide = new WindowSettingsGuideView(activity, "title", "", android.R.layout.simple_list_item_1, new Bundle()) {
             @Override
             public boolean isDeviceSupported() {
