@@ -21,6 +21,7 @@ import androidx.room.RoomDatabase;
 
 import com.google.firebase.FirebaseApp;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletedExceptionally;
@@ -328,7 +329,7 @@ public class CoreUtils implements pc9, ge7, aq9, zn9, gi8, qi9 {
             case 1:
                 return it.x0(iv2.F);
             default:
-                throw new uw9();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -341,7 +342,7 @@ public class CoreUtils implements pc9, ge7, aq9, zn9, gi8, qi9 {
             case 1:
                 return it.x0(hv2.F);
             default:
-                throw new uw9();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
