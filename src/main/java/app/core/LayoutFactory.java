@@ -2,7 +2,9 @@ package app.core;
 
 import java.util.Map;
 
-public interface LayoutFactory extends o82
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+
+public interface LayoutFactory extends IntrinsicMeasureScope
 {
     /**
      * Builds a layout of the given size; the block places the children.
