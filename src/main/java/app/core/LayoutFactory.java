@@ -3,11 +3,12 @@ package app.core;
 import java.util.Map;
 
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 
 public interface LayoutFactory extends IntrinsicMeasureScope
 {
     /**
      * Builds a layout of the given size; the block places the children.
      */
-    pv2 createLayout(int width, int height, Map<p6, Integer> alignmentLines, on1<? super bo3.a, ql5> placementBlock);
+    MeasureResult createLayout(int width, int height, Map<p6, Integer> alignmentLines, on1<? super bo3.a, ql5> placementBlock);
 }
