@@ -1,5 +1,5 @@
 package app.core;
 
-/** A measured child under the name its layout code uses: {@link bo3}, the real Compose Placeable. */
-public abstract class Size extends bo3 {
+/** A measured child under the name its layout code uses: the real Compose {@link androidx.compose.ui.layout.Placeable}. */
+public abstract class Size extends androidx.compose.ui.layout.Placeable {
 }
