@@ -4,7 +4,7 @@ public final class LoadAction extends oe2 implements mn1 {
     /**
      * Starts a load on the given scope and writes its outcome into result.
      */
-    public final no0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final g80 repository;
     public final q13<Boolean> result;
 
@@ -15,7 +15,7 @@ public final class LoadAction extends oe2 implements mn1 {
         return ql5.a;
     }
 
-    public LoadAction(no0 scope, g80 repository, q13<Boolean> result) {
+    public LoadAction(kotlinx.coroutines.CoroutineScope scope, g80 repository, q13<Boolean> result) {
         super(0);
         this.scope = scope;
         this.repository = repository;

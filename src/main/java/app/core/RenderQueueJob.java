@@ -6,7 +6,7 @@ import app.core.d22;
 import app.core.ft0;
 import app.core.h61;
 import app.core.mn1;
-import app.core.no0;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.q25;
 import app.core.ql5;
 import app.core.w44;
@@ -27,7 +27,7 @@ public final class RenderQueueJob extends q25 implements co1 {
 
     @Override
     public final Object t0(Object obj, Object obj2) {
-        return ((RenderQueueJob) (Object) a((no0) obj, (an0) obj2)).l(ql5.a);
+        return ((RenderQueueJob) (Object) a((CoroutineScope) obj, (an0) obj2)).l(ql5.a);
     }
 
     @Override

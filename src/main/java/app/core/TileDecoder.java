@@ -9,7 +9,9 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import java.util.concurrent.LinkedBlockingDeque;
 
-public final class TileDecoder implements no0 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class TileDecoder implements CoroutineScope {
     public final ym0 scopeHolder;
     public final BitmapRegionDecoder decoder;
     public final ParcelableSnapshotMutableState widthState;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hides the bottom sheet: it suspends in the sheet state's {@code a()} until
@@ -17,7 +18,7 @@ public final class pv3 extends q25 implements co1<Object, Object, Object> {
 
     @Override
     public final Object t0(Object obj, Object obj2) {
-        return ((pv3) (Object) a((no0) obj, (an0) obj2)).l(ql5.a);
+        return ((pv3) (Object) a((CoroutineScope) obj, (an0) obj2)).l(ql5.a);
     }
 
     @Override

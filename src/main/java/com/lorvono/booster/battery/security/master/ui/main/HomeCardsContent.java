@@ -6,7 +6,7 @@ import app.core.CleanerAppState;
 import app.core.ag3;
 import app.core.co1;
 import app.core.mn1;
-import app.core.no0;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.oe2;
 import app.core.oh0;
 import o.oh0$b;
@@ -25,10 +25,10 @@ public final class HomeCardsContent extends oe2 implements co1 {
     public final CleanerAppState scope;
     public final q13<ag3<Boolean, String>> stateHolder;
     public final int flags;
-    public final no0 hostScope;
+    public final CoroutineScope hostScope;
     public final DrawerState navigator;
 
-    public HomeCardsContent(String s, HomeViewModel model, CleanerAppState w, q13<ag3<Boolean, String>> q, int i, no0 no, DrawerState q1) {
+    public HomeCardsContent(String s, HomeViewModel model, CleanerAppState w, q13<ag3<Boolean, String>> q, int i, CoroutineScope no, DrawerState q1) {
         super(2);
         title = s;
         viewModel = model;
@@ -62,7 +62,7 @@ public final class HomeCardsContent extends oe2 implements co1 {
             }
             it.G();
             mn1 onProClick = (mn1) rememberedValue;
-            no0 coroutineScope = hostScope;
+            CoroutineScope coroutineScope = hostScope;
             DrawerState navigatorState = navigator;
             // This is created fresh on every pass, not remembered.
             LaunchNavigationAction launchNavigationAction = new LaunchNavigationAction(navigatorState, coroutineScope);

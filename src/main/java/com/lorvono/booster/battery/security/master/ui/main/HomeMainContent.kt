@@ -39,6 +39,6 @@ internal fun HomeMainContent(
         app.core.MutableState.Of(selectedIndex), app.core.MutableState.Of(swipeState),
         app.core.MutableState.Of(navigationDialog), app.core.MutableState.Of(showGuide),
         app.core.MutableState.Of(loadState), appState, viewModel, from,
-        object : app.core.no0 { override val coroutineContext = scope.coroutineContext },
+        object : CoroutineScope { override val coroutineContext = scope.coroutineContext },
     ).invoke(paddingValues, ComposerImpl.of(currentComposer), 0)
 }

@@ -35,7 +35,7 @@ import app.core.i62;
 import app.core.lg2;
 import app.core.lz2;
 import app.core.mg;
-import app.core.no0;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.o6;
 import app.core.oe2;
 import app.core.og0;
@@ -80,7 +80,7 @@ public final class HomeScreen extends oe2 implements co1 {
     public final String title;
     public final q13<ag3<Boolean, String>> nameDialog;
     public final int columns;
-    public final no0 hostScope;
+    public final CoroutineScope hostScope;
     public final DrawerState navigator;
     public final q13<Boolean> isLoading;
     public final q13<Integer> selectedIndex;
@@ -89,7 +89,7 @@ public final class HomeScreen extends oe2 implements co1 {
     public final float bannerHeight;
     public final float emptyStateSpacing;
 
-    public HomeScreen(q13 q, LazyListState em1, HomeViewModel model, CleanerAppState w, MutableTransitionState s1, q13 q1, String s2, q13 q2, int i, no0 no, DrawerState q3, q13 q4, q13 q5, q13 q6, CardActionHandler a1, float f, float f1) {
+    public HomeScreen(q13 q, LazyListState em1, HomeViewModel model, CleanerAppState w, MutableTransitionState s1, q13 q1, String s2, q13 q2, int i, CoroutineScope no, DrawerState q3, q13 q4, q13 q5, q13 q6, CardActionHandler a1, float f, float f1) {
         super(2);
         pendingMessage = q;
         sheetState = em1;

@@ -40,7 +40,7 @@ import app.core.Scaffolds;
 import app.core.ScanVersionCheckCoroutine;
 import app.core.ScreenDensity;
 import app.core.ScreenNavigator;
-import app.core.no0;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import app.core.AppStateTask;
@@ -69,7 +69,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
     public final MutableValueState<SwipeVisibility> dataState;
     public final MutableState2<HomeViewModel.ScanEvent> loadState;
     public final MutableValueState<Pair2<Boolean, String>> sidebarState;
-    public final no0 hostScope;
+    public final CoroutineScope hostScope;
     public final DrawerState density;
 
     @Override
@@ -258,7 +258,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
         }
     }
 
-    public HomeScreenContent(int startPosition, Context context, DrawerState density, SnackbarHostState navState, MutableValueState pageIndex, MutableValueState dataState, MutableValueState sidebarState, MutableState2 exitRequested, MutableState2 loadState, CleanerAppState coroutineScope, HomeViewModel viewModel, String from, no0 hostScope) {
+    public HomeScreenContent(int startPosition, Context context, DrawerState density, SnackbarHostState navState, MutableValueState pageIndex, MutableValueState dataState, MutableValueState sidebarState, MutableState2 exitRequested, MutableState2 loadState, CleanerAppState coroutineScope, HomeViewModel viewModel, String from, CoroutineScope hostScope) {
         super(3);
         this.viewModel = viewModel;
         this.from = from;

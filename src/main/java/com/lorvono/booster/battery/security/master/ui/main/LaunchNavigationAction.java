@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.core.mn1;
-import app.core.no0;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.oe2;
 import androidx.compose.material3.DrawerState;
 import app.core.ql5;
@@ -16,9 +16,9 @@ import app.core.ql5;
  */
 public final class LaunchNavigationAction extends oe2 implements mn1 {
     public final DrawerState navigator;
-    public final no0 scope;
+    public final CoroutineScope scope;
 
-    public LaunchNavigationAction(DrawerState q, no0 no) {
+    public LaunchNavigationAction(DrawerState q, CoroutineScope no) {
         super(0);
         this.scope = no;
         navigator = q;
