@@ -8,7 +8,7 @@ public interface MutableState<T> extends androidx.compose.runtime.MutableState<T
 
     /** A real state under every name the program reads states by. */
     @SuppressWarnings("unchecked")
-    final class Of<T> implements State<T>, q13<T>, MutableState2<T>, MutableValueState<T>, tx4<T>, ComposeState<T>, MutableValue<T> {
+    final class Of<T> implements State<T>, q13<T>, MutableState2<T>, MutableValueState<T>, androidx.compose.runtime.State<T>, ComposeState<T>, MutableValue<T> {
         public final androidx.compose.runtime.State<T> real;
 
         public Of(androidx.compose.runtime.State<T> real) {

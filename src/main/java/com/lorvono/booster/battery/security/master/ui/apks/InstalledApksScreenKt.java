@@ -115,7 +115,7 @@ import app.core.PaddingSpec;
 import app.core.tg2;
 import app.core.Typography;
 import app.core.tr4;
-import app.core.tx4;
+import androidx.compose.runtime.State;
 import app.core.ty4;
 import app.core.TypographyLocals;
 import app.core.uw;

@@ -21,7 +21,7 @@ import app.core.rg0;
 import app.core.rh2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.core.tx4;
+import androidx.compose.runtime.State;
 import app.core.v51;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,18 +36,18 @@ public final class AnimatedCardsSection extends oe2 implements eo1 {
     public final LazyListState sheetState;
     public final q13<Integer> selectedIndex;
     public final CollapsingHeaderState uiState;
-    public final tx4<List<CardItem<?>>> cards;
+    public final State<List<CardItem<?>>> cards;
     public final on1<CardAction, ql5> onCardAction;
 
     public AnimatedCardsSection(HomeViewModel model, LazyListState em, q13<Integer> q, CollapsingHeaderState db,
-                         tx4<? extends List<? extends CardItem<?>>> tx,
+                         State<? extends List<? extends CardItem<?>>> tx,
                          on1<? super CardAction, ql5> on) {
         super(3);
         viewModel = model;
         sheetState = em;
         selectedIndex = q;
         uiState = db;
-        this.cards = (tx4<List<CardItem<?>>>) (tx4) tx;
+        this.cards = (State<List<CardItem<?>>>) (State) tx;
         this.onCardAction = (on1<CardAction, ql5>) on;
     }
 
@@ -64,7 +64,7 @@ public final class AnimatedCardsSection extends oe2 implements eo1 {
         LazyListState em = sheetState;
         q13<Integer> q1 = selectedIndex;
         CollapsingHeaderState headerState = uiState;
-        tx4 cardsState = cards;
+        State cardsState = cards;
         on1<CardAction, ql5> on = onCardAction;
         // Changing any of these four keys rebuilds the list builder; the sheet state is not one of
         // the keys.

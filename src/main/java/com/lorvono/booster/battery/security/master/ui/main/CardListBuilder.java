@@ -16,7 +16,7 @@ import app.core.on1;
 import app.core.q13;
 import app.core.ql5;
 import app.core.re0;
-import app.core.tx4;
+import androidx.compose.runtime.State;
 
 /**
  * Builds the lazy card list from current state values; it is handed over as the item-provider
@@ -26,14 +26,14 @@ public final class CardListBuilder extends oe2 implements on1 {
     public final CollapsingHeaderState uiState;
     public final on1<CardAction, ql5> onCardAction;
     public final q13<Integer> cardSpacing;
-    public final tx4<List<CardItem<?>>> cards;
+    public final State<List<CardItem<?>>> cards;
 
-    public CardListBuilder(CollapsingHeaderState db, on1<? super CardAction, ql5> on, q13<Integer> q, tx4<? extends List<? extends CardItem<?>>> tx) {
+    public CardListBuilder(CollapsingHeaderState db, on1<? super CardAction, ql5> on, q13<Integer> q, State<? extends List<? extends CardItem<?>>> tx) {
         super(1);
         uiState = db;
         this.onCardAction = (on1<CardAction, ql5>) on;
         cardSpacing = q;
-        this.cards = (tx4<List<CardItem<?>>>) (tx4) tx;
+        this.cards = (State<List<CardItem<?>>>) (State) tx;
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.core.cb
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import app.core.q13
-import app.core.tx4
+import androidx.compose.runtime.State
 import androidx.compose.material3.SnackbarHostState as zs4
 import kotlinx.coroutines.launch
 
@@ -23,7 +23,7 @@ suspend fun CleanActionHandler(
     scope: CleanerAppState,
     source: String,
     viewModel: HomeViewModel,
-    snackbarVisible: tx4<Boolean>,
+    snackbarVisible: State<Boolean>,
     selectionState: q13<ag3<Boolean, IDeleteData?>>,
     cleaner: zs4,
     fromSource: Context

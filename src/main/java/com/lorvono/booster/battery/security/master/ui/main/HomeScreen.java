@@ -57,7 +57,7 @@ import app.core.s82;
 import app.core.t30;
 import o.tg2$a;
 import app.core.tr4;
-import app.core.tx4;
+import androidx.compose.runtime.State;
 import app.core.ty4;
 import app.core.uw;
 import app.core.v51;
@@ -71,12 +71,12 @@ import kotlin.coroutines.Continuation;
  * status bar color, and the loading and empty states.
  */
 public final class HomeScreen extends oe2 implements co1 {
-    public final tx4<kotlin.Pair<String, String>> pendingMessage;
+    public final State<kotlin.Pair<String, String>> pendingMessage;
     public final LazyListState sheetState;
     public final HomeViewModel viewModel;
     public final CleanerAppState scope;
     public final MutableTransitionState<Boolean> refreshing;
-    public final tx4<HomeViewModel.LoadState> loadState;
+    public final State<HomeViewModel.LoadState> loadState;
     public final String title;
     public final q13<ag3<Boolean, String>> nameDialog;
     public final int columns;
@@ -84,7 +84,7 @@ public final class HomeScreen extends oe2 implements co1 {
     public final DrawerState navigator;
     public final q13<Boolean> isLoading;
     public final q13<Integer> selectedIndex;
-    public final tx4<List<CardItem<?>>> cards;
+    public final State<List<CardItem<?>>> cards;
     public final on1<CardAction, ql5> onCardAction;
     public final float bannerHeight;
     public final float emptyStateSpacing;
@@ -120,7 +120,7 @@ public final class HomeScreen extends oe2 implements co1 {
             // The header state is sized from a view-configuration value, truncated to an int.
             CollapsingHeaderState db = CollapsingHeaderKt.rememberCollapsingHeaderState((int) ((xr5) it.A(compositionLocalId)).getTouchSlop(), it, 0);
             it.e(280792865);
-            tx4<kotlin.Pair<String, String>> q1 = pendingMessage;
+            State<kotlin.Pair<String, String>> q1 = pendingMessage;
             // Only the exact "intent_clean_normal_junk" first value triggers the reset, the
             // intent-extra handling and the app-state task.
             boolean isCleanIntent = s82.c(q1.getValue().getFirst(), "intent_clean_normal_junk");
@@ -164,7 +164,7 @@ public final class HomeScreen extends oe2 implements co1 {
                 it.C(rememberedValue2);
             }
             it.G();
-            boolean hideBanner = ((Boolean) ((tx4) rememberedValue2).getValue()).booleanValue();
+            boolean hideBanner = ((Boolean) ((State) rememberedValue2).getValue()).booleanValue();
             MutableTransitionState<Boolean> state = refreshing;
             // The banner is hidden once the header has scrolled past the banner height.
             state.setTargetState(hideBanner);

@@ -33,7 +33,7 @@ import app.core.NullaryFunction;
 import app.core.ComposeHelpers;
 import app.core.Pair2;
 import app.core.q13;
-import app.core.tx4;
+import androidx.compose.runtime.State;
 import app.core.BannerItem;
 import app.core.SwipeVisibility;
 import app.core.Scaffolds;
@@ -189,7 +189,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
             List junkItems = (List) junkItemsState.getValue();
             int fromFlags = changedFlags & 0x70;
             ReportListKt.RememberListExposureState(listState, source, junkItems, composer, fromFlags | 0x200);
-            EffectHelper.launchedEffect(HomeScreenKt.unwrapBoolean(exitState), (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> CleanActionHandlerKt.CleanActionHandler(coroutineScope, from, viewModel, (tx4) exitRequested, (q13) previousCleanResult, navState, context, (kotlin.coroutines.Continuation) c), composer);
+            EffectHelper.launchedEffect(HomeScreenKt.unwrapBoolean(exitState), (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> CleanActionHandlerKt.CleanActionHandler(coroutineScope, from, viewModel, (State) exitRequested, (q13) previousCleanResult, navState, context, (kotlin.coroutines.Continuation) c), composer);
             composer.startReplaceableGroup(-573331183);
             boolean isShowingDialog = (Boolean) ((Pair2) previousCleanResult.getValue()).first;
             CleanerAppState appState = coroutineScope;

@@ -34,7 +34,7 @@ import app.core.re0;
 import app.core.rg0;
 import app.core.t30;
 import o.tg2$a;
-import app.core.tx4;
+import androidx.compose.runtime.State;
 import app.core.uw;
 import app.core.xr5;
 import app.core.yw0;
@@ -48,17 +48,17 @@ public final class HomeScreenContent2 extends oe2 implements co1 {
     public final LazyListState sheetState;
     public final q13<Integer> selectedIndex;
     public final CollapsingHeaderState uiState;
-    public final tx4<List<CardItem<?>>> cards;
+    public final State<List<CardItem<?>>> cards;
     public final on1<CardAction, ql5> onCardAction;
 
-    public HomeScreenContent2(q13<Boolean> q1, HomeViewModel model, LazyListState em1, q13<Integer> q2, CollapsingHeaderState db, tx4<? extends List<? extends CardItem<?>>> tx, on1<? super CardAction, ql5> on) {
+    public HomeScreenContent2(q13<Boolean> q1, HomeViewModel model, LazyListState em1, q13<Integer> q2, CollapsingHeaderState db, State<? extends List<? extends CardItem<?>>> tx, on1<? super CardAction, ql5> on) {
         super(2);
         isLoading = q1;
         viewModel = model;
         sheetState = em1;
         selectedIndex = q2;
         uiState = db;
-        cards = (tx4<List<CardItem<?>>>) (tx4) tx;
+        cards = (State<List<CardItem<?>>>) (State) tx;
         onCardAction = (on1<CardAction, ql5>) on;
     }
 
@@ -73,7 +73,7 @@ public final class HomeScreenContent2 extends oe2 implements co1 {
             LazyListState em1 = sheetState;
             q13<Integer> q2 = selectedIndex;
             CollapsingHeaderState headerState = uiState;
-            tx4 cardsState = cards;
+            State cardsState = cards;
             on1<CardAction, ql5> on = onCardAction;
             it.e(733328855);
             lz2.a modifier = lz2.a.F;

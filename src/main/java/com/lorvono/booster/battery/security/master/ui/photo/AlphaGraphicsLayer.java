@@ -6,14 +6,14 @@ import app.core.oe2;
 import app.core.on1;
 import app.core.ql5;
 import app.core.s82;
-import app.core.tx4;
+import androidx.compose.runtime.State;
 
 /**
  * Applies the current animated value of the held state to the graphics layer each time the layer
  * block runs.
  */
 public final class AlphaGraphicsLayer extends oe2 implements on1<ns1, ql5> {
-    public final tx4<Float> alpha;
+    public final State<Float> alpha;
 
     public AlphaGraphicsLayer (ih5.d state) {
         super(1);

@@ -83,7 +83,7 @@ import app.core.te3;
 import app.core.tg2;
 import app.core.tr4;
 import app.core.tw;
-import app.core.tx4;
+import androidx.compose.runtime.State;
 import app.core.uh2;
 import app.core.uw;
 import app.core.v51;
@@ -127,11 +127,11 @@ public final class PhotoScanScreenKt {
         }
         oh0.b marker = oh0.a_4;
         c71 emptyList = c71.F;
-        tx4 photosState = jg1.c(viewModel.photos, emptyList, screenComposer, 56);
+        State photosState = jg1.c(viewModel.photos, emptyList, screenComposer, 56);
         Boolean falseValue = Boolean.FALSE;
-        tx4 completedState = jg1.c(viewModel.completed, falseValue, screenComposer, 56);
-        tx4 processingState = jg1.c(viewModel.processing, falseValue, screenComposer, 56);
-        tx4 scannedPhotosState = jg1.c(viewModel.scannedPhotos, emptyList, screenComposer, 56);
+        State completedState = jg1.c(viewModel.completed, falseValue, screenComposer, 56);
+        State processingState = jg1.c(viewModel.processing, falseValue, screenComposer, 56);
+        State scannedPhotosState = jg1.c(viewModel.scannedPhotos, emptyList, screenComposer, 56);
         screenComposer.e(-492369756);
         Object snackbarSlot = screenComposer.e0();
         Object empty = rg0.a.a;
@@ -448,8 +448,8 @@ public final class PhotoScanScreenKt {
                     boolean emptyResult = scannedEmpty;
                     mn1<ql5> popUpToHome = onPopUpToHome;
                     mn1<ql5> back = (mn1) screenBackAction;
-                    tx4<Boolean> processing = (tx4) processingState;
-                    tx4<Boolean> completed = (tx4) completedState;
+                    State<Boolean> processing = (State) processingState;
+                    State<Boolean> completed = (State) completedState;
                     bodyComposer.e(-483455358);
                     ov2 measurePolicy = nc0.a(lm.c, ((o6.a) null).m, bodyComposer);
                     bodyComposer.e(-1323940314);
@@ -492,7 +492,7 @@ public final class PhotoScanScreenKt {
                     float gap = 8;
                     lm.h horizontalArrangement = lm.g(gap);
                     lm.h verticalArrangement = lm.g(gap);
-                    tx4<List<PhotoInfo>> photoList = (tx4) photosState;
+                    State<List<PhotoInfo>> photoList = (State) photosState;
                     q13<Boolean> requested = cleanRequested;
                     uh2.a(columns, weight, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, new PhotoGridContent(photoList, scanViewModel, requested), bodyComposer, 1772544, 404);
                     q13<ag3<Boolean, Integer>> selection = pendingSelectionRef;

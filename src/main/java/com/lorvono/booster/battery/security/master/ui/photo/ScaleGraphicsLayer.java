@@ -6,14 +6,14 @@ import app.core.oe2;
 import app.core.on1;
 import app.core.ql5;
 import app.core.s82;
-import app.core.tx4;
+import androidx.compose.runtime.State;
 
 /**
  * Applies the current animated value of the held state to the graphics layer on every layer
  * update, so the layer follows the animation frame by frame.
  */
 public final class ScaleGraphicsLayer extends oe2 implements on1<ns1, ql5> {
-    public final tx4<Float> scale;
+    public final State<Float> scale;
 
     public ScaleGraphicsLayer (ih5.d state) {
         super(1);
