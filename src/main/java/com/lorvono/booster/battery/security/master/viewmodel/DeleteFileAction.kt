@@ -68,7 +68,8 @@ class DeleteFileAction(
   }
   // 清空删除来源
   model.lastGroupKey = ""
-  // 触发删除数据对 App 内数据结构的刷新与更新逻辑; photos whose delete failed stay listed
+  // 触发删除数据对 App 内数据结构的刷新与更新逻辑
+  // Photos whose delete failed (-1) stay in the app's data.
   PhotoRepository.launchTask(RemovePhotosTask(model.photoRepository, cleanList - list2.toSet()))
 
  }

@@ -126,7 +126,7 @@ class MainActivity : Hilt_MainActivity() {
             }
             val cleanApplication = CleanerApplication.application
             // The receiver is registered on the application context, so it outlives this activity;
-            // nothing here unregisters it.
+            // it is registered once a process, and nothing here unregisters it.
             if (cleanReceiver == null) {
                 cleanReceiver = CleanReceiver()
                 cleanApplication.registerReceiver(cleanReceiver, filter)
