@@ -16,12 +16,17 @@ public abstract class AppOpenFullScreenContentCallbackStub extends RemoteStub im
     @Override
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
 
-        // Case 1 has no body and falls through to case 2, so it gets the same reply.
+        // Codes: 1 dismissed, 2 showed, 3 failed to show, 4 clicked, 5 impression, as the proxy
+        // sends them.
         switch (i) {
             case 1: {
+                onAdDismissed();
+                parcel2.writeNoException();
+                return true;
             }
 
             case 2: {
+                onAdShowed();
                 parcel2.writeNoException();
                 return true;
             }
@@ -30,10 +35,15 @@ public abstract class AppOpenFullScreenContentCallbackStub extends RemoteStub im
                 // reply is written.
                 zze error = (zze) ParcelUtils.readParcelable(parcel, zze.CREATOR);
                 ParcelUtils.enforceNoDataAvail(parcel);
+                onAdFailedToShow(error);
                 parcel2.writeNoException();
                 return true;
             case 4:
+                onAdClicked();
+                parcel2.writeNoException();
+                return true;
             case 5: {
+                onAdImpression();
                 parcel2.writeNoException();
                 return true;
             }
