@@ -104,9 +104,10 @@ public class CommonHelpers implements Mappable, Releasable, PropertiesProvider, 
     }
 
     /**
-     * Flag bits: 4 forces config 0, 8 turns on alpha, and 16 selects the default color space.
+     * Flag bits: 4 forces config 0, 8 turns on alpha, and 16 selects the default color space in
+     * place of the given one.
      */
-    public static ImageBitmap createBitmap2(int width, int height, int config, int flags) {
+    public static ImageBitmap createBitmap2(int width, int height, int config, ColorSpace colorSpace, int flags) {
         ColorSpace colorSpaces;
         int bitmapConfig;
         if ((flags & 4) != 0) {
@@ -118,7 +119,7 @@ public class CommonHelpers implements Mappable, Releasable, PropertiesProvider, 
         if ((flags & 16) != 0) {
             colorSpaces = ColorSpaces.DEFAULT;
         } else {
-            colorSpaces = null;
+            colorSpaces = colorSpace;
         }
         Intrinsics.checkNotNullParameter(colorSpaces, "colorSpace");
         Bitmap.Config bitmapConfig2 = ImageBitmapConfig_androidKt.bitmapConfig(bitmapConfig);
