@@ -45,7 +45,7 @@ public final class ItemListRenderer2 extends LambdaBase implements ComposableFun
             MeasurePolicy ov = ColumnLayout.columnPolicy(Arrangement.DEFAULT, ((AlignmentValues.Defaults) null).horizontal, rg);
             rg.startGroup(-1323940314);
             ViewConfiguration2 dg1 = (ViewConfiguration2) rg.consumeProvider(CompositionLocal.LocalViewConfiguration);
-            Density ov1 = (Density) rg.consumeProvider(CompositionLocal.LocalLayoutDirection);
+            Density ov1 = (Density) rg.consumeProvider(CompositionLocal.LocalDensity);
             SavedStateRegistry xr = (SavedStateRegistry) rg.consumeProvider(CompositionLocal.LocalFocus);
             LayoutNodeFactory.COMPANION.getClass();
             ConstructorFactory factory = LayoutNodeFactory.Setters.constructor;
@@ -55,7 +55,7 @@ public final class ItemListRenderer2 extends LambdaBase implements ComposableFun
                 LazyFactory.reportInvalidApplier();
                 throw null;
             }
-            rg.endNode();
+            rg.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // kept.
             if (rg.getInserting()) {
