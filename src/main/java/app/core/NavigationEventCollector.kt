@@ -13,10 +13,10 @@ class NavigationEventCollector(private val webView: WebView) :
         when (value) {
             is WebViewNavigator.NavigationEvent.LoadData -> {
                 webView.loadDataWithBaseURL(
-                    null,
-                    null,
-                    null,
-                    null,
+                    value.baseUrl,
+                    value.data,
+                    value.mimeType,
+                    value.encoding,
                     null
                 )
             }
