@@ -51,7 +51,7 @@ public interface UnusedAppRestrictionsService extends IInterface {
                     // is accepted and does nothing, but still returns true.
                     if (callback != null) {
                         // The concrete stub forwards the request to its enclosing service.
-                        ((UnusedAppRestrictionsBackportService$a) this).this$0.a();
+                        ((UnusedAppRestrictionsBackportService$a) this).this$0.a(callback);
                         return true;
                     }
                     return true;
