@@ -105,7 +105,6 @@ public final class ToolbarSettingsContent extends LambdaBase implements Function
             } else {
                 composer.useNode();
             }
-            composer.endNode();
 
             ComposerSetters.set(composer, measurePolicy, ComposeNode.Companion.SetMeasurePolicy);
             ComposerSetters.set(composer, density, ComposeNode.Companion.SetDensity);
@@ -154,7 +153,9 @@ public final class ToolbarSettingsContent extends LambdaBase implements Function
 
             ExpandableIconKt.invoke((Function0) onClick, buttonModifier, false, null, null, null, null, null, null, ButtonContents.DEFAULT, composer, 805306368, 508);
 
-            // Closes the group opened for the column.
+            // Closes the column's node after its properties and children, then the group opened for
+            // the column.
+            composer.endNode();
             GroupEndHelper.endRestartGroup(composer);
 
 
