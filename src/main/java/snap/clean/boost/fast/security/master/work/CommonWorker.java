@@ -56,9 +56,10 @@ public abstract class CommonWorker extends Worker {
 
             setIsRunning(false);
 
-            // Only the app-cache and overall scans are checked here, so a running rule scan does
-            // not hold back onWorkFinished.
-            isWorking = AppCacheScanWorker.isScanning || OverallScanWorker.isScanning;
+            // The app-cache, overall and rule scans are checked here, so onWorkFinished waits until
+            // none of them is running.
+            isWorking = AppCacheScanWorker.isScanning || OverallScanWorker.isScanning
+                    || JunkRuleScanWorker.access$isScanning$cp();
 
             if (!isWorking) {
                 DefaultDecoder.isWorking = false;
