@@ -26,52 +26,50 @@ public final class SpecialItemDaoWrapper implements SpecialItemDao {
 
     @Override // com.lorvono.booster.battery.security.master.data.dao.SpecialItemDao
     public final void clearTable() {
-        callCount.incrementAndGet();
-        // Counted before delegating, so a call that throws still counts.
+        // Counted once the write is done, so a size read while it runs is not cached under the new
+        // count.
         this.dao.clearTable();
+        callCount.incrementAndGet();
     }
 
     @Override // com.lorvono.booster.battery.security.master.data.dao.SpecialItemDao
     public final void delete(SpecialItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        callCount.incrementAndGet();
         this.dao.delete(item);
+        callCount.incrementAndGet();
     }
 
     @Override // com.lorvono.booster.battery.security.master.data.dao.SpecialItemDao
     public final Completable deleteAsync(SpecialItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        callCount.incrementAndGet();
-        // Counted when the Completable is created, not when it runs or finishes.
-        return this.dao.deleteAsync(item);
+        // Counted when the Completable has run, not when it is created.
+        return countedWhenRun(this.dao.deleteAsync(item));
     }
 
     @Override // com.lorvono.booster.battery.security.master.data.dao.SpecialItemDao
     public final void deleteByPath(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
-        callCount.incrementAndGet();
         this.dao.deleteByPath(path);
+        callCount.incrementAndGet();
     }
 
     @Override // com.lorvono.booster.battery.security.master.data.dao.SpecialItemDao
     public final Completable deleteByPathAsync(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
-        callCount.incrementAndGet();
-        return this.dao.deleteByPathAsync(path);
+        return countedWhenRun(this.dao.deleteByPathAsync(path));
     }
 
     @Override // com.lorvono.booster.battery.security.master.data.dao.SpecialItemDao
     public final Completable deleteByTypeAsync(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        callCount.incrementAndGet();
-        return this.dao.deleteByTypeAsync(type);
+        return countedWhenRun(this.dao.deleteByTypeAsync(type));
     }
 
     @Override // com.lorvono.booster.battery.security.master.data.dao.SpecialItemDao
     public final void deleteByTypeSync(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        callCount.incrementAndGet();
         this.dao.deleteByTypeSync(type);
+        callCount.incrementAndGet();
     }
 
     @Override // com.lorvono.booster.battery.security.master.data.dao.SpecialItemDao
@@ -120,8 +118,8 @@ public final class SpecialItemDaoWrapper implements SpecialItemDao {
     @Override // com.lorvono.booster.battery.security.master.data.dao.SpecialItemDao
     public final void insertList(List<SpecialItem> list) {
         Intrinsics.checkNotNullParameter(list, "items");
-        callCount.incrementAndGet();
         this.dao.insertList(list);
+        callCount.incrementAndGet();
     }
 
     @Override // com.lorvono.booster.battery.security.master.data.dao.SpecialItemDao
@@ -134,7 +132,14 @@ public final class SpecialItemDaoWrapper implements SpecialItemDao {
     @Override // com.lorvono.booster.battery.security.master.data.dao.SpecialItemDao
     public final Completable insertAsync(SpecialItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        callCount.incrementAndGet();
-        return this.dao.insertAsync(item);
+        return countedWhenRun(this.dao.insertAsync(item));
+    }
+
+    private static Completable countedWhenRun(Completable write) {
+        return new Completable(() -> {
+            Object result = write.callable.call();
+            callCount.incrementAndGet();
+            return result;
+        });
     }
 }
