@@ -141,9 +141,8 @@ public final class DyButton extends ConstraintLayout {
         // after.
         this.updateState(ta.getInteger(8, 1), 15, false);
         this.defaultFillColor = ta.getColor(1, -16777216);
-        // Index 0 is also read as a pixel size above. Here the same index is read as a shape
-        // resource id.
-        ShapeAppearanceModel shapeModel = ShapeAppearanceModel.builder(context, ta.getResourceId(0, 2131886436), 0).build();
+        // Index 2 is buttonShapeAppearance, the shape style's resource id.
+        ShapeAppearanceModel shapeModel = ShapeAppearanceModel.builder(context, ta.getResourceId(2, 2131886436), 0).build();
         this.updateState(ta.getInteger(6, 16), 240, false);
         this.strokeWidth = ta.getDimensionPixelSize(4, 0);
         this.updateState(ta.getInteger(7, 256), 3840, false);
