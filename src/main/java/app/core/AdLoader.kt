@@ -60,6 +60,7 @@ class AdLoader(
                                 "",
                                 "guide",
                                 "fake_id_larkplayer",
+                                null,
                                 "fake_request",
                                 0L,
                                 3

@@ -13,18 +13,14 @@ public final class AdRequest {
     public final long requestTimestamp;
     public Long fillTimestamp;
 
-    public AdRequest(String adPos, String adPlacementId, String adProvider, String requestType, long requestTimestamp, int defaultsMask) {
+    public AdRequest(String adPos, String adPlacementId, String adProvider, String adForm, String requestType, long requestTimestamp, int defaultsMask) {
         // Bit 1 of defaultsMask discards the passed adPos and substitutes the popup default.
         if ((defaultsMask & 1) != 0) {
             adPos = "free_delete_reward_popup";
         }
-        String adForm;
-        // adForm is never taken from an argument: bit 2 yields "reward" and otherwise it is null,
-        // which the check below rejects.
+        // Bit 2 of defaultsMask discards the passed adForm and substitutes "reward".
         if ((defaultsMask & 2) != 0) {
             adForm = "reward";
-        } else {
-            adForm = null;
         }
         // A null adPos, adForm or adPlacementId fails here, so every instance has those three set.
         Intrinsics.checkNotNullParameter(adPos, "adPos");
