@@ -21,9 +21,9 @@ public final class AdRequestBuilder2 {
     @Deprecated
     public final AdRequestSnapshot buildRequest() {
         AdRequestConfig requestConfig = this.contentResolverHolder.getRequestConfig();
-        zzl request = requestConfig.request;
-        String pattern = requestConfig.adUnit;
-        zzw options = requestConfig.options;
+        zzl request = requestConfig.adInfo;
+        String pattern = requestConfig.pattern;
+        zzw options = requestConfig.adCapabilities;
         TaggedConfig tagged = (TaggedConfig) this.adConfig;
         zzfaq response = tagged.response;
         int version = new VersionInfo(response.F).resolve().version;
