@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class DependencyCycleException extends BaseRuntimeException {
 
-    public final List<Dependency<?>> dependencies;
+    public final List<Dependency> dependencies;
 
     public DependencyCycleException(ArrayList dependencyList) {
         // The message lists the dependencies in the given order, so the cycle path shows when
