@@ -16,7 +16,7 @@ public final class MediationLoadCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void onLoadSuccess(AdErrorInfo adError) {
+    public final void onLoadFailure(AdErrorInfo adError) {
         AdapterListener target = this.listener;
 
         try {
