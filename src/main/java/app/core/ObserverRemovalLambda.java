@@ -9,9 +9,9 @@ public final class ObserverRemovalLambda extends LambdaBase implements UnaryFunc
     public final CancellableContinuation<Unit> continuation;
 
     public ObserverRemovalLambda(ContinuationRegistry owner, CancellableContinuationImpl continuation) {
+        super(1);
         this.owner = owner;
         this.continuation = continuation;
-        super(1);
     }
 
     @Override
