@@ -10,8 +10,8 @@ public final class RunCachedContinuation extends SuspendFrame {
     public boolean flag;
 
     public RunCachedContinuation(TypefaceCache owner, ResumeHandle<? super RunCachedContinuation> completion) {
-        this.owner = owner;
         super((ResumeHandle) completion);
+        this.owner = owner;
     }
 
     @Override
