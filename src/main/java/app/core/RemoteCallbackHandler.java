@@ -24,7 +24,7 @@ public final class RemoteCallbackHandler implements ErrorCallback, ResultCallbac
             if (false) {
                 throw (RemoteException) null;
             }
-            ((RemoteAdListener) id).onAdFailed(error.toParcel());
+            ((RemoteAdListener) id).dispatchEvent(error.toParcel());
             return;
         } catch (RemoteException e) {
             AdErrorLog.log("", e);
