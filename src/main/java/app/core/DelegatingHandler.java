@@ -1,6 +1,7 @@
 package app.core;
 
-import kotlin.coroutines.Continuation;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
